@@ -1,0 +1,4 @@
+package com.aliyun.aio.keep;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package com.aliyun.auikits.aiagent;
+
+/**
+ * Holds no members.
+ */
+public final class ARTCAIChatReservedC {
+}

@@ -1,0 +1,4 @@
+package com.aliyun.im;
+
+public final class R {
+}

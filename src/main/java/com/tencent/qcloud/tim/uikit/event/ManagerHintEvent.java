@@ -1,0 +1,9 @@
+package com.tencent.qcloud.tim.uikit.event;
+
+import java.io.Serializable;
+
+/**
+ * Marker event with no payload; its type alone is the signal.
+ */
+public class ManagerHintEvent implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.tordevia.evidence.activity;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class ActivityPlaceholder { }

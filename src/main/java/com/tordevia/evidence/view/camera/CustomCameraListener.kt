@@ -1,0 +1,101 @@
+package com.tordevia.evidence.view.camera
+
+import android.graphics.BitmapFactory
+import android.graphics.PointF
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.bellavex.evidence.databinding.ActivityTakeProofBinding
+import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.VideoResult
+
+class CustomCameraListener(val activity: FragmentActivity, val binding: ActivityTakeProofBinding,
+                           val mPathList: String, val statusListener: CameraStatusListener): CameraListener() {
+    val handler: Handler = Handler(Looper.getMainLooper())
+    private var recordSeconds: Int = 0
+    private var durationText = ""
+    /**
+     * Every second, re-posts itself, counts one second and reports it.
+     */
+    private val timerTask: Runnable = object : Runnable {
+        override fun run() {
+            if (handler != null) {
+                handler!!.postDelayed(this, 1000)
+                recordSeconds++
+                durationText = TimeUtils.getStringTwoTime(recordSeconds)
+                statusListener.onRecordSecondsChanged(recordSeconds)
+                statusListener.onRecordTimeChanged(durationText)
+                //录制满一小时后停止录像
+                if (recordSeconds >= 3600)
+                    binding.camera.stopVideo()
+            }
+        }
+    }
+
+    override fun onCameraError(exception: CameraException) {
+        super.onCameraError(exception)
+    }
+    override fun onCameraOpened(options: CameraOptions) {
+    }
+
+    override fun f(
+        newValue: Float,
+        bounds: FloatArray,
+        fingers: Array<PointF>?
+    ) {
+        super.f(newValue, bounds, fingers)
+    }
+
+    override fun onPictureTaken(result: PictureResult) {
+        super.onPictureTaken(result)
+        // Frames taken while recording video are not saved as photos.
+        if (binding.camera.isTakingVideo)
+            return
+        val bitmap = BitmapFactory.decodeByteArray(result.a(), 0, result.a().size)
+        //执行旋转和翻转
+        var imageBitmap = ImageUtils.rotateBitmap(bitmap, 0, false, true)
+        // File name is the current time in milliseconds, e.g. "/1700000000000.jpg", appended to
+        // mPathList.
+        val path = "/" + System.currentTimeMillis() + ".jpg"
+        //保存图片
+        val success = ImageUtils.saveBitmap(imageBitmap, mPathList + path)
+        activity.runOnUiThread {
+            if (success) {
+                // Type 1 is a photo; type 2 is a video.
+                statusListener.onResult(true, mPathList + path, 1)
+            } else {
+                statusListener.onResult(false, "", 1)
+            }
+        }
+    }
+
+    override fun k() {
+        super.k()
+        // The first tick comes one second after recording starts.
+        handler.postDelayed(timerTask, 1000)
+        statusListener.onRecordingChanged(true)
+    }
+
+    override fun j() {
+        super.j()
+        // Stops the timer; recordSeconds is not reset, so a later recording keeps counting from
+        // it.
+        handler!!.removeCallbacks(timerTask)
+    }
+
+    override fun m(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+        super.m(newValue, bounds, fingers)
+    }
+
+    override fun onVideoTaken(result: VideoResult) {
+        super.onVideoTaken(result)
+        // Sends the saved video path as a string with type 2.
+        val videoPath = result.e().toString()
+        //返回视频保存路径
+        statusListener.onResult(true, videoPath, 2)
+        statusListener.onRecordingChanged(false)
+    }
+}

@@ -1,0 +1,10 @@
+package com.tordevia.goods.contract
+
+/**
+ * Returns the same layout id for any item and position.
+ */
+class FbwDownLoadContractActivityInitViewsLambdaInlinedAddTypeClosure3x1(private val layout: Int) :
+    Function2<Any, Int, Int> {
+
+    override fun invoke(p1: Any, p2: Int): Int = layout
+}

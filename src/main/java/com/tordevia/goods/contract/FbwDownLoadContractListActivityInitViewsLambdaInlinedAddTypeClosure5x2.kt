@@ -1,0 +1,10 @@
+package com.tordevia.goods.contract
+
+class FbwDownLoadContractListActivityInitViewsLambdaInlinedAddTypeClosure5x2(
+    private val layout: Int,
+) : (Any, Int) -> Int {
+    /**
+     * Returns the captured layout id regardless of the item or its position.
+     */
+    override fun invoke(p1: Any, p2: Int): Int = layout
+}

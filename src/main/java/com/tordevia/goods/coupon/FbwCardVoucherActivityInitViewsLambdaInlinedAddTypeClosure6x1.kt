@@ -1,0 +1,8 @@
+package com.tordevia.goods.coupon
+
+/**
+ * Returns the same layout for every item and position, whatever the receiver.
+ */
+class FbwCardVoucherActivityInitViewsLambdaInlinedAddTypeClosure6x1(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(receiver: Any, position: Int): Int = layout
+}

@@ -1,0 +1,134 @@
+package com.tordevia.goods.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordevia.goods.R;
+
+/**
+ * Plain view holder for the voucher layout; there are no data expressions, so binding only clears
+ * the dirty flag.
+ */
+public class ItemFbwCardVoucherBindingImpl extends ItemFbwCardVoucherBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root, slots 1 to 21
+        // come from this table.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutTitle, 1);
+        sViewsWithIds.put(R.id.tvTypeName, 2);
+        sViewsWithIds.put(R.id.ctlContent, 3);
+        sViewsWithIds.put(R.id.cltTop, 4);
+        sViewsWithIds.put(R.id.layoutImg, 5);
+        // The layout_amount, iv_use, view_space and view_line ids use underscores, while the
+        // fields use camel case.
+        sViewsWithIds.put(R.id.layout_amount, 6);
+        sViewsWithIds.put(R.id.tvCouponPrice, 7);
+        sViewsWithIds.put(R.id.tvUserPrice, 8);
+        sViewsWithIds.put(R.id.ivDesc, 9);
+        sViewsWithIds.put(R.id.tvCouponName, 10);
+        sViewsWithIds.put(R.id.tvEndTime, 11);
+        sViewsWithIds.put(R.id.layoutUserShow, 12);
+        sViewsWithIds.put(R.id.tvUserShow, 13);
+        sViewsWithIds.put(R.id.ivShow, 14);
+        sViewsWithIds.put(R.id.iv_use, 15);
+        sViewsWithIds.put(R.id.layoutEnd, 16);
+        sViewsWithIds.put(R.id.rtvUse, 17);
+        sViewsWithIds.put(R.id.view_space, 18);
+        sViewsWithIds.put(R.id.tvGive, 19);
+        sViewsWithIds.put(R.id.tvUseInfo, 20);
+        sViewsWithIds.put(R.id.view_line, 21);
+    }
+    /**
+     * All bits set at start, so hasPendingBindings is true until the first executeBindings.
+     */
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemFbwCardVoucherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Twenty-two slots: root at 0 plus the twenty-one ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private ItemFbwCardVoucherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.tordevia.uilib.icfont.IconFontTextView) bindings[9]
+            , (com.tordevia.uilib.icfont.IconFontTextView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[12]
+            , (com.aries.ui.view.radius.RadiusTextView) bindings[17]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[13]
+            , (android.view.View) bindings[21]
+            , (android.view.View) bindings[18]
+            );
+        // The root is kept in its own field, since the base class does not hold it as a named
+        // view.
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Only the root's tag is cleared; the other views are found by id, not by tag.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit is enough because there is no variable to track separately.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so every id is reported as set even though nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so field changes never cause a rebind.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Only clears the pending state; there are no views to update.
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.tordevia.goods.point.vm
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.RequestBuilderKt
+import com.drake.net.request.RequestExtensionKt
+import com.tordevia.goods.point.bean.TaskCreditEntity
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+/**
+ * 以 POST 请求获取任务积分信息
+ * 
+ * @param urlPath 请求路径
+ * @param tag 请求标签
+ * @param init 请求配置
+ */
+class FbwUserSignViewModelGetListInvokeSuspendInlinedPostIMAsyncClosure1x2(
+    private val urlPath: String,
+    private val tag: Any?,
+    private val init: (BodyRequest.() -> Unit)?
+) : suspend (CoroutineScope) -> TaskCreditEntity? {
+
+    /**
+     * @return 任务积分实体类
+     */
+    @OptIn(ExperimentalStdlibApi::class)
+    override suspend fun invoke(scope: CoroutineScope): TaskCreditEntity? {
+        // Fails fast if the scope was cancelled before any request is built.
+        scope.coroutineContext.ensureActive()
+        val req = BodyRequest()
+        req.X(urlPath)
+        req.U(Method.POST)
+        req.O(scope.coroutineContext[CoroutineExceptionHandler])
+        req.g0(tag)
+        init?.invoke(req)
+        NetConfig.a.i()?.a(req)
+
+        // Records the expected result type on the request so the converter can pick it up.
+        RequestBuilderKt.k(req.o(), typeOf<TaskCreditEntity?>())
+        // Blocking execute runs on the calling coroutine's thread and is not cancellable midway.
+        val okResponse = req.n().newCall(req.g()).execute()
+        try {
+            return RequestExtensionKt.a(okResponse.request)
+                .a(typeOf<TaskCreditEntity?>().javaType, okResponse) as TaskCreditEntity?
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            // Cancellation and network errors pass through unchanged. Any other converter failure
+            // is wrapped together with the response.
+            throw ConvertException(okResponse, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

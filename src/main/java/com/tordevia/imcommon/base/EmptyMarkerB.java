@@ -1,0 +1,3 @@
+package com.tordevia.imcommon.base;
+
+public final class EmptyMarkerB {}

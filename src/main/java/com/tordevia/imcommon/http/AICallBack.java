@@ -1,0 +1,6 @@
+package com.tordevia.imcommon.http;
+
+public interface AICallBack {
+    void suc(String mImgUrl);
+    void error(String msg);
+}

@@ -1,0 +1,7 @@
+package com.tordevia.login;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.tordevia.login";
+  public static final String BUILD_TYPE = "release";
+}

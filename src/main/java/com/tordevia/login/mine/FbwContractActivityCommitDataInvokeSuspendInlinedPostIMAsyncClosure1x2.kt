@@ -1,0 +1,50 @@
+package com.tordevia.login.mine
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.a
+import com.drake.net.request.k
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+@OptIn(ExperimentalStdlibApi::class)
+class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x2(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (BodyRequest.() -> Unit)?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? {
+        // The check runs before the request is built, so a cancelled scope makes no call.
+        p1.coroutineContext.ensureActive()
+        val request = BodyRequest()
+        request.X(path)
+        request.U(Method.POST)
+        request.O(p1.coroutineContext[CoroutineExceptionHandler])
+        request.g0(tag)
+        block?.invoke(request)
+        // The global config hook runs after the caller's block and can override it.
+        NetConfig.i()?.a(request)
+        // The expected result type is registered before the call so the converter can read it back
+        // from the request.
+        request.o().k(typeOf<Any?>())
+        val response = request.n().newCall(request.g()).execute()
+        return try {
+            // Only converter failures are wrapped; cancellation and NetException pass through
+            // unchanged so callers can tell them apart.
+            response.request.a().a<Any?>(typeOf<Any?>().javaType, response)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.tordevia.login.mine
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.a
+import com.drake.net.request.k
+import com.tordevia.uilib.city.Province
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+@OptIn(ExperimentalStdlibApi::class)
+class UpdateCitysPostRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: (BodyRequest.() -> Unit)?
+) : suspend (CoroutineScope) -> List<Province> {
+    override suspend fun invoke(p1: CoroutineScope): List<Province> {
+
+        // The check runs before the request is built, so a cancelled scope sends nothing.
+        p1.coroutineContext.ensureActive()
+
+        val request = BodyRequest()
+        request.X(path)
+        request.U(Method.POST)
+        request.O(p1.coroutineContext[CoroutineExceptionHandler])
+        request.g0(tag)
+        block?.invoke(request)
+        NetConfig.i()?.a(request)
+        // The List<Province> type is registered before execution so the converter knows the
+        // generic element type.
+        request.o().k(typeOf<List<Province>>())
+        // The blocking execute() is expected to run on the IO dispatcher chosen by the caller.
+        val response = request.n().newCall(request.g()).execute()
+        return try {
+            // Converter failures become ConvertException carrying the response; cancellation and
+            // NetException are rethrown as they are.
+            response.request.a().a<List<Province>>(typeOf<List<Province>>().javaType, response) as List<Province>
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, "An unexpected error occurred in the converter", e)
+        }
+    }
+}

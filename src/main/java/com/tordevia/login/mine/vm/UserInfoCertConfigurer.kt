@@ -1,0 +1,18 @@
+package com.tordevia.login.mine.vm
+
+import com.drake.net.okhttp.j
+import com.tordevia.utils.AppUtils
+import java.io.InputStream
+import okhttp3.OkHttpClient
+
+object UserInfoCertConfigurer {
+
+    fun applyCertificate(builder: OkHttpClient.Builder) {
+        val inputStream: InputStream =
+            AppUtils.getApp().assets.open("fbwfullchain.pem")
+        // Opens the bundled PEM chain from app assets and hands it to the client builder as the
+        // certificate source for this request.
+        builder.j(arrayOf(inputStream))
+    }
+
+}

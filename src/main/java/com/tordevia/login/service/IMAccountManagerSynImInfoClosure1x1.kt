@@ -1,0 +1,19 @@
+package com.tordevia.login.service
+
+import com.tordevia.log.HiLog
+import com.tencent.imsdk.v2.V2TIMCallback
+
+/**
+ * Result of syncing account info to IM; both outcomes are only logged.
+ */
+class IMAccountManagerSynImInfoClosure1x1 :
+    V2TIMCallback {
+    override fun onSuccess() {
+        HiLog.info("同步账户信息到im成功")
+    }
+
+    override fun onError(code: Int, desc: String) {
+        HiLog.info("同步账户信息到im失败synImInfo  code=${code}, msg=$desc}")
+    }
+
+}

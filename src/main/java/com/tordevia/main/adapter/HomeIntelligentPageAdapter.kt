@@ -1,0 +1,40 @@
+package com.tordevia.main.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.tordevia.main.fag.IntelligentFragment
+
+class HomeIntelligentPageAdapter(
+        fragmentManager: FragmentManager,
+        var size: Int,
+        lifecycle: Lifecycle
+) :
+        FragmentStateAdapter(fragmentManager, lifecycle) {
+    /**
+     * Fragments handed out so far, keyed by their index, so a position asked for again gets the
+     * same instance instead of a new one.
+     */
+    private val fragmentList = ArrayList<IntelligentFragment>()
+
+    override fun createFragment(position: Int): Fragment {
+        // Linear scan by index; with one entry per position the list never holds two fragments for
+        // the same position.
+        val existing = fragmentList.firstOrNull { it.index == position }
+        if (existing != null) {
+            return existing
+        }
+        val fragment = IntelligentFragment.newInstance(position)
+        fragment.index = position
+        fragmentList.add(fragment)
+        return fragment
+    }
+
+    override fun getItemCount(): Int {
+        // Page count comes straight from size, which is mutable, so the pager only sees a change
+        // once the adapter is notified.
+        return size
+    }
+}

@@ -1,0 +1,10 @@
+package com.tordevia.main.fag
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always hands back the fragment captured at construction.
+ */
+class ViewModelsFragmentProducer6(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,10 @@
+package com.tordevia.main.fag
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always hands back the fragment given at construction.
+ */
+class ViewModelsFragmentProvider11(private val fragment:Fragment):()->Fragment{
+    override fun   invoke(): Fragment = fragment
+}

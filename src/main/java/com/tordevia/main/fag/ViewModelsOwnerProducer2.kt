@@ -1,0 +1,11 @@
+package com.tordevia.main.fag
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls the wrapped producer on each invoke; it does not cache the owner.
+ */
+class ViewModelsOwnerProducer2(private val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
+}
