@@ -62,19 +62,19 @@ class LawyerFaceComplaintActivity:BaseBindingActivity<ActivityLawyerFaceComplain
         u {
             val url = UrlConfig.getLawyerComplaintUrl()
             val configurer = PostIMRequestConfigurer {
-                n0().addFormDataPart("type", "2")
+                partBody.addFormDataPart("type", "2")
                 // A missing bean sends empty strings rather than dropping the fields, so the form
                 // always carries the same keys.
-                n0().addFormDataPart("call_log_id", lawyerBean?.uniqueCode ?: "")
-                n0().addFormDataPart("lawyer_id", lawyerBean?.lawyerId ?: "")
-                n0().addFormDataPart("content", mBinding.etContent.getText().toString().trim())
+                partBody.addFormDataPart("call_log_id", lawyerBean?.uniqueCode ?: "")
+                partBody.addFormDataPart("lawyer_id", lawyerBean?.lawyerId ?: "")
+                partBody.addFormDataPart("content", mBinding.etContent.getText().toString().trim())
 
                 // If either login info or a lawyer token exists, appid is the lawyer token, or
                 // empty when that token is null; the app id is sent only when both are absent.
                 if (LoginServiceProvider.getLoginInfo() != null || LoginServiceProvider.getLawyerToken() != null) {
-                    n0().addFormDataPart("appid", LoginServiceProvider.getLawyerToken() ?: "")
+                    partBody.addFormDataPart("appid", LoginServiceProvider.getLawyerToken() ?: "")
                 } else {
-                    n0().addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
+                    partBody.addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
                 }
             }
             // The blocking call runs on the IO dispatcher; SupervisorJob keeps its failure from

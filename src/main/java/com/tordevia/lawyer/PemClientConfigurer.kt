@@ -1,6 +1,6 @@
 package com.tordevia.lawyer
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -15,7 +15,7 @@ object PemClientConfigurer : (OkHttpClient.Builder) -> Unit {
      */
     private fun installPemCertificate(builder: OkHttpClient.Builder) {
         // 使用 assets 中的证书链校验服务端证书
-        builder.j(
+        builder.setSSLCertificate(
             AppUtils.getApp().assets.open("fbwfullchain.pem")
         )
 

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -29,23 +29,23 @@ suspend inline fun <reified T> CoroutineScope.postIMRequest(
     // Fails fast if the scope is already cancelled, before any work is done.
     ensureActive()
     val request = BodyRequest()
-    request.X(url)
-    request.U(Method.POST)
+    request.setPath(url)
+    request.method = Method.POST
     // The scope's exception handler is handed to the request so later failures reach it.
-    request.O(coroutineContext[CoroutineExceptionHandler])
-    request.g0(tag)
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
     block?.invoke(request)
     // The global request interceptor runs after the caller's block, so it sees the finished
     // parameters.
-    NetConfig.i()?.a(request)
-    request.o().k(typeOf<T>())
-    val okHttpRequest = request.g()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<T>())
+    val okHttpRequest = request.buildRequest()
     // execute blocks the current thread, so this must be called off the main thread.
-    val response = request.n().newCall(okHttpRequest).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         // Cancellation and network exceptions pass through unchanged; any other converter error
         // becomes a ConvertException.
-        return response.request.a().a(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -20,7 +20,7 @@ class PostIMRequestConfigurer(
 
     private fun buildPostRequest(request: BodyRequest) {
         request.setClient(PemClientConfigurer)
-        request.B(GsonConverter(success = "status", msg = "msg", isGson = true))
+        request.setConverter(GsonConverter(success = "status", msg = "msg", isGson = true))
         //版本信息
         request.b("version_number",AppUtils.getVersionName())
         request.b("AndroidVersion",AppUtils.systemVersion())
@@ -36,8 +36,8 @@ class PostIMRequestConfigurer(
         block?.invoke(request)
         //解析post参数
         val map = HashMap<String, String>()
-        HiLog.log("formBody = ${request.l0().build().size}")
-        val formBody =request.l0().build()
+        HiLog.log("formBody = ${request.formBody.build().size}")
+        val formBody =request.formBody.build()
         if (formBody.size>0){
             for (i in 0 until formBody.size) {
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
@@ -46,7 +46,7 @@ class PostIMRequestConfigurer(
         }
         // Building the multipart body can throw when it has no parts, so a failure is treated as
         // having none.
-        val partsList = runCatching { request.n0().build().parts }.getOrNull()
+        val partsList = runCatching { request.partBody.build().parts }.getOrNull()
         if (!partsList.isNullOrEmpty()) {
             for (part in partsList) {
                 val contentDisposition = part.headers?.get("Content-Disposition") ?: continue

@@ -62,17 +62,17 @@ class NvGlobalRouterInterceptor : RouterInterceptor {
                                         // because its result is put into the route extras as
                                         // "faceLawyerBean".
                                         postIMAsync<FaceLawyerBean>(UrlConfig.faceToFaceNumUrl()) {
-                                            n0().addFormDataPart(
+                                            partBody.addFormDataPart(
                                                 "type",
                                                 callType.toString(),
                                             )
-                                            n0().addFormDataPart("match_type", "1")
-                                            n0().addFormDataPart("unique_code", uuid ?: "")
-                                            n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                                            partBody.addFormDataPart("match_type", "1")
+                                            partBody.addFormDataPart("unique_code", uuid ?: "")
+                                            partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
 
                                             // This endpoint reports its result under "status" and
                                             // "msg", so the converter is told those keys.
-                                            B(
+                                            setConverter(
                                                 GsonConverter(
                                                     false,
                                                     codeKey = "status",

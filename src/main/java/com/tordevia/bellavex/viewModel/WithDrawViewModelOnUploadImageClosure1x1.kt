@@ -20,7 +20,7 @@ internal class WithDrawViewModelOnUploadImageClosure1x1(
         // Builds one POST to the upload URL; file and bitmap are each attached only when non-null,
         // so both, either or neither may be sent.
         val deferred = NetApiProvider.postAsync<UpLoadImgBean>(scope, UrlConfig.uploadFileUrl) {
-            file?.apply { u0("file", this) }
+            file?.apply { param("file", this) }
 
             bitmap?.apply {
                 B0(model.createRequestBodyBitmap(this))

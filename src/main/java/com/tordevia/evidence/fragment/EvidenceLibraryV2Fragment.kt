@@ -45,9 +45,9 @@ class EvidenceLibraryV2Fragment : BaseBindFragment<FragmentEvidenceLibraryV2Bind
                 val dataList = arrayListOf<EvidenceLibraryV2Item>()
                 with(NetApiProvider) {
                     postAsync<BaseEvidenceList<EvidenceLibraryBean>>(UrlConfig.certificateListUrl()) {
-                        r("type", type)
-                        r("page_no", index)
-                        s("page_size", "25")
+                        param("type", type)
+                        param("page_no", index)
+                        param("page_size", "25")
                     }
                 }.await().data?.forEach {
                     dataList.add(EvidenceLibraryV2Item(it))

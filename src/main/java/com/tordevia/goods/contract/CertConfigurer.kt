@@ -1,6 +1,6 @@
 package com.tordevia.goods.contract
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -16,6 +16,6 @@ object CertConfigurer : (OkHttpClient.Builder) -> Unit {
         // The certificate must be a bundled asset; if it is absent, open throws and no client is
         // built.
         val inputStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
-        builder.j(inputStream) //构建https请求的证书
+        builder.setSSLCertificate(inputStream) //构建https请求的证书
     }
 }

@@ -19,7 +19,7 @@ class FbwDownLoadContractActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure
     fun applySignedParams(post: BodyRequest) {
         post.setClient(CertConfigurer)
         //注册json 解析类
-        post.B(GsonConverter(true, code = "status", message = "msg"))
+        post.setConverter(GsonConverter(true, code = "status", message = "msg"))
         post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
         val equipment = "${AppUtils.getBrand()}:${AppUtils.getModel()}"
@@ -42,9 +42,9 @@ class FbwDownLoadContractActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure
         val paramsMap: MutableMap<String, String> = HashMap()
 
         // 1) 表单字段（x-www-form-urlencoded 或 Multipart 的普通字段）
-        HiLog.log("formBody = ${post.l0().build().size}")
-        if (post.l0().build().size > 0) {
-            val formBody = post.l0().build()
+        HiLog.log("formBody = ${post.formBody.build().size}")
+        if (post.formBody.build().size > 0) {
+            val formBody = post.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 paramsMap[formBody.name(i)] = formBody.value(i)
@@ -55,7 +55,7 @@ class FbwDownLoadContractActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure
         val parts = runCatching {
             // If building the multipart body throws, parts is null and only form fields are
             // signed.
-            post.n0().build().parts
+            post.partBody.build().parts
         }.getOrNull()
 
         if (!parts.isNullOrEmpty()) {

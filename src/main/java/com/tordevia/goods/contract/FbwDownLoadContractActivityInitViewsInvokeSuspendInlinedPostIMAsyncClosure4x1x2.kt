@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.net.BaseListResult
 import com.tordevia.goods.contract.bean.DownloadContractBean
 import java.util.concurrent.CancellationException
@@ -28,27 +28,27 @@ class FbwDownLoadContractActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure
         scope.coroutineContext.ensureActive() // 这个函数的作用：请求上下文对应的协程是否处于激活状态，如果不是,抛异常停止执行
         // 1.准备请求
         val post = BodyRequest()
-        post.X(path)
-        post.U(Method.POST)
+        post.setPath(path)
+        post.method = Method.POST
 
-        post.O(scope.coroutineContext[CoroutineExceptionHandler])
+        post.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         //region自定义参数配置区
         //设置 tag
-        post.g0(tag)
+        post.setTag(tag)
         //回调给用户定义参数
         block?.invoke(post)
         //endregion
         // 2.请求拦截
-        NetConfig.i()?.a(post)
+        NetConfig.requestInterceptor?.interceptor(post)
         // The converter reads this type from the request, so it must be set before the call is
         // built.
-        post.o().k(typeOf<BaseListResult<DownloadContractBean>>()) // 设置返回值类型
-        val request = post.g()
+        post.okHttpRequest.setKType(typeOf<BaseListResult<DownloadContractBean>>()) // 设置返回值类型
+        val request = post.buildRequest()
         // execute blocks the calling thread and is not cancelled with the coroutine.
-        val response = post.n().newCall(request).execute() // 执行请求
+        val response = post.okHttpClient.newCall(request).execute() // 执行请求
         try {
             // 3.转换数据
-            return response.request.a().a(typeOf<BaseListResult<DownloadContractBean>>().javaType, response) as BaseListResult<DownloadContractBean>
+            return response.request.converter().onConvert(typeOf<BaseListResult<DownloadContractBean>>().javaType, response) as BaseListResult<DownloadContractBean>
         } catch (e: CancellationException) {
             // Cancellation and network errors pass through unchanged; any other converter failure
             // is wrapped with the response.

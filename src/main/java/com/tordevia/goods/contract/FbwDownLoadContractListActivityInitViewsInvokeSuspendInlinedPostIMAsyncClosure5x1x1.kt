@@ -48,9 +48,9 @@ class FbwDownLoadContractListActivityInitViewsInvokeSuspendInlinedPostIMAsyncClo
 
         val formHashMap = HashMap<String, String>()
 
-        HiLog.log("formBody = " + post.l0().build().size)
-        if (post.l0().build().size > 0){
-            val formBody = post .l0()
+        HiLog.log("formBody = " + post.formBody.build().size)
+        if (post.formBody.build().size > 0){
+            val formBody = post .formBody
                 .build()
             val size = formBody.size
             for (i in 0 until size) {
@@ -60,7 +60,7 @@ class FbwDownLoadContractListActivityInitViewsInvokeSuspendInlinedPostIMAsyncClo
         }
 
         // 没有任何 part 时 build() 会抛异常
-        val multipartBody = runCatching { post.n0().build() }.getOrNull()
+        val multipartBody = runCatching { post.partBody.build() }.getOrNull()
         multipartBody?.let {
             if (it.parts.isNotEmpty()){
                 it.parts.forEach {

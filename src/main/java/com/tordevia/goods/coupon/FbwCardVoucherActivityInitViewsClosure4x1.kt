@@ -20,10 +20,10 @@ internal class FbwCardVoucherActivityInitViewsClosure4x1(
 
         val couponListEntity = with(NetApiProvider) {
             scope.postIMAsync<CouponListEntity>(UrlConfig.newCouponListUrl()) {
-                n0().addFormDataPart("status", activity.viewModel.mState.get().toString())
-                n0().addFormDataPart("type", activity.mType.toString())
-                n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
-                B(GsonConverter(false, dataKey = "status", msgKey = "msg"))
+                partBody.addFormDataPart("status", activity.viewModel.mState.get().toString())
+                partBody.addFormDataPart("type", activity.mType.toString())
+                partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                setConverter(GsonConverter(false, dataKey = "status", msgKey = "msg"))
             }
         }.await()
 

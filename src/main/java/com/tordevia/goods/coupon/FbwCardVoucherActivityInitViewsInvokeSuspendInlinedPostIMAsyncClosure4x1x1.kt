@@ -25,7 +25,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
             setClient(FbwCardVoucherCertificates)
             // The server reports its result in "status" and "msg", so the converter is told those
             // key names.
-            B(
+            setConverter(
                 GsonConverter(isMsgParse = true, codeKey = "status", messageKey = "msg"),
             )
             b("version_number", AppUtils.getVersionName())
@@ -51,7 +51,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
             /**
              * 获取和遍历formBody，并存入map中用于生成sign签名，方便服务端校验参数使用
              */
-            val formBody = l0().build()
+            val formBody = formBody.build()
             HiLog.log("formBody = " + formBody.size)
             if (formBody.size > 0) {
                 for (i in 0..<formBody.size) {
@@ -67,7 +67,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
 
             // 打印 partBody 的内容
             // 没有 part 时 build() 会抛出异常，因此用 runCatching 包裹
-            val parts = runCatching { n0().build().parts }.getOrNull() ?: emptyList()
+            val parts = runCatching { partBody.build().parts }.getOrNull() ?: emptyList()
             if (parts.isNotEmpty()) {
                 parts.forEach {
                     // headers 为 null 时直接跳过

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.goods.coupon.bean.CouponListEntity
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -28,22 +28,22 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x2
         // Stops before building the request if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(url)
-        request.U(Method.POST)
+        request.setPath(url)
+        request.method = Method.POST
         // Passes the scope's exception handler, which may be null, on to the request.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         if (block != null) {
             // Caller setup runs before the global interceptor, so the interceptor sees the final
             // request.
             block(request)
         }
-        val interceptor = NetConfig.a.i()
-        interceptor?.a(request)
-        request.o().k(typeOf<CouponListEntity>())
-        return request.n().newCall(request.g()).execute().let { response ->
+        val interceptor = NetConfig.requestInterceptor
+        interceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<CouponListEntity>())
+        return request.okHttpClient.newCall(request.buildRequest()).execute().let { response ->
             try {
-                response.request.a().a(typeOf<CouponListEntity>().javaType, response) as CouponListEntity
+                response.request.converter().onConvert(typeOf<CouponListEntity>().javaType, response) as CouponListEntity
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

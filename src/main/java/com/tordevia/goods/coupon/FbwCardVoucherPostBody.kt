@@ -17,8 +17,8 @@ class FbwCardVoucherPostBody(private val block: ((BodyRequest) -> Unit)?) : (Bod
      *  添加公共的一些请求信息
      */
     override fun invoke(request: BodyRequest) {
-        request.A { }
-        request.B(
+        request.setClient { }
+        request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
                 codeKey = "status",
@@ -41,11 +41,11 @@ class FbwCardVoucherPostBody(private val block: ((BodyRequest) -> Unit)?) : (Bod
         // covered by the sign.
         block?.invoke(request)
         val map: HashMap<String, String> = HashMap<String, String>()
-        HiLog.log("formBody = " + request.l0().build().size)
+        HiLog.log("formBody = " + request.formBody.build().size)
         // Each distinct form field name keeps one entry in the map. A repeated name keeps its last
         // value.
-        if (request.l0().build().size > 0) {
-            val formBody = request.l0().build()
+        if (request.formBody.build().size > 0) {
+            val formBody = request.formBody.build()
             for (position in 0 until formBody.size) {
                 HiLog.log("\u6253\u5370\u8868\u5355\u53c2\u6570formBody key = " + formBody.name(position) + ", value = " + formBody.value(position))
                 map[formBody.name(position)] = formBody.value(position)
@@ -53,7 +53,7 @@ class FbwCardVoucherPostBody(private val block: ((BodyRequest) -> Unit)?) : (Bod
         }
         // OkHttp's MultipartBody.Builder.build() throws when no parts were added, so a form-only
         // request yields null here and is skipped.
-        val multiParts = runCatching { request.n0().build().parts }.getOrNull()
+        val multiParts = runCatching { request.partBody.build().parts }.getOrNull()
         multiParts?.takeIf { partList -> partList.isNotEmpty() }?.apply {
             this.forEach { part ->
                 // 从 Multipart 的 Headers 中提取 name

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -22,23 +22,23 @@ internal suspend inline fun <reified T : Any?> CoroutineScope.postIMRequest(path
     // Fails fast if the scope is already cancelled, before any request is built.
     this.coroutineContext.ensureActive()
     val request = BodyRequest().apply {
-        this.X(path)
-        this.U(Method.POST)
-        this.O(this@postIMRequest.coroutineContext[CoroutineExceptionHandler])
-        this.g0(tag)
+        this.setPath(path)
+        this.method = Method.POST
+        this.setGroup(this@postIMRequest.coroutineContext[CoroutineExceptionHandler])
+        this.setTag(tag)
         // The caller's block runs before the NetConfig hook and the type setup that follow.
         if (block != null) {
             block()
         }
-        NetConfig.i()?.a(this)
-        o().k(typeOf<T>())
+        NetConfig.requestInterceptor?.interceptor(this)
+        okHttpRequest.setKType(typeOf<T>())
     }
-    val okHttpRequest = request.g()
+    val okHttpRequest = request.buildRequest()
     // execute() blocks the calling thread, so callers must already be off the main thread.
-    return request.n().newCall(okHttpRequest).execute().let {
+    return request.okHttpClient.newCall(okHttpRequest).execute().let {
         try {
             val type = typeOf<T>().javaType
-            (it.request().a().a<T>(type, it) as T)
+            (it.request().converter().onConvert<T>(type, it) as T)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

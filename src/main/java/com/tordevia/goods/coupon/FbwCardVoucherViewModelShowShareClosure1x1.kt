@@ -30,9 +30,9 @@ internal class FbwCardVoucherViewModelShowShareClosure1x1(
         val url = UrlConfig.couponShareInfoUrl()
         // appid is sent as an empty string when there is no login token.
         val block: BodyRequest.() -> Unit = {
-            n0().addFormDataPart("coupon_id", singleCoupon.id)
-            n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-            B(
+            partBody.addFormDataPart("coupon_id", singleCoupon.id)
+            partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+            setConverter(
                 GsonConverter(
                     parseWholeBody = false,
                     codeKey = "status",

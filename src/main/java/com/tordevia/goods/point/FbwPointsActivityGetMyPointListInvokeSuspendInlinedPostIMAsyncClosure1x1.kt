@@ -15,8 +15,8 @@ import okio.Buffer
  */
 class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1(private val block: (BodyRequest.() -> Unit)?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.A(PointListPemCertificates)
-        request.B(GsonConverter(true, codeKey = "status", msgKey = "msg"))
+        request.setClient(PointListPemCertificates)
+        request.setConverter(GsonConverter(true, codeKey = "status", msgKey = "msg"))
         request.b("version_number", AppUtils.getAppVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
         request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getSystemModel()}")
@@ -39,7 +39,7 @@ class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1(p
         // Keyed by field name, so a name that repeats keeps only its last value in the sign input.
         val t = HashMap<String, String>()
         //获取参数表单提交的所有参数
-        val formBody = request.l0().build()
+        val formBody = request.formBody.build()
         HiLog.log("formBody = ${formBody.size}")
         if (formBody.size > 0) {
             for (index in 0 until formBody.size) {
@@ -51,7 +51,7 @@ class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1(p
         val multipartBody = runCatching {
             // Building the multipart body can throw when the request has no parts; runCatching
             // turns that into null and the part loop is skipped.
-            request.n0().build()
+            request.partBody.build()
         }.getOrNull()
         // 3. 遍历Multipart字段
         multipartBody?.parts?.forEach { part ->

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.goods.point.bean.NumberListEntity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -28,21 +28,21 @@ class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x2(
         // Throws at once when the scope is already cancelled, so no request is built or sent.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
+        request.setPath(path)
+        request.method = Method.POST
         val exceptionHandler = scope.coroutineContext[CoroutineExceptionHandler]
-        request.O(exceptionHandler)
-        request.g0(tag)
+        request.setGroup(exceptionHandler)
+        request.setTag(tag)
         block?.invoke(request)
         // The global request interceptor, when one is set, runs after the caller's block and can
         // therefore see or change its fields.
-        NetConfig.a.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // Records the expected result type on the request before execution.
-        request.o().k(typeOf<NumberListEntity?>())
-        val response = request.n().newCall(request.g()).execute()
+        request.okHttpRequest.setKType(typeOf<NumberListEntity?>())
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            return response.request.a()
-                .a<NumberListEntity>(typeOf<NumberListEntity?>().javaType, response) as NumberListEntity?
+            return response.request.converter()
+                .onConvert<NumberListEntity>(typeOf<NumberListEntity?>().javaType, response) as NumberListEntity?
         } catch (e: CancellationException) {
             // Cancellation and NetException pass through unchanged; any other converter failure
             // becomes a ConvertException that carries the response.

@@ -14,8 +14,8 @@ import okio.Buffer
  */
 class FbwPointsActivityGetMyPointNumberInvokeSuspendInlinedPostIMAsyncClosure1x1(private val block: (BodyRequest.() -> Unit)?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.A(MyNumberCertificates)
-        request.B(GsonConverter(true, codeKey = "status", msgKey = "msg"))
+        request.setClient(MyNumberCertificates)
+        request.setConverter(GsonConverter(true, codeKey = "status", msgKey = "msg"))
         request.b("version_number", AppUtils.getAppVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
         request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getSystemModel()}")
@@ -36,7 +36,7 @@ class FbwPointsActivityGetMyPointNumberInvokeSuspendInlinedPostIMAsyncClosure1x1
 
         val t = HashMap<String, String>()
         //获取参数表单提交的所有参数
-        val formBody = request.l0().build()
+        val formBody = request.formBody.build()
         HiLog.log("formBody = ${formBody.size}")
         if (formBody.size > 0) {
             for (index in 0 until formBody.size) {
@@ -47,7 +47,7 @@ class FbwPointsActivityGetMyPointNumberInvokeSuspendInlinedPostIMAsyncClosure1x1
         // ===================1. 处理FormData普通表单/文件上传字段===================
         val multipartBody = runCatching {
             // Null when the multipart body cannot be built, which skips the part loop.
-            request.n0().build()
+            request.partBody.build()
         }.getOrNull()
         // 3. 遍历Multipart字段
         multipartBody?.parts?.forEach { part ->

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.goods.point.bean.MyNumberEntity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -28,18 +28,18 @@ class FbwPointsActivityGetMyPointNumberInvokeSuspendInlinedPostIMAsyncClosure1x2
         // Cancelled scopes fail before any network work.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
+        request.setPath(path)
+        request.method = Method.POST
         val exceptionHandler = scope.coroutineContext[CoroutineExceptionHandler]
-        request.O(exceptionHandler)
-        request.g0(tag)
+        request.setGroup(exceptionHandler)
+        request.setTag(tag)
         block?.invoke(request)
-        NetConfig.a.i()?.a(request)
-        request.o().k(typeOf<MyNumberEntity>())
-        val response = request.n().newCall(request.g()).execute()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<MyNumberEntity>())
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            return response.request.a()
-                .a<MyNumberEntity>(typeOf<MyNumberEntity>().javaType, response) as MyNumberEntity
+            return response.request.converter()
+                .onConvert<MyNumberEntity>(typeOf<MyNumberEntity>().javaType, response) as MyNumberEntity
         } catch (e: CancellationException) {
             // Only exceptions that are neither cancellation nor NetException are wrapped as
             // ConvertException.

@@ -21,8 +21,8 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
     }
 
     private fun BodyRequest.applyCommonParams() {
-        A(ExchangeCertificates::applyCertificates)
-        B(
+        setClient(ExchangeCertificates::applyCertificates)
+        setConverter(
             GsonConverter(
                 parseWholeBody = true,
                 codeKey = "status",
@@ -47,9 +47,9 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
         block?.invoke(this)
 
         val params = hashMapOf<String, String>()
-        HiLog.print("formBody = ${l0().build().size}")
-        if (l0().build().size > 0) {
-            val formBody = l0().build()
+        HiLog.print("formBody = ${formBody.build().size}")
+        if (formBody.build().size > 0) {
+            val formBody = formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.print("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 params[formBody.name(i)] = formBody.value(i)
@@ -58,7 +58,7 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
 
         // A body with no multipart parts makes this build fail or come back empty; either way,
         // only form fields are signed.
-        val parts = runCatching { n0().build().parts }.getOrNull()
+        val parts = runCatching { partBody.build().parts }.getOrNull()
         if (!parts.isNullOrEmpty()) {
             parts.forEach { part ->
                 val key = part.headers

@@ -1,6 +1,6 @@
 package com.tordevia.goods.point
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -11,7 +11,7 @@ object FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x
      */
     override fun invoke(builder: OkHttpClient.Builder) {
         val fullchain = AppUtils.getApp().assets.open("fbwfullchain.pem")
-        builder.j(fullchain)
+        builder.setSSLCertificate(fullchain)
     }
 
 }

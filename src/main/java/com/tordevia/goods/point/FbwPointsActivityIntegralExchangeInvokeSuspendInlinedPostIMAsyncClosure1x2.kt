@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.goods.point.bean.NumberListEntity
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -25,23 +25,23 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x2
         // Throws straight away if the scope was already cancelled, before any request is built.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
 
         // The caller's block runs after method, tag and handler are set, so it may override them.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
 
-        request.o().k(typeOf<NumberListEntity>())
-        val newRequest = request.g()
+        request.okHttpRequest.setKType(typeOf<NumberListEntity>())
+        val newRequest = request.buildRequest()
         // execute() blocks the calling thread; the suspending caller must be on a thread that may
         // block.
-        val response = request.n().newCall(newRequest).execute()
+        val response = request.okHttpClient.newCall(newRequest).execute()
         return try {
-            response.request.a()
-                .a<NumberListEntity>(typeOf<NumberListEntity>().javaType, response) as NumberListEntity
+            response.request.converter()
+                .onConvert<NumberListEntity>(typeOf<NumberListEntity>().javaType, response) as NumberListEntity
         } catch (throwable: Throwable) {
             // Cancellation and network errors are rethrown as they are; any other converter error
             // is wrapped with the response.

@@ -18,8 +18,8 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x3
     }
 
     private fun BodyRequest.applyCommonParams() {
-        A(PemCertificates::addSslCertificate)
-        B(
+        setClient(PemCertificates::addSslCertificate)
+        setConverter(
             GsonConverter(
                 parseWholeBody = true,
                 codeKey = "status",
@@ -43,9 +43,9 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x3
         block?.invoke(this)
 
         val params = hashMapOf<String, String>()
-        HiLog.print("formBody = ${l0().build().size}")
-        if (l0().build().size > 0) {
-            val formBody = l0().build()
+        HiLog.print("formBody = ${formBody.build().size}")
+        if (formBody.build().size > 0) {
+            val formBody = formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.print("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 params[formBody.name(i)] = formBody.value(i)
@@ -53,7 +53,7 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x3
         }
 
         // Failure to build a multipart body is treated as having no parts.
-        val parts = runCatching { n0().build().parts }.getOrNull()
+        val parts = runCatching { partBody.build().parts }.getOrNull()
         if (!parts.isNullOrEmpty()) {
             parts.forEach { part ->
                 val key = part.headers

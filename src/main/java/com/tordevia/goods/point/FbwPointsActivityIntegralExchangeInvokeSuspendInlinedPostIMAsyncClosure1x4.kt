@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.serviceslogin.FbwUserInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -25,23 +25,23 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x4
         // Stops at once if the scope is cancelled, so no request goes out.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
 
         // Caller configuration runs after the defaults, so it can replace them.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
 
 
-        request.o().k(typeOf<FbwUserInfo>())
-        val newRequest = request.g()
+        request.okHttpRequest.setKType(typeOf<FbwUserInfo>())
+        val newRequest = request.buildRequest()
         // A synchronous call; it holds the current thread until the response arrives.
-        val response = request.n().newCall(newRequest).execute()
+        val response = request.okHttpClient.newCall(newRequest).execute()
         return try {
-            response.request.a()
-                .a<FbwUserInfo>(typeOf<FbwUserInfo>().javaType, response) as FbwUserInfo
+            response.request.converter()
+                .onConvert<FbwUserInfo>(typeOf<FbwUserInfo>().javaType, response) as FbwUserInfo
         } catch (throwable: Throwable) {
             // CancellationException and NetException keep their type; any other converter failure
             // becomes a ConvertException.

@@ -1,6 +1,6 @@
 package com.tordevia.goods.point
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -11,6 +11,6 @@ object PemCertificates {
     fun addSslCertificate(builder: OkHttpClient.Builder) {
         val context = AppUtils.getApp()
         val certificateInputStream = context.assets.open("fbwfullchain.pem")
-        builder.j(certificateInputStream)
+        builder.setSSLCertificate(certificateInputStream)
     }
 }

@@ -28,10 +28,10 @@ class AppointmentInformationViewModelAdvanceZFBPaymentInvokeSuspendInlinedPostAs
         // nothing over the network.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
+        request.setPath(path)
         request.method = Method.POST
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs after the defaults, so it can override the path, method or tag;
         // the global interceptor then sees the final request.
         block?.invoke(request)

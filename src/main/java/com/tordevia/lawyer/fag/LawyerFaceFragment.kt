@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
-import com.drake.net.utils.f
+import com.drake.net.utils.scope
 import com.tordevia.base.brv.attachPageItems
 import com.tordevia.base.component.BaseBindFragment
 import com.tordevia.lawyer.R
@@ -54,7 +54,7 @@ class LawyerFaceFragment : BaseBindFragment<FragmentLawyerFaceBinding>() {
         // This is null when the fragment was created without arguments.
         val index: Int? = arguments?.getInt("index")
         mBinding.autoPage.onRefresh {
-            f(block = LawyerFaceFragmentInitViewsClosure1x1(this, index, this@LawyerFaceFragment))
+            scope(block = LawyerFaceFragmentInitViewsClosure1x1(this, index, this@LawyerFaceFragment))
         }
         mBinding.rvList.divider {
             startVisible = true

@@ -45,16 +45,16 @@ private fun request(
     layout: PageRefreshLayout,
     request: BodyRequest
 ) {
-    request.B(GsonConverter(false, status = "status", msg = "msg"))
+    request.setConverter(GsonConverter(false, status = "status", msg = "msg"))
     // 列表位置与接口的 settled_status 取值并不一一对应
     when (position) {
-        1 -> request.n0().addFormDataPart("settled_status", "2")
-        2 -> request.n0().addFormDataPart("settled_status", "1")
-        3 -> request.n0().addFormDataPart("settled_status", "3")
+        1 -> request.partBody.addFormDataPart("settled_status", "2")
+        2 -> request.partBody.addFormDataPart("settled_status", "1")
+        3 -> request.partBody.addFormDataPart("settled_status", "3")
     }
     // page follows layout.index, so refresh and load-more request different pages; limit stays
     // fixed at 20.
-    request.n0()
+    request.partBody
         .addFormDataPart("page", layout.index.toString())
         .addFormDataPart("limit", "20")
         .addFormDataPart("appid", LoginServiceProvider.token.orEmpty())

@@ -12,10 +12,10 @@ import okio.Buffer
  * The order matters. Common fields come first, then the caller's block, and then every form and
  * multipart field is collected to compute "sign". Signing must be last so it covers all fields.
  */
-class LawyerFaceFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1x1(val block: (BodyRequest.()-> Unit)?) : (BodyRequest.()-> Unit){
+class LawyerFaceFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1x1(val block: (BodyRequest.()-> Unit)?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         request.setClient(PostIMAsyncClientConfigurer)
-        request.B(
+        request.setConverter(
             GsonConverter(
                 isEncrypt = true,
                 codeKey = "status",
@@ -37,11 +37,11 @@ class LawyerFaceFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1x1(val
                 .toString().substring(0, 10) else "0"
         request.P("timestamp", timestamp)
         block?.invoke(request)
-        val requestbody = request.l0().build()
+        val requestbody = request.formBody.build()
         // Building the multipart body can throw, for example when there are no parts. It then
         // yields null and only the form fields are signed.
         val requestMultBody = runCatching {
-            (request.n0().build()).parts
+            (request.partBody.build()).parts
         }.getOrNull()
         val formMap = HashMap<String, String>()
         HiLog.log("formBody = ${requestbody.size}")

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.net.BaseListResult
 import com.tordevia.lawyer.fag.bean.LawyerFaceBean
 import java.util.concurrent.CancellationException
@@ -29,19 +29,19 @@ class LawyerFaceFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1x2(
         // Stops before any request is built if the coroutine was already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs after the defaults, so it can override them.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<BaseListResult<LawyerFaceBean>>())
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<BaseListResult<LawyerFaceBean>>())
         // This call is synchronous and blocks the current thread until the response arrives.
-        val response = request.n().newCall(request.g()).execute()
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            val converted: Any? = response.request.a()
-                .a(typeOf<BaseListResult<LawyerFaceBean>>().javaType, response)
+            val converted: Any? = response.request.converter()
+                .onConvert(typeOf<BaseListResult<LawyerFaceBean>>().javaType, response)
             return converted as BaseListResult<LawyerFaceBean>
         } catch (e: CancellationException) {
             throw e

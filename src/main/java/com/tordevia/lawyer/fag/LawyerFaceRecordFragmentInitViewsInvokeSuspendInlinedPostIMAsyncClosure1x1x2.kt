@@ -27,11 +27,11 @@ class LawyerFaceRecordFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1
         // Fails fast if the scope was cancelled before any request is built.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(url)
+        request.setPath(url)
         request.method = Method.POST
         val requestBuilder = request
-        requestBuilder.O(scope.coroutineContext[CoroutineExceptionHandler])
-        requestBuilder.g0(tag)
+        requestBuilder.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        requestBuilder.setTag(tag)
         // The caller block runs before the global interceptor, so the interceptor sees the
         // caller's parameters.
         block?.invoke(requestBuilder)

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.utils.divider
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.net.utils.u
 import com.tordevia.base.component.BaseBindingActivity
@@ -53,7 +53,7 @@ class FbwContractActivity : BaseBindingActivity<ActivityFbwContractBinding>() {
         mBinding.navBar.applyApp()
 
         // Two-column grid with 10dp dividers on all sides, including the outer edges.
-        adapter = mBinding.rlvNeed.l(2).divider {
+        adapter = mBinding.rlvNeed.grid(2).divider {
             startVisible = true
             endVisible = true
             orientation = DividerOrientation.GRID

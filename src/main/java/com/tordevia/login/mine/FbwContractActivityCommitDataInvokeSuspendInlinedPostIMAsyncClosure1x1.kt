@@ -9,16 +9,16 @@ import com.tordevia.utils.AppUtils
 import okio.Buffer
 
 class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val block: (BodyRequest.() -> Unit)?) :
-    BodyRequest.() -> Unit {
+    (BodyRequest) -> Unit {
     override fun invoke(p1: BodyRequest) {
         applyCommonParams(p1)
     }
 
     private fun applyCommonParams(post: BodyRequest) {
         post.apply {
-            A(CommitDataCertificates)
+            setClient(CommitDataCertificates)
             //配置数据转换器
-            B(GsonConverter(isNullStatusOK = true,status = "status",msg = "msg"))
+            setConverter(GsonConverter(isNullStatusOK = true,status = "status",msg = "msg"))
             b("version_number", AppUtils.versionName())//当前打包的版本
             b("AndroidVersion", AppUtils.systemVersion())//安卓版本
             b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())//品牌信息
@@ -42,9 +42,9 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val
             block?.invoke(this)
             val paramMap = HashMap<String, String?>()
             // 序列化 formBody 参数
-            HiLog.log("formBody = ${l0().build().size}")
-            if (l0().build().size > 0) {
-                l0().build().apply {
+            HiLog.log("formBody = ${formBody.build().size}")
+            if (formBody.build().size > 0) {
+                formBody.build().apply {
                     for (index in 0 until size) {
                         val key = name(index)
                         val value = value(index)
@@ -59,7 +59,7 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val
             }
             // 序列化 multipartBody 参数
             runCatching {
-                n0().build().parts
+                partBody.build().parts
             }.onSuccess {
                 it.forEach { part ->
                     part.headers?.let {

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -24,21 +24,21 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x2(
         // The check runs before the request is built, so a cancelled scope makes no call.
         p1.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(p1.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(p1.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         block?.invoke(request)
         // The global config hook runs after the caller's block and can override it.
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // The expected result type is registered before the call so the converter can read it back
         // from the request.
-        request.o().k(typeOf<Any?>())
-        val response = request.n().newCall(request.g()).execute()
+        request.okHttpRequest.setKType(typeOf<Any?>())
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
             // Only converter failures are wrapped; cancellation and NetException pass through
             // unchanged so callers can tell them apart.
-            response.request.a().a<Any?>(typeOf<Any?>().javaType, response)
+            response.request.converter().onConvert<Any?>(typeOf<Any?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

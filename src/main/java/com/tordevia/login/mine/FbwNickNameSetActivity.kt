@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.text.TextUtils
 import com.drake.net.Post
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.drake.net.utils.u
 import com.tordevia.base.component.BaseBindingActivity
 import com.tordevia.base.channel.ChannelUtils
@@ -101,7 +101,7 @@ class FbwNickNameSetActivity : BaseBindingActivity<ActivityFbwNickNameSetBinding
                     val certStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
                     // The certificate from assets is handed to the client on every request, so a
                     // missing or unreadable file throws here before anything is sent.
-                    j(certStream)
+                    setSSLCertificate(certStream)
                 }
                 // Replies are read with "status" as the result code and "msg" as the message.
                 setConverter(GsonConverter(true, codeKey = "status", messageKey = "msg"))

@@ -3,7 +3,7 @@ package com.tordevia.login.mine
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.net.request.BodyRequest
 import com.tordevia.base.ext.loadUrl
@@ -38,19 +38,19 @@ internal class FbwSafeVerifyRemindActivityGetListClosure1x1(
         binding.tvContent.text = bean.content
         // The product count is passed to l before setup, and the models are assigned after, so the
         // list shows exactly bean.product.
-        binding.rvList.l(bean.product.size).setup {
+        binding.rvList.grid(bean.product.size).setup {
             setupList(this, it)
         }.models = bean.product
     }
 
     private fun configurePost(request: BodyRequest) {
-        val builder = request.n0()
+        val builder = request.partBody
         // Without a token the form still carries an appid field, set to an empty string.
         val appid = LoginServiceProvider.getToken() ?: ""
         builder.addFormDataPart("appid", appid)
         // The converter reads the result code from "status" and the message from "msg" in the
         // reply.
-        request.B(GsonConverter(false, codeKey = "status", messageKey = "msg"))
+        request.setConverter(GsonConverter(false, codeKey = "status", messageKey = "msg"))
     }
 
     private fun setupList(self: BindingAdapter, view: RecyclerView) {

@@ -28,7 +28,7 @@ class FbwSafeVerifyRemindActivityGetListInvokeSuspendInlinedPostIMAsyncClosure1x
         post.apply {
             // 添加服务器数字证书
             setClient(PemCertificateConfigurer)
-            B(
+            setConverter(
                 GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg")
             )
 
@@ -49,9 +49,9 @@ class FbwSafeVerifyRemindActivityGetListInvokeSuspendInlinedPostIMAsyncClosure1x
 
             val formMap = HashMap<String, String>()
 
-            HiLog.log("formBody = ${l0().build().size}")
-            if (l0().build().size > 0) {
-                val formBody = l0().build()
+            HiLog.log("formBody = ${formBody.build().size}")
+            if (formBody.build().size > 0) {
+                val formBody = formBody.build()
                 (0 until formBody.size).forEach { i ->
                     HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                     formMap[formBody.name(i)] = formBody.value(i)
@@ -60,7 +60,7 @@ class FbwSafeVerifyRemindActivityGetListInvokeSuspendInlinedPostIMAsyncClosure1x
 
             // Reading multipart parts can throw on a plain form request, so the failure becomes
             // null and only form fields are signed.
-            val multipartParts = runCatching { n0().build().parts }.getOrNull()
+            val multipartParts = runCatching { partBody.build().parts }.getOrNull()
 
             multipartParts?.let { parts ->
                 if (parts.isNotEmpty()) {

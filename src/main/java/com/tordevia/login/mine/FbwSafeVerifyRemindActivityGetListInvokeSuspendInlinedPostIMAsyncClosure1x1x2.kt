@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.login.mine.bean.SetDataEntity
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -26,19 +26,19 @@ class FbwSafeVerifyRemindActivityGetListInvokeSuspendInlinedPostIMAsyncClosure1x
         // Checks for cancellation before building, so a cancelled scope sends no request.
         scope.coroutineContext.ensureActive()
         val otherRequest = BodyRequest()
-        otherRequest.X(path)
-        otherRequest.U(Method.POST)
-        otherRequest.O(scope.coroutineContext[CoroutineExceptionHandler])
-        otherRequest.g0(tag)
+        otherRequest.setPath(path)
+        otherRequest.method = Method.POST
+        otherRequest.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        otherRequest.setTag(tag)
         block?.invoke(otherRequest)
         // The global interceptor runs after the caller's block and can still change anything that
         // block set.
         NetConfig.requestInterceptor?.interceptor(otherRequest)
-        otherRequest.o().k(typeOf<SetDataEntity>())
+        otherRequest.okHttpRequest.setKType(typeOf<SetDataEntity>())
         // A blocking execute; this must run off the main thread.
-        val response = otherRequest.n().newCall(otherRequest.g()).execute()
+        val response = otherRequest.okHttpClient.newCall(otherRequest.buildRequest()).execute()
         try {
-            return response.request.a().a<SetDataEntity>(typeOf<SetDataEntity>().javaType, response) as SetDataEntity
+            return response.request.converter().onConvert<SetDataEntity>(typeOf<SetDataEntity>().javaType, response) as SetDataEntity
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -39,8 +39,8 @@ class FbwSignatureSetActivity : BaseBindingActivity<ActivityFbwSignatureSetBindi
         showLoadingDialog()
         u {
             NetApiProvider.postIMAsync<Any>(this, UrlConfig.singleInfoEditUrl) {
-                n0().addFormDataPart("enterprise_circle_autograph", s)
-                n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                partBody.addFormDataPart("enterprise_circle_autograph", s)
+                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             }.await()
             // Listeners that reload profile data react to refreshPersonInfo; the event is posted
             // only after the await returns without error.

@@ -51,7 +51,7 @@ class FbwVipEquityActivity : BaseBindingActivity<ActivityFbwVipEquityBinding>() 
             ) {
                 partBody.addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
                 // This endpoint reports its result code under status and its message under msg.
-                B(GsonConverter(false, codeKey = "status", msgKey = "msg"))
+                setConverter(GsonConverter(false, codeKey = "status", msgKey = "msg"))
             }.await()
             // A null result leaves all tables empty and the notice hidden.
             if (dataInfo != null) {

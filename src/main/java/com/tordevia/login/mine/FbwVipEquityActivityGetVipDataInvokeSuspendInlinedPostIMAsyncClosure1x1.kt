@@ -22,8 +22,8 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x1(
     }
 
     fun fillPostRequest(request: BodyRequest) {
-        request.A(VipEquityClientConfigurer)
-        request.B(
+        request.setClient(VipEquityClientConfigurer)
+        request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
                 codeKey = "status",
@@ -55,13 +55,13 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x1(
         val formMap = HashMap<String, String>()
 
         // 1. 采集 formBody 中的普通字段
-        HiLog.debug("formBody = ${request.l0().build().size}")
+        HiLog.debug("formBody = ${request.formBody.build().size}")
         // Only formBody fields and multipart text parts feed the sign; a later duplicate name
         // overwrites the earlier value in the map.
-        if (request.l0().build().size > 0) {
-            for (i in 0 until request.l0().build().size) {
-                val name = request.l0().build().name(i)
-                val value = request.l0().build().value(i)
+        if (request.formBody.build().size > 0) {
+            for (i in 0 until request.formBody.build().size) {
+                val name = request.formBody.build().name(i)
+                val value = request.formBody.build().value(i)
                 HiLog.debug("打印表单参数formBody key = $name, value = $value")
                 formMap[name] = value
             }
@@ -69,7 +69,7 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x1(
 
         // 2. 采集 multipart body 中的字段，按 Content-Disposition 的 name 取键
         val requestPartList: List<MultipartBody.Part>? = runCatching {
-            request.n0().build().parts
+            request.partBody.build().parts
         }.getOrNull()
         if (!requestPartList.isNullOrEmpty()) {
             for (requestPart in requestPartList) {

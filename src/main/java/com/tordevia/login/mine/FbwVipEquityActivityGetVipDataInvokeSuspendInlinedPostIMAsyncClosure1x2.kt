@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.login.mine.bean.VipEquityBean
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -29,24 +29,24 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x2(
         // Stop before building the request if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         block?.invoke(request)
 
-        val config = NetConfig.i()
+        val config = NetConfig.requestInterceptor
         // The global config is applied after the caller's block, so its settings run last.
-        config?.a(request)
+        config?.interceptor(request)
 
-        request.o().k(typeOf<VipEquityBean>())
+        request.okHttpRequest.setKType(typeOf<VipEquityBean>())
 
-        val call = request.n().newCall(request.g())
+        val call = request.okHttpClient.newCall(request.buildRequest())
         // This is a blocking execute, so it has to be called off the main thread.
         val response = call.execute()
 
         return runCatching {
-            response.request.a().a(typeOf<VipEquityBean>().javaType, response) as VipEquityBean
+            response.request.converter().onConvert(typeOf<VipEquityBean>().javaType, response) as VipEquityBean
         }.onFailure {
             // Cancellation and network exceptions are passed through unchanged; any other
             // converter failure is wrapped in ConvertException together with the response.

@@ -1,6 +1,6 @@
 package com.tordevia.login.mine
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -16,7 +16,7 @@ object PemCertificateConfigurer : (OkHttpClient.Builder) -> Unit {
         // The asset stream opens on every request that uses this configurer; a missing file throws
         // here and the request fails.
         val stream = AppUtils.getApp().assets.open("fbwfullchain.pem")
-        setClient.j(arrayOf(stream)) // 使用 assets 中的全链证书
+        setClient.setSSLCertificate(arrayOf(stream)) // 使用 assets 中的全链证书
     }
 
     override fun invoke(setClient: OkHttpClient.Builder) {

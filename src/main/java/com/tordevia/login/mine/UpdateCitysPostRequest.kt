@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.uilib.city.Province
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -27,21 +27,21 @@ class UpdateCitysPostRequest(
         p1.coroutineContext.ensureActive()
 
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(p1.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(p1.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         block?.invoke(request)
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // The List<Province> type is registered before execution so the converter knows the
         // generic element type.
-        request.o().k(typeOf<List<Province>>())
+        request.okHttpRequest.setKType(typeOf<List<Province>>())
         // The blocking execute() is expected to run on the IO dispatcher chosen by the caller.
-        val response = request.n().newCall(request.g()).execute()
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
             // Converter failures become ConvertException carrying the response; cancellation and
             // NetException are rethrown as they are.
-            response.request.a().a<List<Province>>(typeOf<List<Province>>().javaType, response) as List<Province>
+            response.request.converter().onConvert<List<Province>>(typeOf<List<Province>>().javaType, response) as List<Province>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -64,11 +64,11 @@ class SignedPostBlock(
         // 收集表单与 Multipart 参数用于生成签名
         val signParams = HashMap<String, String>()
 
-        HiLog.log("formBody = ${p1.l0().build().size}")
-        if ( p1.l0().build().size > 0) {
+        HiLog.log("formBody = ${p1.formBody.build().size}")
+        if ( p1.formBody.build().size > 0) {
 
             // 遍历 FormBody 参数
-            val formBody = p1.l0().build()
+            val formBody = p1.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 signParams.put(formBody.name(i), formBody.value(i))
@@ -78,7 +78,7 @@ class SignedPostBlock(
         // Building the multipart body can throw when no parts were added; that case is treated as
         // having no parts.
         val multipartData = try {
-            p1.n0().build().parts
+            p1.partBody.build().parts
         } catch (throwable: Throwable) {
             null
         }

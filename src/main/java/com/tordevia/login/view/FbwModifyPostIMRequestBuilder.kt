@@ -24,8 +24,8 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
     fun buildSignedPostRequest(
         post: BodyRequest
     ) {
-        post.A { }
-        post.B(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey ="msg"))
+        post.setClient { }
+        post.setConverter(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey ="msg"))
         post.b("version_number", AppUtils.appVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
         post.b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())
@@ -46,9 +46,9 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
         // with the same name.
         val params = hashMapOf<String, String>()
         // 处理普通表单参数（formBody）
-        HiLog.print("formBody = ${post.l0().build().size}")
-        if (post.l0().build().size > 0) {
-            val formBody = post.l0().build()
+        HiLog.print("formBody = ${post.formBody.build().size}")
+        if (post.formBody.build().size > 0) {
+            val formBody = post.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.print("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 params[formBody.name(i)] = formBody.value(i)
@@ -58,7 +58,7 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
         // Reading parts can throw when there is no multipart body; failure or no parts skips this
         // step.
         runCatching {
-            post.n0().build().parts
+            post.partBody.build().parts
         }.getOrNull().takeIf {
             !it.isNullOrEmpty()
         }?.forEach { part ->

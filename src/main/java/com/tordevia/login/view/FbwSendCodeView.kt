@@ -116,8 +116,8 @@ class FbwSendCodeView @JvmOverloads constructor(
         v {
             val deferred = with(NetApiProvider) {
                 postIMAsync<HiResponse<Any>>(UrlConfig.forgetCheckCodeUrl()) {
-                    this.n0().addFormDataPart("phone", this@FbwSendCodeView.phoneObservable.get() ?: "")
-                    this.n0().addFormDataPart("phone_code", this@FbwSendCodeView.codeObservable.get() ?: "")
+                    this.partBody.addFormDataPart("phone", this@FbwSendCodeView.phoneObservable.get() ?: "")
+                    this.partBody.addFormDataPart("phone_code", this@FbwSendCodeView.codeObservable.get() ?: "")
                 }
             }
 
@@ -146,10 +146,10 @@ class FbwSendCodeView @JvmOverloads constructor(
         v {
             val deferred = with(NetApiProvider) {
                 postIMAsync<HiResponse<Any>>(UrlConfig.sendSmsUrl()) {
-                    this.n0().addFormDataPart("phone", this@FbwSendCodeView.phoneObservable.get() ?: "")
+                    this.partBody.addFormDataPart("phone", this@FbwSendCodeView.phoneObservable.get() ?: "")
                     // The type is fixed to "changepwd", so this view only requests codes for that
                     // flow.
-                    this.n0().addFormDataPart("type", "changepwd")
+                    this.partBody.addFormDataPart("type", "changepwd")
                 }
             }
 

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.RequestBuilderKt
-import com.drake.net.request.RequestExtensionKt
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.tordevia.base.net.HiResponse
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -30,20 +30,20 @@ class FbwSendCodeViewOnConfirmInvokeSuspendInlinedPostIMAsyncClosure1x2(
         // sent.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs after the defaults, so it can override path, method or tag.
         block?.invoke(request)
-        NetConfig.a.i()?.a(request)
-        RequestBuilderKt.k(request.o(), typeOf<HiResponse<Any?>>())
-        val okHttpRequest = request.g()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<HiResponse<Any?>>())
+        val okHttpRequest = request.buildRequest()
         // execute() blocks the current thread until the response arrives.
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            RequestExtensionKt.a(response.request)
-                .a(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+            response.request.converter()
+                .onConvert(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion error.
             throw e

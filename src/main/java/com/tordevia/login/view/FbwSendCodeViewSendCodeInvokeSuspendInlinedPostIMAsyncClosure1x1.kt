@@ -19,7 +19,7 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
     fun addSignedParams(request: BodyRequest) {
         request.setClient(SendCodeSslConfigurer)
         // Responses read their code from "status" and their message from "msg".
-        request.B(GsonConverter(true, codeKey = "status", messageKey = "msg"))
+        request.setConverter(GsonConverter(true, codeKey = "status", messageKey = "msg"))
 
         request.b("version_number", AppUtils.versionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
@@ -41,9 +41,9 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
 
         // A repeated key keeps only its last value, so the signature sees one value per name.
         val formParams = HashMap<String, String>()
-        HiLog.print("formBody = ${request.l0().build().size}")
-        if (request.l0().build().size > 0) {
-            val formBody = request.l0().build()
+        HiLog.print("formBody = ${request.formBody.build().size}")
+        if (request.formBody.build().size > 0) {
+            val formBody = request.formBody.build()
             val size = formBody.size
             for (i in 0 until size) {
                 HiLog.print("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
@@ -52,7 +52,7 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
         }
 
         // 打印处理 partBody
-        runCatching { request.n0().build().parts }.getOrNull()
+        runCatching { request.partBody.build().parts }.getOrNull()
             ?.takeIf { it.isNotEmpty() }?.forEach { part ->
                 part.headers?.get("Content-Disposition")
                     ?.split("name=\"")?.getOrNull(1)?.split("\"")?.getOrNull(0)

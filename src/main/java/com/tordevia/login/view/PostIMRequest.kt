@@ -24,17 +24,17 @@ suspend fun CoroutineScope.postIMRequest(
     // Fails fast if the coroutine was already cancelled, before building the request.
     coroutineContext.ensureActive()
     val request = BodyRequest()
-    request.X(path)
-    request.U(Method.POST)
-    request.O(coroutineContext[CoroutineExceptionHandler])
-    request.g0(tag)
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
     if (block != null) request.block()
-    NetConfig.i()?.interceptor(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // The converter reads this type to parse the body as HiResponse.
-    request.o().setKType(typeOf<HiResponse<Any?>>())
-    val newRequest = request.g()
+    request.okHttpRequest.setKType(typeOf<HiResponse<Any?>>())
+    val newRequest = request.buildRequest()
     // execute() is blocking and runs on the caller's dispatcher.
-    val response = request.n().newCall(newRequest).execute()
+    val response = request.okHttpClient.newCall(newRequest).execute()
     return try {
         response.request.converter()
             .convert<Any?>(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>

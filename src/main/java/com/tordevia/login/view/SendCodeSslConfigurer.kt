@@ -17,6 +17,6 @@ object SendCodeSslConfigurer : (OkHttpClient.Builder) -> Unit {
         val inputStream = AppUtils.getApp().getAssets().open("fbwfullchain.pem")
 
         // 配置 SSL
-        builder.j(arrayOf(inputStream))
+        builder.setSSLCertificate(*arrayOf(inputStream))
     }
 }

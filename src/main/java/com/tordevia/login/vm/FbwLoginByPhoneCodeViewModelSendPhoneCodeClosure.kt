@@ -18,8 +18,8 @@ internal class FbwLoginByPhoneCodeViewModelSendPhoneCodeClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val url = UrlConfig.sendSmsUrl()
         val paramBlock: BodyRequest.() -> Unit = {
-            n0().addFormDataPart("phone", phone)
-            n0().addFormDataPart("type", "login")
+            partBody.addFormDataPart("phone", phone)
+            partBody.addFormDataPart("type", "login")
         }
         val dynamicCommonParams = PhoneCodeCommonParams(paramBlock)
 

@@ -51,13 +51,13 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
                 // The timestamp keeps the first 10 digits of the millisecond clock, which is whole
                 // seconds for current times. For example, 1700000000123 becomes "1700000000".
                 P("timestamp", (if (System.currentTimeMillis() >= 10) System.currentTimeMillis().toString().substring(0,10) else "0"))
-                n0().addFormDataPart("phone", phone)
-                n0().addFormDataPart("type", "login")
+                partBody.addFormDataPart("phone", phone)
+                partBody.addFormDataPart("type", "login")
                 val formData = HashMap<String, String>()
-                HiLog.debug("formBody = "+l0().build().size)
+                HiLog.debug("formBody = "+formBody.build().size)
                 // 收集表单和 multipart 参数用于计算签名
-                if (l0().build().size>0) {
-                    l0().build().apply {
+                if (formBody.build().size>0) {
+                    formBody.build().apply {
                         for (i in 0 until this.size) {
                             HiLog.debug("打印表单参数formBody key = ${name(i)}, value = ${value(i)}")
                             formData[name(i)] = value(i)
@@ -68,7 +68,7 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
                 try {
                     // If building throws, partBody stays null and the multipart fields are left
                     // out of the sign.
-                    partBody = n0().build().parts
+                    partBody = partBody.build().parts
                 }catch (t :Throwable){
                 }
                 if (!partBody.isNullOrEmpty()) {

@@ -21,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope
 private fun applyLoginBody(
     phone: String, scene: String, password: String, code: String, postBody: BodyRequest,
 ) {
-    postBody.s("terminal", if (ChannelUtils.isTerminalDevice()) "7" else "6")
-    postBody.s("account", phone)
-    postBody.s("scene", scene)
-    postBody.s("password", password)
-    postBody.s("code", code)
+    postBody.param("terminal", if (ChannelUtils.isTerminalDevice()) "7" else "6")
+    postBody.param("account", phone)
+    postBody.param("scene", scene)
+    postBody.param("password", password)
+    postBody.param("code", code)
 }
 
 /**

@@ -11,8 +11,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 private fun applySendCodeBody(phone: String, scene: String, postBody: BodyRequest) {
-    postBody.s("mobile", phone)
-    postBody.s("scene", scene)
+    postBody.param("mobile", phone)
+    postBody.param("scene", scene)
 }
 
 /**

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.currentCoroutineContext
@@ -25,18 +25,18 @@ suspend fun loginByMobileCodeViewModelSendCode1PostAsync2(
 ): String? {
     currentCoroutineContext().ensureActive()
     val request = BodyRequest()
-    request.X(path)
-    request.U(Method.POST)
-    request.O(currentCoroutineContext()[CoroutineExceptionHandler])
-    request.g0(tag)
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(currentCoroutineContext()[CoroutineExceptionHandler])
+    request.setTag(tag)
     postBodyBlock?.invoke(request)
-    NetConfig.a.i()?.a(request)
-    request.o().k(typeOf<String>())
-    val okRequest = request.g()
-    val call = request.n().newCall(okRequest)
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<String>())
+    val okRequest = request.buildRequest()
+    val call = request.okHttpClient.newCall(okRequest)
     val response = call.execute()
     return try {
-        response.request().a().a(typeOf<String>().javaType, response) as String?
+        response.request().converter().onConvert(typeOf<String>().javaType, response) as String?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -14,7 +14,7 @@ import java.util.HashMap
  * block, then signs everything collected.
  */
 class PhoneCodeCommonParams(private val block: (BodyRequest.() -> Unit)?) :
-    BodyRequest.() -> Unit {
+    (BodyRequest) -> Unit {
 
     override fun invoke(req: BodyRequest) {
         req.addCommonParams()
@@ -24,8 +24,8 @@ class PhoneCodeCommonParams(private val block: (BodyRequest.() -> Unit)?) :
      * @description：增加公共参数
      */
     private fun BodyRequest.addCommonParams() {
-        A(PhoneCodeCertificate.getInstance())
-        B(GsonConverter(true,
+        setClient(PhoneCodeCertificate.getInstance())
+        setConverter(GsonConverter(true,
             errorCode = "status",
             message = "msg"))
         b("version_number", AppUtils.getAppVersionName())
@@ -52,7 +52,7 @@ class PhoneCodeCommonParams(private val block: (BodyRequest.() -> Unit)?) :
         block?.invoke(this)
         val sortedParamsMap1 = HashMap<String, String>()
 
-        val formBody = l0().build()
+        val formBody = formBody.build()
         HiLog.log("formBody = ${formBody.size}")
         if (formBody.size > 0) {
             for (i in 0 until formBody.size) {
@@ -65,7 +65,7 @@ class PhoneCodeCommonParams(private val block: (BodyRequest.() -> Unit)?) :
 
         // If building the multipart body throws, the result is null and no multipart fields are
         // added to the sign.
-        val partsResult = runCatching { n0().build().parts }.getOrNull()
+        val partsResult = runCatching { partBody.build().parts }.getOrNull()
 
         // 打印并构建普通表单字段
         partsResult?.forEach { part ->

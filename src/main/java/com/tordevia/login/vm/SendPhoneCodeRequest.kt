@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.net.HiResponse
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -25,19 +25,19 @@ suspend inline fun CoroutineScope.sendPhoneCodeRequest(
     ensureActive()
     val lifecycleExceptionHandler = coroutineContext[CoroutineExceptionHandler.Key]
     val request = BodyRequest().apply {
-        X(url)
-        U(Method.POST)
-        O(lifecycleExceptionHandler)
-        g0(tag)
+        setPath(url)
+        method = Method.POST
+        setGroup(lifecycleExceptionHandler)
+        setTag(tag)
         block?.invoke(this)
     }
-    NetConfig.i()?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
     // Records the expected response type on the request so the converter can build a HiResponse.
-    request.o().k(typeOf<HiResponse<Any?>>())
+    request.okHttpRequest.setKType(typeOf<HiResponse<Any?>>())
     // A blocking execute() call, so this must run on a thread that may block.
-    val response = request.n().newCall(request.g()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.a().a(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+        response.request.converter().onConvert(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

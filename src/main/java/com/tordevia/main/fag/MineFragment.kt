@@ -3,7 +3,7 @@ package com.tordevia.main.fag
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.fragment.app.viewModels
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.tordevia.base.brv.attachPageItems
 import com.tordevia.base.component.BaseBindFragment
@@ -54,7 +54,7 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>() {
             }
         }
         // The function row uses a span of 4, so the four entries fill a single row.
-        mBinding.rlvFun.l(4).setup {
+        mBinding.rlvFun.grid(4).setup {
             addType<MineFunctionItem>(R.layout.item_mine_fun)
             attachPageItems()
         }.models = listOf(
@@ -86,7 +86,7 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>() {
             },
         )
         //我的服务
-        mBinding.rlvMyService.l(4).setup {
+        mBinding.rlvMyService.grid(4).setup {
             addType<MineServicesItem>(R.layout.item_mine_services)
             attachPageItems()
         }.models = listOf(

@@ -8,7 +8,7 @@ import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.AppUtils
 
 class GlobalHeaderInterceptor : RequestInterceptor {
-    override fun a(request: BaseRequest) {
+    override fun interceptor(request: BaseRequest) {
         // An empty token is still sent when the user is logged out, so the header is always
         // present.
         request.P("token", LoginServiceProvider.token ?: "")

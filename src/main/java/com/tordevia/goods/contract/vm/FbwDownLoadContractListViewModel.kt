@@ -94,8 +94,8 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
                             PostIMAsyncRequest {
                                 // A missing app id is sent as an empty value rather than leaving
                                 // the field out.
-                                n0().addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
-                                B(GsonConverter(isMultipart = false, codeKey = "status", messageKey = "msg"))
+                                partBody.addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
+                                setConverter(GsonConverter(isMultipart = false, codeKey = "status", messageKey = "msg"))
                             }
                         )
                     )

@@ -1,7 +1,7 @@
 package com.tordevia.goods.contract.vm
 
 import android.content.Context
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -19,6 +19,6 @@ object PemCertificateConfig : (OkHttpClient.Builder) -> Unit {
         // Opens the asset on every call; if it is missing, open throws and the client is not
         // configured.
         val open = context.assets.open("fbwfullchain.pem")
-        builder.j(open)
+        builder.setSSLCertificate(open)
     }
 }

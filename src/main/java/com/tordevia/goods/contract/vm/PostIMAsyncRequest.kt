@@ -23,8 +23,8 @@ class PostIMAsyncRequest(
 
     private fun applyPostParams(request: BodyRequest) {
         // Applies the PEM certificate setup to the request's OkHttp client.
-        request.A(PemCertificateConfig)
-        request.B(GsonConverter(isMultipart = true, codeKey = "status", messageKey = "msg"))
+        request.setClient(PemCertificateConfig)
+        request.setConverter(GsonConverter(isMultipart = true, codeKey = "status", messageKey = "msg"))
 
         //设置表单K-V 的公用参数, timestamp: 时间戳, sign: 表单签名
         request.b("version_number", AppUtils.getVersionName())//version_number
@@ -46,11 +46,11 @@ class PostIMAsyncRequest(
         block?.invoke(request)
 
         val paramsMap = HashMap<String, String>()
-        HiLog.log("formBody = " + request.l0().build().size)
+        HiLog.log("formBody = " + request.formBody.build().size)
 
         // Every form field is copied into the map used to build the sign.
-        if (request.l0().build().size > 0) {
-            val formBody = request.l0().build();
+        if (request.formBody.build().size > 0) {
+            val formBody = request.formBody.build();
             for (i in 0..<formBody.size) {
                 HiLog.log("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i))
                 paramsMap[formBody.name(i)] = formBody.value(i)
@@ -58,7 +58,7 @@ class PostIMAsyncRequest(
         }
 
         // If the multipart body cannot be built, it is treated as having no parts.
-        val parts = runCatching { request.n0().build().parts }.getOrNull()
+        val parts = runCatching { request.partBody.build().parts }.getOrNull()
         if (parts != null && parts.isNotEmpty()) {
             for (part in parts) {
                 val disposition = part.headers?.get("Content-Disposition") ?: continue

@@ -62,12 +62,12 @@ class FbwInvoiceListFragment : BaseBindFragment<FragmentFbwInvoiceListBinding>()
                 scope(block = FbwInvoiceListFragmentInitViewsClosure2x1(states,this,this@FbwInvoiceListFragment))
         }
         mBinding.rvList.linear().divider{
-            setStartVisible(true)
-            setEndVisible(true)
+            startVisible = true
+            endVisible = true
             // Tablets get a wider 16 gap instead of 10; isTablet may return null, which counts as
             // not a tablet.
             setDivider(if (isTablet() == true)16 else 10,true)
-            setOrientation(DividerOrientation.GRID)
+            orientation = DividerOrientation.GRID
         }.setup{
             addType<FbwInvoiceListItem>(R.layout.item_fbw_invoice_list)
             addType<FbwUnInvoiceListItem>(R.layout.item_un_not_invoice)

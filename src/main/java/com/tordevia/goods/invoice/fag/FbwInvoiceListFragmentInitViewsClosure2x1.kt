@@ -37,17 +37,17 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                         UrlConfig.instance.getInvoicingListUrl(),
                         null,
                         InvoiceListPostBuilder { request ->
-                            request.B(GsonConverter(mirror = false, msgFiled = "msg", codeFiled = "status"))
+                            request.setConverter(GsonConverter(mirror = false, msgFiled = "msg", codeFiled = "status"))
                             // The tab position is sent as the status filter, so tab order must
                             // match the server's status codes.
-                            request.n0().addFormDataPart("status", value.toString())
+                            request.partBody.addFormDataPart("status", value.toString())
                             // The page number comes from the refresh layout, so it follows refresh
                             // and load-more without extra state here.
-                            request.n0().addFormDataPart("page", layout.index.toString())
-                            request.n0().addFormDataPart("limit", "20")
+                            request.partBody.addFormDataPart("page", layout.index.toString())
+                            request.partBody.addFormDataPart("limit", "20")
                             // A null token is sent as an empty appid rather than dropping the
                             // field.
-                            request.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                            request.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
                         }
                     )
                 )
@@ -66,10 +66,10 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                         UrlConfig.instance.getInvoicingUnListUrl(),
                         null,
                         FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x1 { request ->
-                            request.B(GsonConverter(mirror = false, msgFiled = "msg", codeFiled = "status"))
-                            request.n0().addFormDataPart("page", layout.index.toString())
-                            request.n0().addFormDataPart("limit", "20")
-                            request.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                            request.setConverter(GsonConverter(mirror = false, msgFiled = "msg", codeFiled = "status"))
+                            request.partBody.addFormDataPart("page", layout.index.toString())
+                            request.partBody.addFormDataPart("limit", "20")
+                            request.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
                         }
                     )
                 )

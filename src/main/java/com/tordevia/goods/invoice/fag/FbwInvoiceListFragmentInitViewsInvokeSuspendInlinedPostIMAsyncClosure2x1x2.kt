@@ -27,10 +27,10 @@ class FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x2
         // Fails fast if the caller's coroutine was already cancelled before any network work.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
+        request.setPath(path)
         request.method = Method.POST
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees and can
         // override the caller's settings.
         block?.invoke(request)

@@ -9,10 +9,10 @@ import com.tordevia.utils.AppUtils
 import okhttp3.FormBody
 import okio.Buffer
 
-class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : BodyRequest.() -> Unit {
+class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.A(InvoiceListPostErrorHandler)
-        request.B(GsonConverter(msgFiled = "msg", codeFiled = "status", mirror = true))
+        request.setClient(InvoiceListPostErrorHandler)
+        request.setConverter(GsonConverter(msgFiled = "msg", codeFiled = "status", mirror = true))
         request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.getSystemVersion())
         request.b("DeviceBrand", "${AppUtils.getBrand()}:${AppUtils.getModel()}") //  手机品牌
@@ -35,9 +35,9 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : BodyRequest.
         // The signature covers both urlencoded and multipart fields; a name found in both keeps
         // the multipart value because that pass runs later.
         val params: MutableMap<String, String> = HashMap()
-        HiLog.debug("formBody = "+request.l0().build().size)
-        if (request.l0().build().size > 0) {
-            val formBody: FormBody = request.l0().build()
+        HiLog.debug("formBody = "+request.formBody.build().size)
+        if (request.formBody.build().size > 0) {
+            val formBody: FormBody = request.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.debug("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i))
                 params[formBody.name(i)] = formBody.value(i)
@@ -46,7 +46,7 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : BodyRequest.
 
         // Building the multipart body can throw when no part was added, so that case is treated as
         // having no parts.
-        val parts = runCatching { request.n0().build().parts }.getOrNull()
+        val parts = runCatching { request.partBody.build().parts }.getOrNull()
 
 
         if (!parts.isNullOrEmpty()) {

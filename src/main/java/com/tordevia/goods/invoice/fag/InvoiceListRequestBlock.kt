@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.net.BaseListResult
 import com.tordevia.goods.invoice.bean.InvoiceListEntity
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -27,24 +27,24 @@ class InvoiceListRequestBlock (
         // Returns early if the caller was cancelled before any network work starts.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
+        request.setPath(path)
+        request.method = Method.POST
         // The caller's exception handler, if there is one, is handed to the request so errors
         // reach the same handler.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees every
         // field the block added.
         block?.invoke(request)
-        val interceptor = NetConfig.i()
-        interceptor?.a(request)
-        request.o().k(typeOf<BaseListResult<InvoiceListEntity>>())
-        val okHttpRequest = request.g()
+        val interceptor = NetConfig.requestInterceptor
+        interceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<BaseListResult<InvoiceListEntity>>())
+        val okHttpRequest = request.buildRequest()
         // This is a blocking execute, so the block must run on a background dispatcher, such as
         // the IO dispatcher used by the fragment.
-        val okHttpResponse = request.n().newCall(okHttpRequest).execute()
+        val okHttpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
-            return okHttpResponse.request.a().a(
+            return okHttpResponse.request.converter().onConvert(
                 typeOf<BaseListResult<InvoiceListEntity>>().javaType,
                 okHttpResponse
             ) as BaseListResult<InvoiceListEntity>

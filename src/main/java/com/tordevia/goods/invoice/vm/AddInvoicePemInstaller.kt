@@ -1,6 +1,6 @@
 package com.tordevia.goods.invoice.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -15,6 +15,6 @@ object AddInvoicePemInstaller : (OkHttpClient.Builder) -> Unit {
     // Uses the certificate chain bundled in the app assets for TLS.
     fun installPemCertificate(builder: OkHttpClient.Builder) {
         // Reads the same asset file, so both requests trust the same chain.
-        builder.j(AppUtils.getApp().assets.open("fbwfullchain.pem"))
+        builder.setSSLCertificate(AppUtils.getApp().assets.open("fbwfullchain.pem"))
     }
 }

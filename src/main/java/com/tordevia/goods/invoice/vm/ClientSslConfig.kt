@@ -1,6 +1,6 @@
 package com.tordevia.goods.invoice.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -13,6 +13,6 @@ object ClientSslConfig : (OkHttpClient.Builder) -> Unit {
         val assetManager = AppUtils.getApp().assets
         // Opening the asset throws if the file is absent, which fails the whole request setup.
         val inStream = assetManager.open("fbwfullchain.pem")
-        setClient.j(inStream)
+        setClient.setSSLCertificate(inStream)
     }
 }

@@ -30,9 +30,9 @@ internal class ContractDetailViewModelGetContractDownloadInfoClosure(
         if (ChannelUtils.getChannel() == ChannelEnum.WISDOM.value) {
             val url = UrlConfig.instance.checkOwnerUrl()
             val checkBlock: (BodyRequest) -> Unit = { request ->
-                request.n0().addFormDataPart("contract_id", contractId)
-                request.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-                request.B(GsonConverter(false, false, 0, "status", "msg"))
+                request.partBody.addFormDataPart("contract_id", contractId)
+                request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                request.setConverter(GsonConverter(false, false, 0, "status", "msg"))
             }
             val deferred = NetDeferred(
                 scope.async(
@@ -51,13 +51,13 @@ internal class ContractDetailViewModelGetContractDownloadInfoClosure(
         val url = UrlConfig.instance.contractDownloadAuthUrl()
         // Null fields on the model are sent as empty strings, and type is always "2".
         val downloadBlock: (BodyRequest) -> Unit = { request ->
-            request.s("contract_id", contractId)
-            request.s("keywords", model.keywordsStr.get() ?: "")
-            request.s("industry_name", model.industryStr.get() ?: "")
-            request.s("type_name", model.typeStr.get() ?: "")
-            request.s("picture", model.imageUrl.get() ?: "")
-            request.s("is_comment", model.isComment.get().toString())
-            request.s("type", "2")
+            request.param("contract_id", contractId)
+            request.param("keywords", model.keywordsStr.get() ?: "")
+            request.param("industry_name", model.industryStr.get() ?: "")
+            request.param("type_name", model.typeStr.get() ?: "")
+            request.param("picture", model.imageUrl.get() ?: "")
+            request.param("is_comment", model.isComment.get().toString())
+            request.param("type", "2")
         }
         val deferred = NetDeferred(
             scope.async(

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.common.bean.PrePayBean
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -29,24 +29,24 @@ class ContractDetailViewModelOnPrePayInvokeSuspendInlinedPostAsyncClosure1x2(
         // Checks for cancellation before any request is built or sent.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
+        request.setPath(path)
+        request.method = Method.POST
         // The scope's exception handler, if any, is attached to the request.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees the
         // fields the block set.
         block?.invoke(request)
         // global request interceptor, if configured
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // Registers the expected result type so the converter can produce PrePayBean.
-        request.o().k(typeOf<PrePayBean>())
-        val okHttpRequest = request.g()
+        request.okHttpRequest.setKType(typeOf<PrePayBean>())
+        val okHttpRequest = request.buildRequest()
         // A blocking execute, so the caller must run this on an IO dispatcher.
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             // convert the response body with the converter attached to the request
-            val converted: Any? = response.request.a().a(typeOf<PrePayBean>().javaType, response)
+            val converted: Any? = response.request.converter().onConvert(typeOf<PrePayBean>().javaType, response)
             // A null or wrongly typed result fails this cast and is wrapped as a ConvertException
             // below.
             return converted as PrePayBean

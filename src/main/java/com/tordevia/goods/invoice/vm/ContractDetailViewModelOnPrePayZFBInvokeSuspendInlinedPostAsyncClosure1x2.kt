@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.common.bean.PrePayZFBBean
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -30,23 +30,23 @@ class ContractDetailViewModelOnPrePayZFBInvokeSuspendInlinedPostAsyncClosure1x2(
         // Stops before sending anything if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's fields are set before the global interceptor runs.
         block?.invoke(request)
         // global request interceptor, if configured
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // The expected type given here must match the cast below, or every response fails
         // conversion.
-        request.o().k(typeOf<PrePayZFBBean>())
-        val okHttpRequest = request.g()
+        request.okHttpRequest.setKType(typeOf<PrePayZFBBean>())
+        val okHttpRequest = request.buildRequest()
         // Runs synchronously on the calling thread, so it must not run on the main thread.
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             // convert the response body with the converter attached to the request
-            val converted: Any? = response.request.a().a(typeOf<PrePayZFBBean>().javaType, response)
+            val converted: Any? = response.request.converter().onConvert(typeOf<PrePayZFBBean>().javaType, response)
             // A null or mismatched result fails this cast and comes back as a ConvertException.
             return converted as PrePayZFBBean
         } catch (e: CancellationException) {

@@ -1,6 +1,6 @@
 package com.tordevia.goods.invoice.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -9,6 +9,6 @@ object ContractDownloadPemConfig : (OkHttpClient.Builder) -> Unit {
         // Opens the PEM bundle from app assets on every client build. A missing asset throws
         // IOException here.
         val inputStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
-        builder.j(inputStream)
+        builder.setSSLCertificate(inputStream)
     }
 }

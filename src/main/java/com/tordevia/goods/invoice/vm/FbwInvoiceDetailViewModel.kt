@@ -36,9 +36,9 @@ class FbwInvoiceDetailViewModel(application: Application) : BaseViewModel(applic
         scopeNetLife {
             val path = UrlConfig.invoicingDetailUrl
             val formBlock: (BodyRequest) -> Unit = { request ->
-                request.n0().addFormDataPart("id", id)
-                request.n0().addFormDataPart("appid", LoginServiceProvider.getToken().orEmpty())
-                request.B(GsonConverter(false, code = "status", message = "msg"))
+                request.partBody.addFormDataPart("id", id)
+                request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken().orEmpty())
+                request.setConverter(GsonConverter(false, code = "status", message = "msg"))
             }
             // Signed POST executed on the IO dispatcher
             val signedBlock = FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(formBlock)

@@ -26,10 +26,10 @@ internal class FbwInvoiceDetailViewModelAddInvoiceClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val url = UrlConfig.getInvoicingAddUrl()
         val block: (BodyRequest) -> Unit = {
-            it.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
-            it.n0().addFormDataPart("order_id", orderId)
-            it.n0().addFormDataPart("billing_price", payAmount)
-            it.B(
+            it.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            it.partBody.addFormDataPart("order_id", orderId)
+            it.partBody.addFormDataPart("billing_price", payAmount)
+            it.setConverter(
                 GsonConverter(
                     parseWholeBody = false,
                     codeKey = "status",

@@ -14,8 +14,8 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
 ) : (BodyRequest) -> Unit {
    override fun invoke(thisPost: BodyRequest) {
         // 基础配置
-        thisPost.A(ClientSslConfig)
-        thisPost.B(GsonConverter(true, code = "status", message = "msg"))
+        thisPost.setClient(ClientSslConfig)
+        thisPost.setConverter(GsonConverter(true, code = "status", message = "msg"))
         thisPost.b("version_number", AppUtils.getVersionName())
         val androidVersion = AppUtils.systemVersion()
         thisPost.b("AndroidVersion", androidVersion)
@@ -35,11 +35,11 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
 
         // ==================== 提取表单参数（formBody） ====================
         val params = HashMap<String, String>()
-        HiLog.print("formBody = ${thisPost.l0().build().size()}")
+        HiLog.print("formBody = ${thisPost.formBody.build().size()}")
         // Form fields go into the sign map first; a multipart part with the same name overwrites
         // them.
-        if (thisPost.l0().build().size()>0) {
-            val formBodyBuild = thisPost.l0().build()
+        if (thisPost.formBody.build().size()>0) {
+            val formBodyBuild = thisPost.formBody.build()
             for (i in 0 until formBodyBuild.size()) {
                 // formBody 参数：直接通过键值对提取
                 HiLog.print("打印表单参数formBody key = ${formBodyBuild.name(i)}, value = ${formBodyBuild.value(i)}")
@@ -49,7 +49,7 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
 
         //===================================提取part表单参数===================================
         val partList= runCatching {
-            val requestBody = thisPost.n0().build()
+            val requestBody = thisPost.partBody.build()
             requestBody.parts() // 获取所有 multipart 分段
         }.getOrNull()
         if (partList!=null && partList.isNotEmpty()){

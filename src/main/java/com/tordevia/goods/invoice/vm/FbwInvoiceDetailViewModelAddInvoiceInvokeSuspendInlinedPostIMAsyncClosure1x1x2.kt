@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -25,23 +25,23 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
         // A scope that is already cancelled stops here, before any request is built.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
+        request.setPath(path)
+        request.method = Method.POST
         // The scope's exception handler is passed on to the request, so errors can reach it.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         block?.invoke(request)
         // The global request interceptor runs after the caller's block, so it sees the fields that
         // block set.
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<Any>())
-        val okHttpRequest = request.g()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<Any>())
+        val okHttpRequest = request.buildRequest()
         // The call is blocking, so this must run on a background dispatcher such as IO.
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         // Cancellation and NetException are rethrown as they are; any other converter failure
         // becomes a ConvertException that carries the response.
         try {
-            return response.request().a().a(typeOf<Any>().javaType, response)
+            return response.request().converter().onConvert(typeOf<Any>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -21,7 +21,7 @@ class FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x1
 
     fun applySignedParams(request: BodyRequest) {
         request.setClient(InvoicePemInstaller)
-        request.B(
+        request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
                 codeKey = "status",
@@ -46,11 +46,11 @@ class FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x1
         block?.invoke(request)
         // Collect form and multipart fields to compute the request signature
         val maps = HashMap<String, String>()
-        HiLog.log("formBody = " + request.l0().build().size)
+        HiLog.log("formBody = " + request.formBody.build().size)
         // Form fields are signed by name; a later duplicate name replaces an earlier one in the
         // map.
-        if (request.l0().build().size > 0) {
-            val formBody = request.l0().build()
+        if (request.formBody.build().size > 0) {
+            val formBody = request.formBody.build()
             (0 until formBody.size).forEach { i ->
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 maps[formBody.name(i)] = formBody.value(i)
@@ -58,7 +58,7 @@ class FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x1
         }
         // Building the multipart body can throw; in that case no part is signed.
         val partList = try {
-            request.n0().build().parts
+            request.partBody.build().parts
         } catch (_: Throwable) {
             null
         }

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.goods.invoice.bean.InvoiceDetailsEntity
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -28,22 +28,22 @@ class FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x2
         // Fails fast if the scope is already cancelled, before any request is built.
         scope.ensureActive()
         val request = BodyRequest().apply {
-            X(path)
-            U(Method.POST)
-            O(scope.coroutineContext[CoroutineExceptionHandler])
-            g0(tag)
+            setPath(path)
+            method = Method.POST
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+            setTag(tag)
         }
         // The signing block runs before the global hook, so the hook sees the signed request.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<InvoiceDetailsEntity>())
-        val okRequest = request.g()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<InvoiceDetailsEntity>())
+        val okRequest = request.buildRequest()
         // A blocking execute call; it must run off the main thread, which is why the caller uses
         // Dispatchers.IO.
-        val okResponse = request.n().newCall(okRequest).execute()
+        val okResponse = request.okHttpClient.newCall(okRequest).execute()
         return try {
-            okResponse.request.a()
-                .a(typeOf<InvoiceDetailsEntity>().javaType, okResponse) as InvoiceDetailsEntity
+            okResponse.request.converter()
+                .onConvert(typeOf<InvoiceDetailsEntity>().javaType, okResponse) as InvoiceDetailsEntity
         } catch (error: CancellationException) {
             throw error
         } catch (error: NetException) {

@@ -18,7 +18,7 @@ class FbwInvoiceDetailViewModelOnAddInvoiceInvokeSuspendInlinedPostIMAsyncClosur
     fun applySignedParams(request: BodyRequest) {
         // Uses AddInvoicePemInstaller; apart from that, the steps match the init-data signer.
         request.setClient(AddInvoicePemInstaller)
-        request.B(
+        request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
                 codeKey = "status",
@@ -43,10 +43,10 @@ class FbwInvoiceDetailViewModelOnAddInvoiceInvokeSuspendInlinedPostIMAsyncClosur
         block?.invoke(request)
         // Collect form and multipart fields to compute the request signature
         val maps = HashMap<String, String>()
-        HiLog.log("formBody = " + request.l0().build().size)
+        HiLog.log("formBody = " + request.formBody.build().size)
         // If two fields share a name, the one that comes later wins in the signature map.
-        if (request.l0().build().size > 0) {
-            val formBody = request.l0().build()
+        if (request.formBody.build().size > 0) {
+            val formBody = request.formBody.build()
             (0 until formBody.size).forEach { i ->
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 maps[formBody.name(i)] = formBody.value(i)
@@ -54,7 +54,7 @@ class FbwInvoiceDetailViewModelOnAddInvoiceInvokeSuspendInlinedPostIMAsyncClosur
         }
         // A multipart body that cannot be built is treated as having no parts.
         val partList = try {
-            request.n0().build().parts
+            request.partBody.build().parts
         } catch (_: Throwable) {
             null
         }

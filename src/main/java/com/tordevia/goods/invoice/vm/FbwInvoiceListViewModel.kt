@@ -175,10 +175,10 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
         coroutineContext.ensureActive()
 
         val request = BodyRequest()
-        request.X(path)
+        request.setPath(path)
         request.method = Method.POST
-        request.O(coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
 
         block?.invoke(request)
 

@@ -61,8 +61,8 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
                 // Appended to the signed form so appid is included in the sign; its converter
                 // replaces the one set in buildSignedForm, so only the inner body is parsed.
                 val get: BodyRequest.() -> Unit = {
-                    n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-                    B(GsonConverter(parseWholeBody = false, codeKey = "status", messageKey = "msg"))
+                    partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                    setConverter(GsonConverter(parseWholeBody = false, codeKey = "status", messageKey = "msg"))
                 }
                 val data = Post<BillingInfoEntity>(url) { buildSignedForm(this, get) }.await()
                 // A null result leaves the fields as they were.
@@ -159,7 +159,7 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
         request.setClient {
             installPemCertificate(AppUtils.getApp())
         }
-        request.B(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg"))
+        request.setConverter(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg"))
         request.b("version_number", AppUtils.appVersionName())
         val androidVersion = AppUtils.systemVersion()
         request.b("AndroidVersion", androidVersion)
@@ -188,11 +188,11 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
 
         // Collect the request parameters for the signature
         val params: MutableMap<String, String> = HashMap()
-        HiLog.log("formBody = " + request.l0().build().size)
-        val hasRawFormBody = request.l0().build().size > 0
+        HiLog.log("formBody = " + request.formBody.build().size)
+        val hasRawFormBody = request.formBody.build().size > 0
 
         if (hasRawFormBody) {
-            val formBody = request.l0().build()
+            val formBody = request.formBody.build()
             val size = formBody.size
             for (i in 0 until size) {
                 val key = formBody.name(i)
@@ -203,7 +203,7 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
         }
         // Additional process only multipart data
         val parts = try {
-            request.n0().build().parts
+            request.partBody.build().parts
         } catch (e: Throwable) {
             null
         }

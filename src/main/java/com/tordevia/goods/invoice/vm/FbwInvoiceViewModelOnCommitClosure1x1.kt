@@ -80,9 +80,9 @@ private fun buildRequest(
     block?.invoke(request)
     val formBodyParams: MutableMap<String, String> = HashMap()
     //从formBody中获取表单的参数
-    HiLog.e("formBody = " + request.l0().build().size)
-    if (request.l0().build().size > 0) {
-        val formBody = request.l0().build()
+    HiLog.e("formBody = " + request.formBody.build().size)
+    if (request.formBody.build().size > 0) {
+        val formBody = request.formBody.build()
         for (i in 0 until formBody.size) {
             //打印key和value
             HiLog.e("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i)
@@ -94,7 +94,7 @@ private fun buildRequest(
     // Reading the multipart parts can throw, for example when no multipart body was set up; a
     // failure is treated as "no parts" so the signature still covers the form fields.
     val execute: List<MultipartBody.Part>? = runCatching {
-        request.n0().build().parts
+        request.partBody.build().parts
     }.getOrNull()
     if (!execute.isNullOrEmpty()) {
         for (part in execute) {
@@ -132,9 +132,9 @@ private fun buildRequest(
 }
 
 private fun addInvoiceFields(request: BodyRequest, model: FbwInvoiceViewModel) {
-    request.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+    request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
 
-    request.n0().addFormDataPart(
+    request.partBody.addFormDataPart(
         "billing_type",
         if (model.isEnterprise.get() == true) "1" else "2"
     )
@@ -142,36 +142,36 @@ private fun addInvoiceFields(request: BodyRequest, model: FbwInvoiceViewModel) {
     // Empty or null optional fields are not sent at all, so they are also absent from the
     // signature.
     if (!TextUtils.isEmpty(billingName)) {
-        request.n0().addFormDataPart("billing_name", billingName ?: "")
+        request.partBody.addFormDataPart("billing_name", billingName ?: "")
     }
 
     val billingCompanyTax = model.billingCompanyTax.get()
     if (!TextUtils.isEmpty(billingCompanyTax)) {
-        request.n0().addFormDataPart("billing_company_tax", billingCompanyTax ?: "")
+        request.partBody.addFormDataPart("billing_company_tax", billingCompanyTax ?: "")
     }
 
     val billingAddress = model.billingAddress.get()
     if (!TextUtils.isEmpty(billingAddress)) {
-        request.n0().addFormDataPart("billing_address", billingAddress ?: "")
+        request.partBody.addFormDataPart("billing_address", billingAddress ?: "")
     }
 
     val billingPhone = model.billingPhone.get()
     if (!TextUtils.isEmpty(billingPhone)) {
-        request.n0().addFormDataPart("billing_phone", billingPhone ?: "")
+        request.partBody.addFormDataPart("billing_phone", billingPhone ?: "")
     }
 
     val billingOpenBank = model.billingOpenBank.get()
     if (!TextUtils.isEmpty(billingOpenBank)) {
-        request.n0().addFormDataPart("billing_open_bank", billingOpenBank ?: "")
+        request.partBody.addFormDataPart("billing_open_bank", billingOpenBank ?: "")
     }
 
     val billingBankAccount = model.billingBankAccount.get()
     if (!TextUtils.isEmpty(billingBankAccount)) {
-        request.n0().addFormDataPart("billing_bank_account", billingBankAccount ?: "")
+        request.partBody.addFormDataPart("billing_bank_account", billingBankAccount ?: "")
     }
 
     // The email is always sent and falls back to an empty string when null.
-    request.n0()
+    request.partBody
         .addFormDataPart("billing_email", model.billingEmail.get() ?: "")
 
     // This replaces the converter set in buildRequest, so this request is parsed with isUploadFile

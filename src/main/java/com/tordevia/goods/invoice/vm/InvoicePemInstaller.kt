@@ -1,6 +1,6 @@
 package com.tordevia.goods.invoice.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -16,6 +16,6 @@ object InvoicePemInstaller : (OkHttpClient.Builder) -> Unit {
     fun installPemCertificate(builder: OkHttpClient.Builder) {
         // Opens the asset stream on every call; a missing asset throws while the client is being
         // configured.
-        builder.j(AppUtils.getApp().assets.open("fbwfullchain.pem"))
+        builder.setSSLCertificate(AppUtils.getApp().assets.open("fbwfullchain.pem"))
     }
 }

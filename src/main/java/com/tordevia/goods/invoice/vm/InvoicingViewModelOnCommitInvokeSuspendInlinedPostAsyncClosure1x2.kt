@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.RequestBuilderKt
-import com.drake.net.request.RequestExtensionKt
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -28,18 +28,18 @@ class InvoicingViewModelOnCommitInvokeSuspendInlinedPostAsyncClosure1x2(
         // Fails fast if the scope was already cancelled before any request is built.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs after the defaults, so it can override path, method or tag.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        RequestBuilderKt.k(request.o(), typeOf<Any>())
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<Any>())
         // The call executes synchronously on the current coroutine's thread.
-        val response = request.n().newCall(request.g()).execute()
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            return RequestExtensionKt.a(response.request).a(typeOf<Any>().javaType, response)
+            return response.request.converter().onConvert(typeOf<Any>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -31,11 +31,11 @@ class PostAsyncBody(
         // Checks for cancellation before any network work starts.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
+        request.setPath(path)
         request.method = Method.POST
         // Passes the scope's exception handler, if any, on to the request.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's params are applied before the global interceptor, so the interceptor sees
         // and can change them.
         block?.invoke(request)

@@ -63,8 +63,8 @@ class FbwPointRecordFragment : BaseBindFragment<FragmentFbwPointRecordBinding>()
             }
         }
         mBinding.rvList.linear().divider {
-            setStartVisible(true)
-            setEndVisible(true)
+            startVisible = true
+            endVisible = true
             // Tablets get a 16 divider, other devices 10.
             setDivider(if(isTablet()==true) 16 else 10, true)
             orientation = DividerOrientation.GRID

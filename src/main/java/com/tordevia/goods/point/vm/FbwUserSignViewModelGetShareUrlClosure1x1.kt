@@ -29,8 +29,8 @@ class FbwUserSignViewModelGetShareUrlClosure1x1(
         model.scopeNetLife {
             val requestSetup = FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPostIMAsyncClosure1x1x1x1 {
                 // A missing token is sent as an empty appid rather than skipping the field.
-                n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-                B(GsonConverter(false, false, 0, "status", "msg"))
+                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                setConverter(GsonConverter(false, false, 0, "status", "msg"))
             }
             // The request runs on Dispatchers.IO with its own SupervisorJob, so its failure
             // surfaces through await and reaches catch instead of cancelling the model scope

@@ -33,7 +33,7 @@ class FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPos
         form.setClient(sslConfigurer)
         
         // 配置响应转换器
-        form.B(GsonConverter(
+        form.setConverter(GsonConverter(
             parseWholeBody = true, 
             codeKey = "status", 
             messageKey = "msg"
@@ -67,11 +67,11 @@ class FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPos
         val allParams = hashMapOf<String, String>()
 
         // 处理表单参数
-        HiLog.log("formBody = ${form.l0().build().size}")
+        HiLog.log("formBody = ${form.formBody.build().size}")
         // The form body is rebuilt on each call to l0(). An empty form adds nothing, and duplicate
         // keys keep only the last value in the map.
-        if (form.l0().build().size > 0) {
-            val formBody = form.l0().build()
+        if (form.formBody.build().size > 0) {
+            val formBody = form.formBody.build()
             for (i in 0 until formBody.size) {
                 val key = formBody.name(i)
                 val value = formBody.value(i)
@@ -83,7 +83,7 @@ class FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPos
         }
 
         // 处理 Multipart 类型参数
-        val multipartBody = runCatching { form.n0().build() }.getOrNull()
+        val multipartBody = runCatching { form.partBody.build() }.getOrNull()
         // Only parts with headers and a quoted name in Content-Disposition are signed. A value is
         // taken from the text between name=" and the next quote.
         multipartBody?.parts?.forEach part@{ part ->

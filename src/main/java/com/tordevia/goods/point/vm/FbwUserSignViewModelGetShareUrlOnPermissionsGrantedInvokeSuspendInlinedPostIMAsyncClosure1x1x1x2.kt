@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.RequestBuilderKt
-import com.drake.net.request.RequestExtensionKt
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -35,21 +35,21 @@ class FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPos
         // Fails fast if the scope was cancelled before any request is built.
         scope.coroutineContext.ensureActive()
         val req = BodyRequest()
-        req.X(urlPath)
-        req.U(Method.POST)
-        req.O(scope.coroutineContext[CoroutineExceptionHandler])
-        req.g0(tag)
+        req.setPath(urlPath)
+        req.method = Method.POST
+        req.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        req.setTag(tag)
         init?.invoke(req)
-        NetConfig.a.i()?.a(req)
+        NetConfig.requestInterceptor?.interceptor(req)
 
         // Records String as the expected result type, so the converter returns the body in that
         // form.
-        RequestBuilderKt.k(req.o(), typeOf<String>())
+        req.okHttpRequest.setKType(typeOf<String>())
         // Blocking execute runs on the calling coroutine's thread and is not cancellable midway.
-        val okResponse = req.n().newCall(req.g()).execute()
+        val okResponse = req.okHttpClient.newCall(req.buildRequest()).execute()
         try {
-            return RequestExtensionKt.a(okResponse.request)
-                .a(typeOf<String>().javaType, okResponse) as String
+            return okResponse.request.converter()
+                .onConvert(typeOf<String>().javaType, okResponse) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

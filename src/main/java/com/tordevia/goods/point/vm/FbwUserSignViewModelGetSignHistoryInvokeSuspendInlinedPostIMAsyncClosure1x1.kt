@@ -15,8 +15,8 @@ class FbwUserSignViewModelGetSignHistoryInvokeSuspendInlinedPostIMAsyncClosure1x
 ) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         with(request) {
-            A(SignHistoryClientConfigurer)
-            request.B(GsonConverter(true, false, 0, "status", "msg"))
+            setClient(SignHistoryClientConfigurer)
+            request.setConverter(GsonConverter(true, false, 0, "status", "msg"))
 
             b("version_number", AppUtils.getVersionName())
             b("AndroidVersion",AppUtils.systemVersion())
@@ -41,12 +41,12 @@ class FbwUserSignViewModelGetSignHistoryInvokeSuspendInlinedPostIMAsyncClosure1x
             // value.
             val map: java.util.HashMap<String, String> = HashMap()
 
-            val formBody: FormBody.Builder = request.l0()
+            val formBody: FormBody.Builder = request.formBody
 
             HiLog.log("formBody = ${formBody.build().size}")
 
-            if(request.l0().build().size > 0){
-                val formBodyTemp: FormBody = request.l0().build()
+            if(request.formBody.build().size > 0){
+                val formBodyTemp: FormBody = request.formBody.build()
 
                 val it = formBodyTemp.size
                 for (i in 0..<it) {
@@ -56,7 +56,7 @@ class FbwUserSignViewModelGetSignHistoryInvokeSuspendInlinedPostIMAsyncClosure1x
             }
 
             // 提取 Multipart 字段
-            val multipartParts = runCatching { request.n0().build().parts }.getOrNull()
+            val multipartParts = runCatching { request.partBody.build().parts }.getOrNull()
 
             if (!multipartParts.isNullOrEmpty()) {
                 for (part in multipartParts) {

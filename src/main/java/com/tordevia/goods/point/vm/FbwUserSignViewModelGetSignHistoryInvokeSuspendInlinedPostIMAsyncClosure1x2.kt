@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -25,21 +25,21 @@ class FbwUserSignViewModelGetSignHistoryInvokeSuspendInlinedPostIMAsyncClosure1x
         // Stops before building the request if the scope was already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
 
         block?.invoke(request)
 
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // The expected result type List<Int> is recorded on the request for the converter.
-        request.o().k(typeOf<List<Int>>())
+        request.okHttpRequest.setKType(typeOf<List<Int>>())
 
         // execute() blocks the calling thread, so this must run on an IO dispatcher.
-        val response = request.n().newCall(request.g()).execute()
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.a().a(typeOf<List<Int>>().javaType, response) as List<Int>
+            response.request.converter().onConvert(typeOf<List<Int>>().javaType, response) as List<Int>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -22,7 +22,7 @@ class FbwUserSignViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1x1(p
     override fun invoke(post: BodyRequest) {
         with(post) {
             setClient(GetUserInfoPostClient)
-            B(
+            setConverter(
                 GsonConverter(
                     parseWholeBody = true,
                     codeKey = "status",
@@ -47,11 +47,11 @@ class FbwUserSignViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1x1(p
             //签名参数
             val params = HashMap<String, String>()
             var formBody: FormBody
-            HiLog.log("formBody = " + post.l0().build().size)
+            HiLog.log("formBody = " + post.formBody.build().size)
             // The form body is built to read back the fields added so far; when it is empty no
             // form fields are signed.
-            if (post.l0().build().size > 0) {
-                formBody = post.l0().build()
+            if (post.formBody.build().size > 0) {
+                formBody = post.formBody.build()
                 for (i in 0 until formBody.size) {
                     HiLog.log("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i))
                     params[formBody.name(i)] = formBody.value(i)
@@ -59,7 +59,7 @@ class FbwUserSignViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1x1(p
             }
             // Multipart parts are read too; if building the multipart body throws, the failure is
             // swallowed and parts are skipped.
-            val parts = runCatching { post.n0().build().parts }.getOrNull()
+            val parts = runCatching { post.partBody.build().parts }.getOrNull()
             if (!parts.isNullOrEmpty()) {
                 for (part in parts) {
                     val contentDisposition = part.headers?.get("Content-Disposition")

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.serviceslogin.FbwUserInfo
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -33,21 +33,21 @@ class FbwUserSignViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1x2(
         // Stops before any request is built if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs before the global config hook, so that hook can see or override
         // what the block set.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<FbwUserInfo?>())
-        val okHttpRequest = request.g()
-        val response = request.n().newCall(okHttpRequest).execute()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<FbwUserInfo?>())
+        val okHttpRequest = request.buildRequest()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             // Converter errors other than cancellation and NetException are wrapped in
             // ConvertException, so callers only see those three kinds.
-            return response.request.a().a<FbwUserInfo?>(typeOf<FbwUserInfo?>().javaType, response)
+            return response.request.converter().onConvert<FbwUserInfo?>(typeOf<FbwUserInfo?>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

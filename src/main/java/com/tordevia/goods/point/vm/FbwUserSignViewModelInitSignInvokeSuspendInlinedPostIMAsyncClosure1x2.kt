@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.goods.point.bean.IsSignEntity
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -33,22 +33,22 @@ class FbwUserSignViewModelInitSignInvokeSuspendInlinedPostIMAsyncClosure1x2(
         // Stops before any request is built if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs before the global config hook, so that hook can see or override
         // what the block set.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<IsSignEntity>())
-        val okHttpRequest = request.g()
-        val response = request.n().newCall(okHttpRequest).execute()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<IsSignEntity>())
+        val okHttpRequest = request.buildRequest()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             // The cast is non-null, so a null converter result fails here and is rethrown wrapped
             // in ConvertException.
-            return response.request.a()
-                .a<IsSignEntity>(typeOf<IsSignEntity>().javaType, response) as IsSignEntity
+            return response.request.converter()
+                .onConvert<IsSignEntity>(typeOf<IsSignEntity>().javaType, response) as IsSignEntity
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

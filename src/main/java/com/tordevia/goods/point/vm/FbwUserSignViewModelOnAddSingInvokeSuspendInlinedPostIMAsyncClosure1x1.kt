@@ -13,7 +13,7 @@ import okio.Buffer
  * Request setup for the OnAddSign POST: installs the certificate client, adds common device and
  * version fields, runs the caller's block, then signs every collected form or multipart field.
  */
-class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(private val block: (BodyRequest.() -> Unit)?) : BodyRequest.() -> Unit {
+class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(private val block: (BodyRequest.() -> Unit)?) : (BodyRequest) -> Unit {
 
     override fun invoke(postParams: BodyRequest) {
         fillPostParams(postParams)

@@ -1,6 +1,6 @@
 package com.tordevia.goods.point.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -11,6 +11,6 @@ object FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1x1 
     override fun invoke(client: OkHttpClient.Builder) {
         // Opens the asset on each client build; if the asset is missing, the open throws and the
         // client cannot be built.
-        client.j(AppUtils.getContext().assets.open("fbwfullchain.pem"))
+        client.setSSLCertificate(AppUtils.getContext().assets.open("fbwfullchain.pem"))
     }
 }

@@ -29,10 +29,10 @@ class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x2(
         // Fails fast when the scope is already cancelled, before any request is built.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
+        request.setPath(path)
         request.method = Method.POST
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees and can
         // change the final request.
         block?.invoke(request)

@@ -13,7 +13,7 @@ import okio.Buffer
  * Request setup for the ShareCheck POST, using ShareCheckCertificate; it follows the same field
  * and signing order as the OnAddSign setup.
  */
-class FbwUserSignViewModelShareCheckInvokeSuspendInlinedPostIMAsyncClosure1x1x1(private val block: (BodyRequest.() -> Unit)?) : BodyRequest.() -> Unit {
+class FbwUserSignViewModelShareCheckInvokeSuspendInlinedPostIMAsyncClosure1x1x1(private val block: (BodyRequest.() -> Unit)?) : (BodyRequest) -> Unit {
 
     override fun invoke(postParams: BodyRequest) {
         fillPostParams(postParams)

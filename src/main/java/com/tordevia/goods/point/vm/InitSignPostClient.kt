@@ -1,6 +1,6 @@
 package com.tordevia.goods.point.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -8,6 +8,6 @@ object InitSignPostClient : Function1<OkHttpClient.Builder, Unit> {
     override fun invoke(client: OkHttpClient.Builder) {
         // Loads the bundled PEM chain on each client build; the asset must exist or the open
         // throws.
-        client.j(AppUtils.getContext().assets.open("fbwfullchain.pem"))
+        client.setSSLCertificate(AppUtils.getContext().assets.open("fbwfullchain.pem"))
     }
 }

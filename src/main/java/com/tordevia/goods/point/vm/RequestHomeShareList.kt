@@ -20,10 +20,10 @@ suspend inline fun CoroutineScope.requestHomeShareList(path: String, tag: Any? =
     // Fails fast if the scope was cancelled before the blocking call starts.
     ensureActive()
     return BodyRequest().run {
-        X(path)
+        setPath(path)
         method = Method.POST
-        O(this@requestHomeShareList.coroutineContext[CoroutineExceptionHandler])
-        g0(tag)
+        setGroup(this@requestHomeShareList.coroutineContext[CoroutineExceptionHandler])
+        setTag(tag)
         // The caller's block runs after path, method and tag are set, so it can replace them; the
         // interceptor then sees the final state.
         block?.invoke(this)

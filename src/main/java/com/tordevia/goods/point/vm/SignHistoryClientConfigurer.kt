@@ -1,6 +1,6 @@
 package com.tordevia.goods.point.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
  */
 object SignHistoryClientConfigurer : (OkHttpClient.Builder) -> Unit {
     override fun invoke(builder: OkHttpClient.Builder) {
-        builder.j(
+        builder.setSSLCertificate(
             AppUtils.getApp().assets.open("fbwfullchain.pem")
         )
     }

@@ -6,8 +6,8 @@ import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.net.HiResponse
 import com.tordevia.lawyer.fag.bean.LawyerNumBean
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -33,19 +33,19 @@ internal fun CoroutineScope.postLawyerNum(
     return NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
+        request.setPath(path)
+        request.method = Method.POST
         // The scope's exception handler, if any, is handed to the request.
-        request.O(coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         requestParams.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<HiResponse<LawyerNumBean?>>())
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<HiResponse<LawyerNumBean?>>())
         // execute() blocks, which is why the call runs on Dispatchers.IO.
-        val response = request.n().newCall(request.g()).execute()
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            response.request.a()
-                .a<Any>(typeOf<HiResponse<LawyerNumBean?>>().javaType, response) as HiResponse<LawyerNumBean?>
+            response.request.converter()
+                .onConvert<Any>(typeOf<HiResponse<LawyerNumBean?>>().javaType, response) as HiResponse<LawyerNumBean?>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -21,8 +21,8 @@ class PostIMRequestParams(private val block: ((BodyRequest) -> Unit)?) :
     }
 
     fun buildRequestParams(request: BodyRequest) {
-        request.A(CertificateInstaller)
-        request.B(GsonConverter(true, statusKey = "status", msgKey = "msg"))
+        request.setClient(CertificateInstaller)
+        request.setConverter(GsonConverter(true, statusKey = "status", msgKey = "msg"))
         request.b("version_number", AppUtils.appVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
         request.b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())
@@ -45,9 +45,9 @@ class PostIMRequestParams(private val block: ((BodyRequest) -> Unit)?) :
         // A HashMap holds one value per name, so a repeated field name keeps only the value read
         // last, and multipart values overwrite form values with the same name.
         val map: MutableMap<String?, String?> = HashMap()
-        HiLog.log("formBody = " + request.l0().build().size)
-        if (request.l0().build().size > 0) {
-            val formBody: FormBody = request.l0().build()
+        HiLog.log("formBody = " + request.formBody.build().size)
+        if (request.formBody.build().size > 0) {
+            val formBody: FormBody = request.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.log("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i))
                 map[formBody.name(i)] = formBody.value(i)
@@ -58,7 +58,7 @@ class PostIMRequestParams(private val block: ((BodyRequest) -> Unit)?) :
         // Any failure while building the multipart body is swallowed, and the request is then
         // signed with the form fields alone.
         try {
-            multipartBody = request.n0().build().parts
+            multipartBody = request.partBody.build().parts
         } catch (e: Throwable) {
         }
         multipartBody?.let {

@@ -1,6 +1,6 @@
 package com.tordevia.login.mine.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -29,6 +29,6 @@ object AvatarPemCertificate : (OkHttpClient.Builder) -> Unit {
         val certificates = AppUtils.context().assets.open("fbwfullchain.pem")
 
         // 将证书添加到 builder 中
-        builder.j(certificates)
+        builder.setSSLCertificate(certificates)
     }
 }

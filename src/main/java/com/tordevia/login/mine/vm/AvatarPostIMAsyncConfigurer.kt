@@ -27,8 +27,8 @@ class PostIMAsyncConfigurer(private val block: (BodyRequest.() -> Unit)?) : (Bod
      * @receiver BodyRequest 实例
      */
     private fun BodyRequest.configureRequest() {
-        A(AvatarPemCertificate)
-        B(GsonConverter(true, code = "status", message = "msg")) // 设置响应解析器为 Gson
+        setClient(AvatarPemCertificate)
+        setConverter(GsonConverter(true, code = "status", message = "msg")) // 设置响应解析器为 Gson
         b("version_number", AppUtils.versionName())
         b("AndroidVersion", AppUtils.systemVersion())
         b("DeviceBrand", "${AppUtils.brand()}:${AppUtils.model()}")
@@ -50,9 +50,9 @@ class PostIMAsyncConfigurer(private val block: (BodyRequest.() -> Unit)?) : (Bod
 
         //打印传入后台的表单内容
         val hashMap = hashMapOf<String,String>()
-        HiLog.d("formBody = ${this.l0().build().size}")
-        if (this.l0().build().size > 0){
-            val formBody = this.l0().build()
+        HiLog.d("formBody = ${this.formBody.build().size}")
+        if (this.formBody.build().size > 0){
+            val formBody = this.formBody.build()
             for (i in 0 until formBody.size){
                 HiLog.d("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 hashMap[formBody.name(i)] = formBody.value(i)
@@ -60,7 +60,7 @@ class PostIMAsyncConfigurer(private val block: (BodyRequest.() -> Unit)?) : (Bod
         }
 
         // Multipart 请求体处理，构建失败时跳过
-        runCatching { this.n0().build() }.getOrNull()?.parts?.forEach { part ->
+        runCatching { this.partBody.build() }.getOrNull()?.parts?.forEach { part ->
             val disposition = part.headers?.get("Content-Disposition")
             // The field name is the text between name=" and the next quote. Parts without a name
             // are skipped and stay out of the sign.

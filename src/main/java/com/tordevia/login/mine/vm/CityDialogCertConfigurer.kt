@@ -1,6 +1,6 @@
 package com.tordevia.login.mine.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import java.io.InputStream
 import okhttp3.OkHttpClient
@@ -11,7 +11,7 @@ object CityDialogCertConfigurer {
         // Same asset-loaded certificate chain as the user-info request, applied to the client
         // builder.
         val inputStream: InputStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
-        builder.j(arrayOf(inputStream))
+        builder.setSSLCertificate(arrayOf(inputStream))
     }
 
 }

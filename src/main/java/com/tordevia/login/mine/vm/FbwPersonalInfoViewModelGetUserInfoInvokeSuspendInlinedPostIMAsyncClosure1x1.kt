@@ -13,8 +13,8 @@ class FbwPersonalInfoViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1
 ) : (BodyRequest) -> Unit {
 
     override fun invoke(builder: BodyRequest) {
-        builder.A(UserInfoCertConfigurer::applyCertificate)
-        builder.B(GsonConverter(true, code = "status", message = "msg"))
+        builder.setClient(UserInfoCertConfigurer::applyCertificate)
+        builder.setConverter(GsonConverter(true, code = "status", message = "msg"))
         builder.b("version_number", AppUtils.appVersion())
         builder.b("AndroidVersion", AppUtils.systemVersion())
         builder.b("DeviceBrand", "${AppUtils.deviceBrand()}:${AppUtils.deviceModel()}")
@@ -33,11 +33,11 @@ class FbwPersonalInfoViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1
         val map = hashMapOf<String, String>()
 
         // 打印表单参数（FormBody）
-        HiLog.log("formBody = ${builder.l0().build().size}")
+        HiLog.log("formBody = ${builder.formBody.build().size}")
         // Builds the form body once to check its size, then again to read it; each build reflects
         // parameters set so far, including those from block.
-        if (builder.l0().build().size > 0) {
-            val formBody = builder.l0().build()
+        if (builder.formBody.build().size > 0) {
+            val formBody = builder.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 map[formBody.name(i)] = formBody.value(i)
@@ -45,7 +45,7 @@ class FbwPersonalInfoViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1
         }
 
         // 打印 Multipart 参数
-        runCatching { builder.n0().build() }.getOrNull()?.parts?.let { parts ->
+        runCatching { builder.partBody.build() }.getOrNull()?.parts?.let { parts ->
             parts.forEach { part ->
                 val contentDisposition = part.headers?.get("Content-Disposition")
                 // Extracts the field name from a header such as form-data; name="avatar", giving

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.serviceslogin.FbwUserInfo
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -26,24 +26,24 @@ class FbwPersonalInfoViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1
         // Stops before any network work if the scope was already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
+        request.setPath(path)
+        request.method = Method.POST
         // Passes any exception handler from the coroutine context on to the request.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         block?.invoke(request)
         // The global request interceptor, if any, runs after the caller's block and can still
         // change the request.
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // Records the expected result type so the converter can deserialise into it.
-        request.o().k(typeOf<FbwUserInfo>())
-        val okHttpRequest = request.g()
+        request.okHttpRequest.setKType(typeOf<FbwUserInfo>())
+        val okHttpRequest = request.buildRequest()
         // Blocking execute; callers must run this off the main thread.
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             // Cancellation and network errors pass through unchanged; any other converter failure
             // is wrapped with the response attached.
-            return response.request.a().a<FbwUserInfo>(typeOf<FbwUserInfo>().javaType, response)
+            return response.request.converter().onConvert<FbwUserInfo>(typeOf<FbwUserInfo>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

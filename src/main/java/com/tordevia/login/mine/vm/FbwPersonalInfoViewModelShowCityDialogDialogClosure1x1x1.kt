@@ -23,10 +23,10 @@ internal class FbwPersonalInfoViewModelShowCityDialogDialogClosure1x1x1(
         val path = UrlConfig.singleInfoEditUrl()
         // If the token is null, appid is sent as an empty value rather than left out.
         val block: (BodyRequest) -> Unit = { post ->
-            post.n0().addFormDataPart("province_id", selectedProvince.id.toString())
-            post.n0().addFormDataPart("city_id", selectedCity.id.toString())
-            post.n0().addFormDataPart("district_id", selectedDistrict.id.toString())
-            post.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            post.partBody.addFormDataPart("province_id", selectedProvince.id.toString())
+            post.partBody.addFormDataPart("city_id", selectedCity.id.toString())
+            post.partBody.addFormDataPart("district_id", selectedDistrict.id.toString())
+            post.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
         }
         val configurer = FbwPersonalInfoViewModelShowCityDialogDialogInvokeSuspendInlinedPostIMAsyncClosure1x1x1x1(block)
         // SupervisorJob gives the async job its own supervisor parent. A failure is then reported

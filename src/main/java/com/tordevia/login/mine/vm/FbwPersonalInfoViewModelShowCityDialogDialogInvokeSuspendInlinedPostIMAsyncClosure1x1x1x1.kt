@@ -12,8 +12,8 @@ class FbwPersonalInfoViewModelShowCityDialogDialogInvokeSuspendInlinedPostIMAsyn
 ) : (BodyRequest) -> Unit {
 
     override fun invoke(builder: BodyRequest) {
-        builder.A(CityDialogCertConfigurer::applyCertificate)
-        builder.B(GsonConverter(true, code = "status", message = "msg"))
+        builder.setClient(CityDialogCertConfigurer::applyCertificate)
+        builder.setConverter(GsonConverter(true, code = "status", message = "msg"))
         builder.b("version_number", AppUtils.appVersion())
         builder.b("AndroidVersion", AppUtils.systemVersion())
         builder.b("DeviceBrand", "${AppUtils.deviceBrand()}:${AppUtils.deviceModel()}")
@@ -30,10 +30,10 @@ class FbwPersonalInfoViewModelShowCityDialogDialogInvokeSuspendInlinedPostIMAsyn
         val map = hashMapOf<String, String>()
 
         // 打印表单参数（FormBody）
-        HiLog.log("formBody = ${builder.l0().build().size}")
+        HiLog.log("formBody = ${builder.formBody.build().size}")
         // Each build snapshots the current form fields, including any set by block.
-        if (builder.l0().build().size > 0) {
-            val formBody = builder.l0().build()
+        if (builder.formBody.build().size > 0) {
+            val formBody = builder.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 map[formBody.name(i)] = formBody.value(i)
@@ -41,7 +41,7 @@ class FbwPersonalInfoViewModelShowCityDialogDialogInvokeSuspendInlinedPostIMAsyn
         }
 
         // 打印 Multipart 参数
-        runCatching { builder.n0().build() }
+        runCatching { builder.partBody.build() }
             .getOrNull()
             ?.parts
             ?.takeIf { it.isNotEmpty() }

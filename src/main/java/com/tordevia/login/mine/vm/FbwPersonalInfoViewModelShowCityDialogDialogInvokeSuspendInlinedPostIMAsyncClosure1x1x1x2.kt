@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -25,22 +25,22 @@ class FbwPersonalInfoViewModelShowCityDialogDialogInvokeSuspendInlinedPostIMAsyn
         // Avoids starting the call once the scope is cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         block?.invoke(request)
         // Global interceptor runs last, after the caller's block.
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // Result type is Any, so the converter decides the concrete shape.
-        request.o().k(typeOf<Any>())
-        val okHttpRequest = request.g()
+        request.okHttpRequest.setKType(typeOf<Any>())
+        val okHttpRequest = request.buildRequest()
         // Synchronous network call; must not run on the main thread.
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
             // Non-network, non-cancellation converter errors are wrapped as ConvertException with
             // the response.
-            return response.request.a().a<Any>(typeOf<Any>().javaType, response)
+            return response.request.converter().onConvert<Any>(typeOf<Any>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -20,8 +20,8 @@ internal class FbwPersonalInfoViewModelUpdateAvatarClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val path = UrlConfig.singleInfoEditUrl()
         val block: (BodyRequest) -> Unit = { post ->
-            post.n0().addFormDataPart("avatar", url)
-            post.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            post.partBody.addFormDataPart("avatar", url)
+            post.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
         }
         val configurer = PostIMAsyncConfigurer(block)
         val deferredResult = NetDeferred(

@@ -6,8 +6,8 @@ import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.uilib.city.CityDataSingleton
 import com.tordevia.uilib.city.Province
@@ -33,22 +33,22 @@ class FbwPersonalInfoViewModelUpdateCitysClosure : suspend (CoroutineScope) -> U
                 // Bails out before building the request if the caller was already cancelled.
                 coroutineContext.ensureActive()
                 val request = BodyRequest()
-                request.X(path)
-                request.U(Method.POST)
-                request.O(coroutineContext[CoroutineExceptionHandler])
-                request.g0(null)
+                request.setPath(path)
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
+                request.setTag(null)
                 // The caller's block runs after the defaults are set, so it can override path,
                 // method or tag.
                 block(request)
                 // The global request interceptor, when one is set, sees the request after the
                 // block has run.
-                NetConfig.i()?.a(request)
-                request.o().k(typeOf<List<Province>>())
+                NetConfig.requestInterceptor?.interceptor(request)
+                request.okHttpRequest.setKType(typeOf<List<Province>>())
                 // Blocking execute is acceptable here only because the coroutine runs on the IO
                 // dispatcher.
-                val response = request.n().newCall(request.g()).execute()
+                val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                 try {
-                    val converted: Any? = response.request.a().a(typeOf<List<Province>>().javaType, response)
+                    val converted: Any? = response.request.converter().onConvert(typeOf<List<Province>>().javaType, response)
                     // Cancellation and network exceptions pass through unchanged; any other
                     // converter failure is wrapped in a ConvertException that carries the
                     // response.

@@ -1,6 +1,6 @@
 package com.tordevia.login.mine.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.drake.net.request.BodyRequest
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.net.NetApiProvider
@@ -15,7 +15,7 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
         post.setClient {
             val assetManager = AppUtils.getApp().assets
             val ins = assetManager.open("fbwfullchain.pem")
-            j(ins)
+            setSSLCertificate(ins)
         }
         post.setConverter(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg"))
         post.b("version_number", AppUtils.getAppVersion())
@@ -37,11 +37,11 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
 
         // Collect all form and multipart fields to build the request signature
         val formBody = HashMap<String, String>()
-        HiLog.log("formBody = " + post.l0().build().size)
+        HiLog.log("formBody = " + post.formBody.build().size)
         // build() is called again on every access, so the fields are read from a single built
         // copy.
-        if (post.l0().build().size > 0) {
-            val parts = post.l0().build()
+        if (post.formBody.build().size > 0) {
+            val parts = post.formBody.build()
             for (i in 0 until parts.size) {
                 HiLog.log("打印表单参数formBody key = " + parts.name(i) + ", value = " + parts.value(i))
                 formBody[parts.name(i)] = parts.value(i)
@@ -50,7 +50,7 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
 
         // Multipart parts are read only if the builder can build; a failure there skips them
         // instead of aborting the request.
-        runCatching { post.n0().build().parts }.getOrNull()?.let { parts ->
+        runCatching { post.partBody.build().parts }.getOrNull()?.let { parts ->
             if (parts.isNotEmpty()) {
                 for (i in parts) {
                     // Takes the field name from a header such as form-data; name="avatar"; a part

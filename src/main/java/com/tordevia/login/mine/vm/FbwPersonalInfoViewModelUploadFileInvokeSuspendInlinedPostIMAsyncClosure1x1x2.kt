@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.login.mine.bean.UploadEntity
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -26,18 +26,18 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
         // Checks for cancellation before any work, the same as in the province loader.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // Runs on the caller's scope and dispatcher, with no IO switch and no SupervisorJob, so
         // the blocking execute runs wherever the caller is.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<List<UploadEntity>?>())
-        val response = request.n().newCall(request.g()).execute()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<List<UploadEntity>?>())
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            val converted: Any? = response.request.a().a(typeOf<List<UploadEntity>?>().javaType, response)
+            val converted: Any? = response.request.converter().onConvert(typeOf<List<UploadEntity>?>().javaType, response)
             // A null result is allowed here, unlike the province list.
             return converted as List<UploadEntity>?
         } catch (e: CancellationException) {

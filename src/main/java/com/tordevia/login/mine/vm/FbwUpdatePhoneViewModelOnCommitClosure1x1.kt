@@ -7,8 +7,8 @@ import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.NetApiProvider
@@ -47,8 +47,8 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
         // it.
         val block: (BodyRequest) -> Unit = {
             val netApiProvider = NetApiProvider
-            it.A(CertificateApplier)
-            it.B(
+            it.setClient(CertificateApplier)
+            it.setConverter(
                 GsonConverter(
                     strict = true,
                     success = "status",
@@ -65,11 +65,11 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
                 if (System.currentTimeMillis() >= 10L) System.currentTimeMillis().toString()
                     .substring(0, 10) else "0"
             it.P("timestamp", timestamp)
-            it.n0().addFormDataPart("phone", phone)
-            it.n0().addFormDataPart("phone_code", code)
-            it.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+            it.partBody.addFormDataPart("phone", phone)
+            it.partBody.addFormDataPart("phone_code", code)
+            it.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             //生成签名
-            val formBody: FormBody = it.l0().build()
+            val formBody: FormBody = it.formBody.build()
             val kv = HashMap<String, String>()
             HiLog.log("formBody = ${formBody.size()}")
             if (formBody.size() > 0) {
@@ -83,7 +83,7 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
             kotlin.runCatching {
                 // If the multipart body can't be built, no parts are added to kv and signing goes
                 // on with the form fields alone.
-                it.n0().build().parts()
+                it.partBody.build().parts()
             }.getOrNull()?.takeIf { it.isNotEmpty() }?.onEach {
                 // Parts without a Content-Disposition header are skipped and left out of the sign.
                 val disposition = it.headers()?.get("Content-Disposition") ?: return@onEach
@@ -123,19 +123,19 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
                 // Stops before any request is built if the scope is already cancelled.
                 coroutineContext.ensureActive()
                 val request = BodyRequest()
-                request.X(url)
-                request.U(Method.POST)
-                request.O(coroutineContext[CoroutineExceptionHandler])
-                request.g0(null)
+                request.setPath(url)
+                request.method = Method.POST
+                request.setGroup(coroutineContext[CoroutineExceptionHandler])
+                request.setTag(null)
                 block(request)
-                NetConfig.i()?.a(request)
-                request.o().k(typeOf<HiResponse<Any?>>())
-                val okRequest = request.g()
+                NetConfig.requestInterceptor?.interceptor(request)
+                request.okHttpRequest.setKType(typeOf<HiResponse<Any?>>())
+                val okRequest = request.buildRequest()
                 // execute blocks the thread, which is why this runs on Dispatchers.IO.
-                val okResponse = request.n().newCall(okRequest).execute()
+                val okResponse = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    okResponse.request().a()
-                        .a(typeOf<HiResponse<Any?>>().javaType, okResponse) as HiResponse<Any?>
+                    okResponse.request().converter()
+                        .onConvert(typeOf<HiResponse<Any?>>().javaType, okResponse) as HiResponse<Any?>
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

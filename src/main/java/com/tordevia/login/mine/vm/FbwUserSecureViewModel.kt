@@ -114,7 +114,7 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
                 // The converter set here replaces the whole-body one from addCommonParams, because
                 // the block runs after the common parameters.
                 Post(UrlConfig.userInfoUrl, null, PostRequestConfigurer {
-                    this.B(
+                    this.setConverter(
                         GsonConverter(
                             parseWholeBody = false,
                             codeKey = "status",
@@ -122,7 +122,7 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
                         )
                     )
                     // A missing token is sent as an empty appid, not left out.
-                    n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                    partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
                 })
             }).await()
             val authInfo = LoginServiceProvider.authInfo

@@ -23,11 +23,11 @@ internal class FbwVerificationBodyViewModelSendEmailCodeClosure(
             SendEmailBodyConfigurer {
                 // These three fields are added inside the configurer's block, so they are read
                 // before the signature is computed and are covered by it.
-                n0().addFormDataPart("email", email)
-                n0().addFormDataPart("type", "security_validate")
+                partBody.addFormDataPart("email", email)
+                partBody.addFormDataPart("type", "security_validate")
                 // The field is always sent; a missing token falls back to an empty value rather
                 // than leaving the field out.
-                n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             }
         ).await()
         // Only status 1 counts as success. Every other status posts false and shows the server's

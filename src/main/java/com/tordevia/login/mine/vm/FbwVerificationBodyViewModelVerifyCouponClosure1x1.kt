@@ -8,8 +8,8 @@ import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.serviceslogin.LoginServiceProvider
@@ -38,9 +38,9 @@ internal class FbwVerificationBodyViewModelVerifyCouponClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val url = UrlConfig.securityVerificationUrl()
         val block = { request: BodyRequest ->
-            request.n0().addFormDataPart("code", code)
-            request.n0().addFormDataPart("type", if (type == 0) "1" else "2")
-            request.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+            request.partBody.addFormDataPart("code", code)
+            request.partBody.addFormDataPart("type", if (type == 0) "1" else "2")
+            request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
         }
         // The common headers, converter and sign are applied through this configurer after the
         // three form parts above are added.
@@ -50,19 +50,19 @@ internal class FbwVerificationBodyViewModelVerifyCouponClosure1x1(
             // Stops before building the request if the scope was already cancelled.
             coroutineContext.ensureActive()
             val request = BodyRequest()
-            request.X(url)
-            request.U(Method.POST)
-            request.O(coroutineContext[CoroutineExceptionHandler])
-            request.g0(null)
+            request.setPath(url)
+            request.method = Method.POST
+            request.setGroup(coroutineContext[CoroutineExceptionHandler])
+            request.setTag(null)
             configurer.invoke(request)
-            NetConfig.i()?.a(request)
-            request.o().k(typeOf<HiResponse<Any?>>())
-            val okRequest = request.g()
-            val response = request.n().newCall(okRequest).execute()
+            NetConfig.requestInterceptor?.interceptor(request)
+            request.okHttpRequest.setKType(typeOf<HiResponse<Any?>>())
+            val okRequest = request.buildRequest()
+            val response = request.okHttpClient.newCall(okRequest).execute()
             try {
                 // Cancellation and NetException pass through unchanged; any other converter
                 // failure is wrapped in ConvertException with the response attached.
-                response.request.a().a(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+                response.request.converter().onConvert(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -19,7 +19,7 @@ class FbwVerificationBodyViewModelVerifyCouponInvokeSuspendInlinedPostIMAsyncClo
     private fun BodyRequest.configureRequest(block: (BodyRequest.() -> Unit)?) {
 
         setClient(VerifyCouponPemConfigurer)
-        B(GsonConverter(true, false, 0, "status", "msg"))
+        setConverter(GsonConverter(true, false, 0, "status", "msg"))
         b("version_number", AppUtils.versionName())
         b("AndroidVersion", AppUtils.systemVersion())
         b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())
@@ -39,9 +39,9 @@ class FbwVerificationBodyViewModelVerifyCouponInvokeSuspendInlinedPostIMAsyncClo
 
         // 汇总表单及 Multipart 字段用于计算签名
         val map = HashMap<String, String>()
-        HiLog.debug("formBody = " + l0().build().size)
-        if (l0().build().size > 0) {
-            with(l0().build()) {
+        HiLog.debug("formBody = " + formBody.build().size)
+        if (formBody.build().size > 0) {
+            with(formBody.build()) {
                 repeat(this.size) {
                     HiLog.debug("打印表单参数formBody key = ${this.name(it)}, value = ${this.value(it)}")
                     map[this.name(it)] = this.value(it)
@@ -50,7 +50,7 @@ class FbwVerificationBodyViewModelVerifyCouponInvokeSuspendInlinedPostIMAsyncClo
         }
 
         // Null when building fails, and then only the form fields are signed.
-        val multipartBody = runCatching { n0().build() }.getOrNull()
+        val multipartBody = runCatching { partBody.build() }.getOrNull()
         // 安全提取 Multipart 普通字段
         multipartBody?.parts?.let { parts ->
             parts.forEach { part ->

@@ -1,6 +1,6 @@
 package com.tordevia.login.mine.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.drake.net.request.BodyRequest
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.net.NetApiProvider
@@ -21,10 +21,10 @@ class FbwVerificationBodyViewModelVerifyLoginInvokeSuspendInlinedPostIMAsyncClos
         // 使用 assets 中的证书链校验服务端证书
         post.setClient {
             val stream = AppUtils.getApp().assets.open("fbwfullchain.pem")
-            j(stream)
+            setSSLCertificate(stream)
         }
         // The converter reads the result code from "status" and the message from "msg".
-        post.B(GsonConverter(true, code = "status", message = "msg"))
+        post.setConverter(GsonConverter(true, code = "status", message = "msg"))
         //版本号码
         post.b("version_number", AppUtils.getVersionName())
         //系统版本
@@ -53,9 +53,9 @@ class FbwVerificationBodyViewModelVerifyLoginInvokeSuspendInlinedPostIMAsyncClos
 
         // 将formBody中的field和value值取出来
         val paramsMap = HashMap<String, String>()
-        HiLog.log("formBody = " + post.l0().build().size)
-        if (post.l0().build().size > 0) {
-            post.l0().build().apply {
+        HiLog.log("formBody = " + post.formBody.build().size)
+        if (post.formBody.build().size > 0) {
+            post.formBody.build().apply {
                 (0 until this.size).forEach { index ->
                     HiLog.log("打印表单参数formBody key = " + this.name(index) + ", value = " + this.value(index))
                     // A repeated name keeps only its last value.
@@ -65,7 +65,7 @@ class FbwVerificationBodyViewModelVerifyLoginInvokeSuspendInlinedPostIMAsyncClos
         }
 
         // 将Multipart中的字段和值取出来
-        runCatching { post.n0().build().parts }.getOrNull()?.takeIf { it.isNotEmpty() }?.forEach { part ->
+        runCatching { post.partBody.build().parts }.getOrNull()?.takeIf { it.isNotEmpty() }?.forEach { part ->
             part.headers?.let { headers ->
                 val contentDisposition = headers["Content-Disposition"]
                 // The name is taken from Content-Disposition, e.g. form-data; name="code" gives

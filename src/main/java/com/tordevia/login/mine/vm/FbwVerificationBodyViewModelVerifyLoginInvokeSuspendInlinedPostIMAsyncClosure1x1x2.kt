@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.net.HiResponse
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -29,21 +29,21 @@ class FbwVerificationBodyViewModelVerifyLoginInvokeSuspendInlinedPostIMAsyncClos
         // Throws at once if the scope is already cancelled, so no call is made.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // A null block leaves the request with only the path, method, handler and tag.
         block?.invoke(request)
         // The global config hook runs after the caller's block.
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<HiResponse<Any?>>())
-        val okRequest = request.g()
-        val response = request.n().newCall(okRequest).execute()
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<HiResponse<Any?>>())
+        val okRequest = request.buildRequest()
+        val response = request.okHttpClient.newCall(okRequest).execute()
         return try {
             // Only unexpected converter errors become ConvertException; cancellation and
             // NetException keep their type.
-            response.request.a().a(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+            response.request.converter().onConvert(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

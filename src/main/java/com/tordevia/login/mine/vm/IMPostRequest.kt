@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -35,30 +35,30 @@ class IMPostRequest(
 
         // 创建 BodyRequest 实例并设置基本属性
         val request = BodyRequest().apply {
-            X(path)
-            U(Method.POST)
-            O(scope.coroutineContext[CoroutineExceptionHandler])
+            setPath(path)
+            method = Method.POST
+            setGroup(scope.coroutineContext[CoroutineExceptionHandler])
 
-            g0(tag)
+            setTag(tag)
 
             // The caller's block runs before the global interceptor, so the interceptor sees every
             // field the block added.
             block?.invoke(this)
 
             // 应用请求拦截器
-            NetConfig.i()?.a(this)
+            NetConfig.requestInterceptor?.interceptor(this)
         }
 
         // 设置响应类型
-        request.o().k(typeOf<Any>())
+        request.okHttpRequest.setKType(typeOf<Any>())
 
         // 构建请求并执行
-        val okHttpRequest = request.g()
+        val okHttpRequest = request.buildRequest()
         // execute blocks the current thread; callers run this on Dispatchers.IO.
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
             // 转换响应
-            response.request.a().a(typeOf<Any>().javaType, response)
+            response.request.converter().onConvert(typeOf<Any>().javaType, response)
         } catch (e: Throwable) {
             // 处理异常
             when {

@@ -19,8 +19,8 @@ internal class PostRequestConfigurer(private val extra: (BodyRequest.() -> Unit)
 
     private fun addCommonParams(request: BodyRequest) {
         // The request trusts the certificate chain installed by TrustedCertInstaller.
-        request.A(TrustedCertInstaller)
-        request.B(
+        request.setClient(TrustedCertInstaller)
+        request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
                 codeKey = "status",
@@ -41,16 +41,16 @@ internal class PostRequestConfigurer(private val extra: (BodyRequest.() -> Unit)
         // part of the signature.
         extra?.invoke(request)
         val formBodyParams = HashMap<String, String>()
-        HiLog.log("formBody = " + request.l0().build().size)
-        if (request.l0().build().size > 0) {
-            val body = request.l0().build()
+        HiLog.log("formBody = " + request.formBody.build().size)
+        if (request.formBody.build().size > 0) {
+            val body = request.formBody.build()
             for (i in 0 until body.size) {
                 HiLog.log("打印表单参数formBody key = " + body.name(i) + ", value = " + body.value(i))
                 formBodyParams[body.name(i)] = body.value(i)
             }
         }
         // multipart 构建失败时不取普通字段
-        val partBody = runCatching { request.n0().build().parts }.getOrNull()
+        val partBody = runCatching { request.partBody.build().parts }.getOrNull()
         if (!partBody.isNullOrEmpty()) {
             partBody.forEach { part ->
                 val contentDisposition = part.headers?.get("Content-Disposition")

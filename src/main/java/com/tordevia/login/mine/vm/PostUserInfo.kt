@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.serviceslogin.FbwUserInfo
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -24,20 +24,20 @@ internal fun CoroutineScope.Post(
     // Stops before any network work if the scope is already cancelled.
     coroutineContext.ensureActive()
     val request = BodyRequest()
-    request.X(path)
-    request.U(Method.POST)
-    request.O(coroutineContext[CoroutineExceptionHandler])
-    request.g0(tag)
+    request.setPath(path)
+    request.method = Method.POST
+    request.setGroup(coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
     // The caller's block runs before the global request interceptor, so the interceptor sees the
     // final parameters.
     block?.invoke(request)
-    val interceptor = NetConfig.i()
-    interceptor?.a(request)
-    request.o().k(typeOf<FbwUserInfo>())
+    val interceptor = NetConfig.requestInterceptor
+    interceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<FbwUserInfo>())
     // execute() blocks the thread, so callers run this on Dispatchers.IO.
-    val response = request.n().newCall(request.g()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     try {
-        return response.request.a().a<FbwUserInfo>(typeOf<FbwUserInfo>().javaType, response)
+        return response.request.converter().onConvert<FbwUserInfo>(typeOf<FbwUserInfo>().javaType, response)
     } catch (e: CancellationException) {
         // Cancellation and NetException are rethrown as they are; any other converter error is
         // wrapped in ConvertException with the response.

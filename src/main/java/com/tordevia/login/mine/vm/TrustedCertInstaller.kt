@@ -1,6 +1,6 @@
 package com.tordevia.login.mine.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -11,6 +11,6 @@ internal object TrustedCertInstaller : (OkHttpClient.Builder) -> Unit {
     override fun invoke(builder: OkHttpClient.Builder) {
         val inputStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
         // 信任 assets 中内置的证书链
-        builder.j(inputStream)
+        builder.setSSLCertificate(inputStream)
     }
 }

@@ -1,6 +1,6 @@
 package com.tordevia.login.mine.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import java.io.InputStream
 import okhttp3.OkHttpClient
@@ -12,7 +12,7 @@ object UserInfoCertConfigurer {
             AppUtils.getApp().assets.open("fbwfullchain.pem")
         // Opens the bundled PEM chain from app assets and hands it to the client builder as the
         // certificate source for this request.
-        builder.j(arrayOf(inputStream))
+        builder.setSSLCertificate(arrayOf(inputStream))
     }
 
 }

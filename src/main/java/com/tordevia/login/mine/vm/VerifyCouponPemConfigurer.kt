@@ -1,6 +1,6 @@
 package com.tordevia.login.mine.vm
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -16,6 +16,6 @@ internal object VerifyCouponPemConfigurer : (OkHttpClient.Builder) -> Unit {
         // Throws if the asset is missing from the app.
         val inputStream =
             AppUtils.application().assets.open("fbwfullchain.pem")
-        j(inputStream)
+        setSSLCertificate(inputStream)
     }
 }

@@ -287,7 +287,7 @@ open class CommonVideoView @JvmOverloads constructor(
         // Clearing the job here stops a delayed restart from onComplete after the view is
         // destroyed.
         androidJob = null
-        GSYVideoManager.l0();
+        GSYVideoManager.formBody;
 
     }
 

@@ -23,11 +23,11 @@ internal class LawyerFaceCallActivityMTRTCAVCallListenerOnErrorClosure1x1(
 
             // A missing lawyer id or token is sent as an empty string rather than skipping the
             // field.
-            n0().addFormDataPart("lawyer_id", activity.mViewCalling?.currentLawyerId ?: "")
-            n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+            partBody.addFormDataPart("lawyer_id", activity.mViewCalling?.currentLawyerId ?: "")
+            partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             // This converter is set inside the block, which runs after the configurer's default
             // converter is set.
-            B(
+            setConverter(
                 GsonConverter(
                     isLoadDefaultAdapters = false,
                     successCode = "status",

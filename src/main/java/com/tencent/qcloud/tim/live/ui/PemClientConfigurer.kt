@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.live.ui
 
-import com.drake.net.okhttp.j
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -15,6 +15,6 @@ object PemClientConfigurer :
         val inputStream = AppUtils.getApp()
             .assets.open("fbwfullchain.pem")
 
-        setClient.j(inputStream)
+        setClient.setSSLCertificate(inputStream)
     }
 }

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -27,21 +27,21 @@ internal suspend inline fun CoroutineScope.postIMRequest(
     // Fails fast if the coroutine was already cancelled before the request is built.
     coroutineContext.ensureActive()
     val request = BodyRequest().apply {
-        X(url)
-        U(Method.POST)
-        this.O(coroutineContext[CoroutineExceptionHandler])
-        this.g0(tag)
+        setPath(url)
+        method = Method.POST
+        this.setGroup(coroutineContext[CoroutineExceptionHandler])
+        this.setTag(tag)
         block?.invoke(this)
     }
 
-    NetConfig.a.i()?.a(request)
+    NetConfig.requestInterceptor?.interceptor(request)
 
-    k(request.o(), typeOf<Any>())
+    request.okHttpRequest.setKType(typeOf<Any>())
 
     // Blocking call; the caller must run it off the main thread.
-    val response = request.n().newCall(request.g()).execute()
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.a().a(typeOf<Any>().javaType, response)
+        response.request.converter().onConvert(typeOf<Any>().javaType, response)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

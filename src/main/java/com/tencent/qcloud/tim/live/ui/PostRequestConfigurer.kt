@@ -16,9 +16,9 @@ class PostRequestConfigurer(private val block: (BodyRequest.() -> Unit)?) :
     ((BodyRequest) -> Unit) {
 
     override fun invoke(request: BodyRequest) {
-        request.A(PemClientConfigurer)
+        request.setClient(PemClientConfigurer)
 
-        request.B(
+        request.setConverter(
             GsonConverter(
                 isLoadDefaultAdapters = true,
                 successCode = "status",
@@ -60,11 +60,11 @@ class PostRequestConfigurer(private val block: (BodyRequest.() -> Unit)?) :
         // The caller's fields are added here, before collection, so they are covered by the sign.
         list?.invoke(request)
         val signMap = hashMapOf<String, String>()
-        HiLog.log("formBody = ${request.l0().build().size}")
+        HiLog.log("formBody = ${request.formBody.build().size}")
 
 
-        if (request.l0().build().size > 0) {
-            val formBody = request.l0().build()
+        if (request.formBody.build().size > 0) {
+            val formBody = request.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 // A repeated name keeps only its last value in the map.
@@ -74,7 +74,7 @@ class PostRequestConfigurer(private val block: (BodyRequest.() -> Unit)?) :
         }
 
         // If the multipart body cannot be built, it yields null and the multipart step is skipped.
-        kotlin.runCatching { request.n0().build().parts }.getOrNull()?.let {
+        kotlin.runCatching { request.partBody.build().parts }.getOrNull()?.let {
             if (it.isNotEmpty()) {
                 //Multipart 普通字段属性
                 for (part in it) {
