@@ -14,6 +14,7 @@ mkdir -p src/main/assets
 
 # the AARs that Maven copied to target/aar-files, each unpacked in target/aars/NAME
 mkdir -p "$T/aars"
+for d in "$T"/aars/*/; do [ -f "$T/aar-files/$(basename "$d").aar" ] || rm -rf "$d"; done
 for f in "$T"/aar-files/*.aar; do
   [ -e "$f" ] || continue
   d="$T/aars/$(basename "$f" .aar)"
