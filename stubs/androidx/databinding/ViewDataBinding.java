@@ -26,7 +26,7 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG = "binding_";
-    private static final String LAYOUT_TAG = "layout/";
+    private static final String LAYOUT_TAG = "layout"; // "layout/NAME_0", "layout-sw720dp/NAME_0", ...
 
     /** Root view to its binding (the root's own tag is cleared by the binding's constructor). */
     private static final Map<View, ViewDataBinding> ROOT_BINDINGS = Collections.synchronizedMap(new WeakHashMap<>());
@@ -420,7 +420,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         Object tag = view.getTag();
         String tagText = tag instanceof String ? (String) tag : null;
         int index = -1;
-        if (tagText != null && isRoot && tagText.startsWith(LAYOUT_TAG)) {
+        if (isRoot && isLayoutTag(tagText)) {
             index = parseIndex(tagText, tagText.lastIndexOf('_') + 1);
         } else if (tagText != null && tagText.startsWith(BINDING_TAG)) {
             index = parseIndex(tagText, BINDING_TAG.length());
@@ -444,7 +444,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
             Object childTag = child.getTag();
-            if (childTag instanceof String && ((String) childTag).startsWith(LAYOUT_TAG)) {
+            if (childTag instanceof String && isLayoutTag((String) childTag)) {
                 // the root of an included binding layout: its views belong to its own binding
                 String name = layoutName((String) childTag);
                 if (included != null) {
@@ -466,11 +466,15 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** "layout/item_row_0" gives "item_row". */
+    private static boolean isLayoutTag(String tag) {
+        return tag != null && tag.startsWith(LAYOUT_TAG) && tag.indexOf('/') > 0;
+    }
+
+    /** "layout/item_row_0" and "layout-land/item_row_0" give "item_row". */
     private static String layoutName(String layoutTag) {
+        int start = layoutTag.indexOf('/') + 1;
         int end = layoutTag.lastIndexOf('_');
-        return end > LAYOUT_TAG.length() ? layoutTag.substring(LAYOUT_TAG.length(), end)
-                : layoutTag.substring(LAYOUT_TAG.length());
+        return end > start ? layoutTag.substring(start, end) : layoutTag.substring(start);
     }
 
     private static int parseIndex(String tag, int start) {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 /**
  * The goods module's invoice row binding (item_child_invoice_text) on the data-binding runtime:
  * its views found by their tags, its variables written to them, typed text written back, and a
- * change bound by itself once the screen it is in is shown.
+ * change bound by itself once the screen it is in starts, and on the next loop turn after.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
 @Config(application = Application.class) // until com.tordevia.bellavex.app.MyApplication compiles
@@ -88,7 +88,7 @@ public class ItemChildInvoiceTextBindingTest {
     }
 
     @Test
-    public void bindsChangesByItselfOnceItsScreenIsShown() {
+    public void bindsChangesByItselfOnceItsScreenStarts() {
         ActivityController<ComponentActivity> screen = Robolectric.buildActivity(ComponentActivity.class).create();
         ComponentActivity activity = screen.get();
         View root = activity.getLayoutInflater().inflate(R.layout.item_child_invoice_text, null, false);
@@ -101,9 +101,10 @@ public class ItemChildInvoiceTextBindingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", value.getText().toString());   // not started, not shown: nothing bound yet
 
-        screen.start().resume().visible();
-        shadowOf(Looper.getMainLooper()).idle();
+        screen.start();                                   // bound when its lifecycle owner starts
         assertEquals("before start", value.getText().toString());
+
+        screen.resume().visible();
 
         binding.setTextValue("after start");
         assertEquals("before start", value.getText().toString());  // bound on the next loop turn
