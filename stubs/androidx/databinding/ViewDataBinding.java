@@ -2,7 +2,8 @@
 // not served here. The base of the generated *Binding/*BindingImpl classes: mapBindings() reads a
 // layout's tags into the bindings array their constructors take, requestRebind() schedules
 // executeBindings() on the binding's looper, and the observables and LiveData registered by
-// executeBindings() call onFieldChange() and rebind when their value changes.
+// executeBindings() call onFieldChange() and rebind when their value changes. Its one resource, the
+// tag key id dataBinding, is in src/main/res/values/ids_databinding.xml (R: androidx.databinding.library).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -16,20 +17,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.library.R;
 import androidx.lifecycle.Observer;
 import androidx.viewbinding.ViewBinding;
 
 import java.lang.ref.WeakReference;
-import java.util.Collections;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG = "binding_";
     private static final String LAYOUT_TAG = "layout"; // "layout/NAME_0", "layout-sw720dp/NAME_0", ...
-
-    /** Root view to its binding (the root's own tag is cleared by the binding's constructor). */
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = Collections.synchronizedMap(new WeakHashMap<>());
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -135,12 +131,14 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
+    /** The root holds its binding under the id dataBinding (its plain tag is cleared by the constructor). */
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
+        view.setTag(R.id.dataBinding, this);
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : ROOT_BINDINGS.get(view);
+        Object binding = view == null ? null : view.getTag(R.id.dataBinding);
+        return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
     // ---- running the bindings

@@ -1,6 +1,7 @@
 // Stand-in for the androidx data-binding adapters (androidx.databinding:databinding-adapters), which
 // are not served here. What the generated BindingImpls call for a TextView's android:text,
-// android:textSize, android:maxLength and two-way android:text.
+// android:textSize, android:maxLength and two-way android:text. Its tag key id textWatcher is in
+// src/main/res/values/ids_databinding.xml.
 package androidx.databinding.adapters;
 
 import android.text.Editable;
@@ -12,17 +13,12 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.library.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    /** The watcher that setTextWatcher put on each view, so the next call can take it off. */
-    private static final Map<TextView, TextWatcher> WATCHERS = Collections.synchronizedMap(new WeakHashMap<>());
-
     private TextViewBindingAdapter() {
     }
 
@@ -108,9 +104,11 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher old = watcher == null ? WATCHERS.remove(view) : WATCHERS.put(view, watcher);
-        if (old != null) {
-            view.removeTextChangedListener(old);
+        // the view keeps the watcher put on it (under the id textWatcher), so the next call takes it off
+        Object old = view.getTag(R.id.textWatcher);
+        view.setTag(R.id.textWatcher, watcher);
+        if (old instanceof TextWatcher) {
+            view.removeTextChangedListener((TextWatcher) old);
         }
         if (watcher != null) {
             view.addTextChangedListener(watcher);
