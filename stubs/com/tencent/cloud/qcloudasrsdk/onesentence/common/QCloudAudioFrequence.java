@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Tencent Cloud's one-sentence speech recognition SDK
+ * (com.tencent.cloud.qcloudasrsdk), which sends the audio to Tencent Cloud's ASR service, which
+ * can't be had here. Plain stand-in: a recognition answers through the listener with an
+ * exception saying the service is not reachable, and no text. Written from the callers.
+ */
+package com.tencent.cloud.qcloudasrsdk.onesentence.common;
+
+/** The audio's sample rate, as the engine type the request names. */
+public enum QCloudAudioFrequence {
+    QCloudAudioFrequence16k("16k");
+
+    private final String frequence;
+
+    QCloudAudioFrequence(String frequence) {
+        this.frequence = frequence;
+    }
+
+    public String getFrequence() {
+        return frequence;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Tencent's X5 web view SDK (TBS, com.tencent.smtt). The real SDK loads its X5
+ * browser core as a native, downloaded component, which can't be had here. This stand-in keeps
+ * the SDK's types and hands the work to Android's own WebView (android.webkit), so pages
+ * load through it, under Robolectric too; the X5-only extras answer "no X5 core". Written from
+ * the callers.
+ */
+package com.tencent.smtt.sdk;
+
+import android.content.Context;
+
+/** Cookies are written by CookieManager.flush(); this one has nothing left to sync. */
+public class CookieSyncManager {
+    private static CookieSyncManager instance;
+
+    public static synchronized CookieSyncManager createInstance(Context context) {
+        if (instance == null) {
+            instance = new CookieSyncManager();
+        }
+        return instance;
+    }
+}
