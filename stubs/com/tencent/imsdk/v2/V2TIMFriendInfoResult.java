@@ -8,8 +8,8 @@ package com.tencent.imsdk.v2;
 
 /** A friend looked up by ID, with how the user stands to the logged-in one. */
 public class V2TIMFriendInfoResult {
-    public static final int V2TIM_FRIEND_RELATION_TYPE_NONE = 0;
-    public static final int V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY = 3;
+    static final int V2TIM_FRIEND_RELATION_TYPE_NONE = 0;
+    static final int V2TIM_FRIEND_RELATION_TYPE_BOTH_WAY = 3;
 
     private final V2TIMFriendInfo friendInfo;
     private final int relation;

@@ -8,8 +8,8 @@ package com.tencent.imsdk.v2;
 
 /** The outcome of adding one user to a group. */
 public class V2TIMGroupMemberOperationResult {
-    public static final int OPERATION_RESULT_FAIL = 0;
-    public static final int OPERATION_RESULT_SUCC = 1;
+    static final int OPERATION_RESULT_FAIL = 0;
+    static final int OPERATION_RESULT_SUCC = 1;
 
     private final String memberID;
     private final int result;
