@@ -117,14 +117,14 @@ class EvidenceEnterActivity : BaseBindingActivity<ActEvidenceEnterBinding>() {
                             funTips = "为了能正常使用拍照取证功能，需要获取您的相机、存储权限"
                             permissions = arrayOf(
                                 PermissionExt.getStoragePermission(),
-                                PermissionLists.v()
+                                PermissionLists.getCameraPermission()
                             )
                         }
 
                         2 -> {
                             funTips = "为了能正常使用录音取证功能，需要获取您的麦克风和存储权限"
                             permissions = arrayOf(
-                                PermissionLists.U(), PermissionExt.getStoragePermission()
+                                PermissionLists.getRecordAudioPermission(), PermissionExt.getStoragePermission()
                             )
                         }
 
@@ -132,8 +132,8 @@ class EvidenceEnterActivity : BaseBindingActivity<ActEvidenceEnterBinding>() {
                             funTips = "为了能正常使用录像取证功能，需要获取您的相机、麦克风和存储权限"
                             permissions = arrayOf(
                                 PermissionExt.getStoragePermission(),
-                                PermissionLists.v(),
-                                PermissionLists.U()
+                                PermissionLists.getCameraPermission(),
+                                PermissionLists.getRecordAudioPermission()
                             )
                         }
 

@@ -99,7 +99,7 @@ class NvGlobalRouterInterceptor : RouterInterceptor {
                                         PermissionUtils.requestPermissions(
                                             activity,
                                             arrayOf(
-                                                PermissionLists.U(),
+                                                PermissionLists.getRecordAudioPermission(),
                                             ),
                                             "为了正常使用通话功能，需要获取您的相机和麦克风权限",
                                             object : PermissionUtils.PermissionCallback {
@@ -112,8 +112,8 @@ class NvGlobalRouterInterceptor : RouterInterceptor {
                                         PermissionUtils.requestPermissions(
                                             activity,
                                             arrayOf(
-                                                PermissionLists.v(),
-                                                PermissionLists.U(),
+                                                PermissionLists.getCameraPermission(),
+                                                PermissionLists.getRecordAudioPermission(),
                                             ),
                                             "为了正常使用通话功能，需要获取您的相机和麦克风权限",
                                             object : PermissionUtils.PermissionCallback {

@@ -22,9 +22,9 @@ class WithDrawViewModelBottomItemDialogClosure1x1(
      * act must be non-null here; the !! throws if this handler was built without an activity.
      */
     override fun onNoDoubleClick(view: View) {
-        // Both storage and the PermissionLists.v() permission are requested together, and the
+        // Both storage and the PermissionLists.getCameraPermission() permission are requested together, and the
         // picture intent runs only once the callback reports them granted.
-        val permissions: Array<IPermission> = arrayOf(PermissionExt.getStoragePermission(), PermissionLists.v())
+        val permissions: Array<IPermission> = arrayOf(PermissionExt.getStoragePermission(), PermissionLists.getCameraPermission())
         PermissionUtils.requestPermissions(act!!, permissions, "为了能正常使用拍照功能功能，需要获取您的相机和存储权限", object : PermissionUtils.PermissionCallback {
             override fun onPermissionsGranted(permissions: List<IPermission>) {
                 model.dispatchTakePictureIntent()

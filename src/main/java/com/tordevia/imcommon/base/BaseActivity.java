@@ -186,9 +186,9 @@ public abstract class BaseActivity extends RxActivity {
         titleBar = findViewById(R.id.titleBar);
         if (titleBar == null)
             return;
-        titleBar.u1(true);
+        titleBar.setTitleBold(true);
         titleBar.h1(true)
-                .E0(new View.OnClickListener() {
+                .setOnLeftClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {//左侧图标点击事件
                         if (ClickUtils.INSTANCE.isFastClick())
@@ -424,11 +424,11 @@ public abstract class BaseActivity extends RxActivity {
 
     public void titleBarMain(String name) {
         if (titleBar != null) {
-            titleBar.n1(name)
-                    .u1(true)
+            titleBar.setTitleMainText(name)
+                    .setTitleBold(true)
                     .G0(ResUtils.dp2px(20))
-                    .r1(ContextCompat.getColor(getMContext(), com.tordevia.utils.R.color.color_black))
-                    .x1(18);
+                    .setTitleMainTextColor(ContextCompat.getColor(getMContext(), com.tordevia.utils.R.color.color_black))
+                    .setTitleMainTextSize(18);
         }
     }
 

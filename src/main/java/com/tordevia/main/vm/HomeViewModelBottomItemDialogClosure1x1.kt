@@ -24,7 +24,7 @@ internal class HomeViewModelBottomItemDialogClosure1x1(
             activity!!,
             arrayOf<IPermission>(
                 PermissionExt.getStoragePermission(),
-                PermissionLists.v(),
+                PermissionLists.getCameraPermission(),
             ),
             "为了能正常使用拍照功能功能，需要获取您的相机和存储权限",
             CameraPermissionCallback(model)

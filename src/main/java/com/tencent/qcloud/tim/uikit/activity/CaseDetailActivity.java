@@ -345,8 +345,8 @@ public class CaseDetailActivity extends BaseMvpActivity<CaseDetailPresenter>
 
     @Override
     public void setTitleBar() {
-        titleBar.n1("案件详情");
-        titleBar.u1(true);
+        titleBar.setTitleMainText("案件详情");
+        titleBar.setTitleBold(true);
         titleBar.G0(SizeUtils.b(20));
     }
 

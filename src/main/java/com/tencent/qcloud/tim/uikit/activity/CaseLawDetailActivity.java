@@ -524,8 +524,8 @@ public class CaseLawDetailActivity extends BaseMvpActivity<CaseSourcePresenter>
 
   @Override
   public void setTitleBar() {
-    titleBar.n1("律师详情");
-    titleBar.u1(true);
+    titleBar.setTitleMainText("律师详情");
+    titleBar.setTitleBold(true);
     titleBar.G0(SizeUtils.dp2px(20f));
   }
 

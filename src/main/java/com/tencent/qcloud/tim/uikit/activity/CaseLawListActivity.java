@@ -279,8 +279,8 @@ public class CaseLawListActivity extends BaseMvpActivity<CaseSourcePresenter> im
 
     @Override
     public void setTitleBar() {
-        titleBar.n1("律师列表");
-        titleBar.u1(true);
+        titleBar.setTitleMainText("律师列表");
+        titleBar.setTitleBold(true);
         titleBar.G0(SizeUtils.b(20));
     }
 

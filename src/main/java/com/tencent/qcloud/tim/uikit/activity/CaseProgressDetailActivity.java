@@ -237,8 +237,8 @@ public class CaseProgressDetailActivity extends BaseMvpActivity<CaseSourcePresen
 
     @Override
     public void setTitleBar() {
-        titleBar.n1("案件进度");
-        titleBar.u1(true);
+        titleBar.setTitleMainText("案件进度");
+        titleBar.setTitleBold(true);
         titleBar.G0(SizeUtils.b(20));
     }
 

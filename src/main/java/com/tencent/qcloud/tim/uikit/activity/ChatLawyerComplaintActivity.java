@@ -62,7 +62,7 @@ public class ChatLawyerComplaintActivity extends BaseMvpActivity<ChatLawyerCompl
 
     @Override
     public void setTitleBar() {
-        titleBar.n1(getString(R.string.title_complaints_fk));
+        titleBar.setTitleMainText(getString(R.string.title_complaints_fk));
     }
 
     @Override

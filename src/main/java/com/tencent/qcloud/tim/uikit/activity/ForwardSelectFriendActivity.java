@@ -132,10 +132,10 @@ public class ForwardSelectFriendActivity extends BaseMvpActivity implements View
 
     @Override
     public void setTitleBar() {
-        titleBar.n1(getString(R.string.contacts));
-        titleBar.x1(18);
-        titleBar.r1(ContextCompat.getColor(this, R.color.black));
-        titleBar.u1(true);
+        titleBar.setTitleMainText(getString(R.string.contacts));
+        titleBar.setTitleMainTextSize(18);
+        titleBar.setTitleMainTextColor(ContextCompat.getColor(this, R.color.black));
+        titleBar.setTitleBold(true);
     }
 
     @Override

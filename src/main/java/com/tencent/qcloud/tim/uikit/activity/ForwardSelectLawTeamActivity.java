@@ -639,9 +639,9 @@ public class ForwardSelectLawTeamActivity extends BaseMvpActivity implements Vie
     public void setTitleBar() {
         // The title depends on isGroup, which is read from the intent in beforeSetView, so this
         // must run after that.
-        titleBar.n1(isGroup?"群聊":"法务部");
-        titleBar.x1(18f);
-        titleBar.r1(ContextCompat.getColor(this, R.color.black));
-        titleBar.u1(true);
+        titleBar.setTitleMainText(isGroup?"群聊":"法务部");
+        titleBar.setTitleMainTextSize(18f);
+        titleBar.setTitleMainTextColor(ContextCompat.getColor(this, R.color.black));
+        titleBar.setTitleBold(true);
     }
 }

@@ -500,9 +500,9 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
 
     @Override
     public void setTitleBar() {
-        titleBar.n1(TextUtils.isEmpty(mTitle) ? "" : mTitle);
+        titleBar.setTitleMainText(TextUtils.isEmpty(mTitle) ? "" : mTitle);
         titleBar.P0(R.drawable.ic_chat_title_right);
-        titleBar.F0(new NoDoubleClickListener() {
+        titleBar.setRightClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // The popup and its listener are built once and reused on later taps.

@@ -171,6 +171,6 @@ public class SelectWorkFileActivity extends BaseActivity {
 
     @Override
     public void setTitleBar() {
-        titleBar.n1("选择文件");
+        titleBar.setTitleMainText("选择文件");
     }
 }

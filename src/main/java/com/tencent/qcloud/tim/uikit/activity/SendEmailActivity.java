@@ -158,8 +158,8 @@ public class SendEmailActivity extends BaseMvpActivity<SendEmailPresenter> imple
 
     @Override
     public void setTitleBar() {
-        titleBar.n1("发送邮件");
-        titleBar.u1(true);
+        titleBar.setTitleMainText("发送邮件");
+        titleBar.setTitleBold(true);
     }
 
 }

@@ -100,17 +100,17 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
     @Override
     public void setTitleBar() {
         if (mTypeId == 2) {
-            titleBar.n1("咨询工单详情");
+            titleBar.setTitleMainText("咨询工单详情");
         } else if (mTypeId == 3) {
-            titleBar.n1("文本（范本）工单详情");
+            titleBar.setTitleMainText("文本（范本）工单详情");
         } else if (mTypeId == 4) {
-            titleBar.n1("专项工单详情");
+            titleBar.setTitleMainText("专项工单详情");
         } else if (mTypeId == 6) {
-            titleBar.n1("律师函返函工单详情");
+            titleBar.setTitleMainText("律师函返函工单详情");
         } else {
-            titleBar.n1("工单详情");
+            titleBar.setTitleMainText("工单详情");
         }
-        titleBar.u1(true);
+        titleBar.setTitleBold(true);
         titleBar.G0(ResUtils.dpToPx(20.0F));
     }
 

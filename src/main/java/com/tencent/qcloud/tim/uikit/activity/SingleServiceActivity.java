@@ -71,7 +71,7 @@ public class SingleServiceActivity extends BaseActivity {
 
     @Override
     public void setTitleBar() {
-        titleBar.n1(getString(R.string.single_service));
+        titleBar.setTitleMainText(getString(R.string.single_service));
     }
 
     @Subscribe

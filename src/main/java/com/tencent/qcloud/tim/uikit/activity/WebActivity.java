@@ -159,7 +159,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    titleBar.n1(title);
+                    titleBar.setTitleMainText(title);
                 }
             });
         }
@@ -538,7 +538,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
         if (!mIsNoVisibility) {
             titleBar.setVisibility(View.GONE);
         } else {
-            titleBar.n1(mTitle);
+            titleBar.setTitleMainText(mTitle);
             ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
             View inflate = View.inflate(this, R.layout.layout_web_back, null);
             inflate.setLayoutParams(layoutParams);
@@ -566,7 +566,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
                 titleBar.Q0(ContextCompat.getDrawable(this, R.mipmap.iv_share_web));
                 titleBar.X0(SizeUtils.b(16.0F));
                 titleBar.R0(SizeUtils.b(16.0F));
-                titleBar.F0(new NoDoubleClickListener() {
+                titleBar.setRightClickListener(new NoDoubleClickListener() {
                     @Override
                     public void onNoDoubleClick(View v) {
                         if (mRightTitleState == 1) {
@@ -609,7 +609,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
             initWebUrl();
         } else {
             if (mTitle.length() != 0) {
-                titleBar.n1(mTitle);
+                titleBar.setTitleMainText(mTitle);
             }
             initWebData();
             webView.loadUrl("file:///android_asset/web/templete.html");
@@ -814,7 +814,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
                 setFullScreen();
             }
         });
-        titleBar.n1(getWebViewTitle());
+        titleBar.setTitleMainText(getWebViewTitle());
         String url = getUrl();
         if (!StringUtils.g(url)) {
             loadUrl(url);

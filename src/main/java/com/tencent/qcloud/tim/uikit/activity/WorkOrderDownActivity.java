@@ -220,9 +220,9 @@ public class WorkOrderDownActivity extends BaseMvpActivity<LawWorkOrderDetailsPr
 
     @Override
     public void setTitleBar() {
-        titleBar.n1("文件");
+        titleBar.setTitleMainText("文件");
         titleBar.P0(R.drawable.ic_chat_title_right);
-        titleBar.F0(new NoDoubleClickListener() {
+        titleBar.setRightClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Sharing needs mPath, which is set only when a download succeeds.

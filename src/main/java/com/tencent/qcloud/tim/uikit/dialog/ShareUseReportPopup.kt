@@ -62,7 +62,7 @@ class ShareUseReportPopup(context : Context?) :BasePopupWindow(context,ViewGroup
                 PermissionUtils.requestPermissions(context as Activity,
                     arrayOf<IPermission>(
                         PermissionExt.getStoragePermission(),
-                        PermissionLists.v()),  "为了能正常使用保存图片功能，需要获取您的存储权限",
+                        PermissionLists.getCameraPermission()),  "为了能正常使用保存图片功能，需要获取您的存储权限",
                     object : PermissionUtils.PermissionCallback {
                         override fun onPermissionsGranted(permissions: MutableList<out IPermission>) {
                             // Saving runs only once permission is granted. A denial gets no

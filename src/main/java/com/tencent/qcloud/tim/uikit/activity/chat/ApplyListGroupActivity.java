@@ -291,8 +291,8 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
     @Override
     public void setTitleBar() {
         titleBar.G0(SizeUtils.b(20f));
-        titleBar.n1(getString(R.string.im_group_apply));
-        titleBar.x1(18f);
+        titleBar.setTitleMainText(getString(R.string.im_group_apply));
+        titleBar.setTitleMainTextSize(18f);
     }
 
     @Override

@@ -122,7 +122,7 @@ public class MorePhotoActivity extends BaseActivity {
 
     @Override
     public void setTitleBar() {
-        titleBar.n1("图片预览");
+        titleBar.setTitleMainText("图片预览");
     }
 
 

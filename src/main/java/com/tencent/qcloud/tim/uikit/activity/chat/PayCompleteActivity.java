@@ -87,7 +87,7 @@ public class PayCompleteActivity extends BaseActivity {
     public void setTitleBar() {
         // An empty title keeps whatever title the base activity set.
         if (!TextUtils.isEmpty(mTitle)) {
-            titleBar.n1(mTitle);
+            titleBar.setTitleMainText(mTitle);
         }
     }
 }

@@ -240,7 +240,7 @@ public class SearchWhetherFriendActivity extends BaseMvpActivity<ApplyFriendPres
 
 	@Override
 	public void setTitleBar() {
-		titleBar.n1("个人信息");
+		titleBar.setTitleMainText("个人信息");
 		titleBar.G0(SizeUtils.b(20));
 	}
 

@@ -285,7 +285,7 @@ public class SingleChatHistoryActivity extends BaseMvpActivity<SingleChatHistory
 
     @Override
     public void setTitleBar() {
-        titleBar.n1("聊天信息");
+        titleBar.setTitleMainText("聊天信息");
     }
 
     private void initPopup() {
