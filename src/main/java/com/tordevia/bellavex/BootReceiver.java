@@ -26,7 +26,7 @@ public class BootReceiver extends BroadcastReceiver {
                 try{
                     // Looked up by name via reflection; if the class cannot be found, the
                     // exception falls into the catch below and only a log line is written.
-                    boolean run = AppUtils.isActivityRunning(Class.forName("com.tordevia.main.MainActivity"));
+                    boolean run = AppUtils.isActivityInStack(Class.forName("com.tordevia.main.MainActivity"));
                     if(!run){
                         HiLog.d(TAG, "收到开机广播，正在启动...");
                         Intent intent2 = new Intent(context, SplashActivity.class);

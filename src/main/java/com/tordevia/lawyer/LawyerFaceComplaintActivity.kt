@@ -12,7 +12,7 @@ import com.tordevia.lawyer.databinding.ActivityLawyerFaceComplaintBinding
 import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.singleClick
+import com.tordevia.utils.onClick
 import com.therouter.router.Autowired
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -47,7 +47,7 @@ class LawyerFaceComplaintActivity:BaseBindingActivity<ActivityLawyerFaceComplain
         }
         FontProxy.applyApp(mBinding.root)
         // singleClick wraps the handler, so rapid taps should not send duplicate complaints.
-        mBinding.tvPhoneCode.singleClick {
+        mBinding.tvPhoneCode.onClick {
             commit()
         }
     }
@@ -88,11 +88,11 @@ class LawyerFaceComplaintActivity:BaseBindingActivity<ActivityLawyerFaceComplain
             // Only status 1 closes the screen; any other status leaves the form open without a
             // message.
             if (it.status == 1) {
-                ToastUtils.showToast(it.showMsg)
+                ToastUtils.showString(it.showMsg)
                 finish()
             }
         }.catch { t ->
-            ToastUtils.showToast(t.message)
+            ToastUtils.showString(t.message)
             // The dialog is dismissed on failure too, since the success path never reaches its own
             // dismiss.
             dismissLoadingDialog()

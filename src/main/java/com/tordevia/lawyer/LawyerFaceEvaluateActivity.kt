@@ -48,7 +48,7 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
         mBinding.starSpeed.starMark = 5.0f
         mBinding.starMajor.starMark = 5.0f
 
-        onClick(mBinding.tvPhoneCode) {
+        mBinding.tvPhoneCode.onClick {
             commit()
         }
     }
@@ -82,11 +82,11 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
             // A status other than 1 keeps the page open with no toast, so the user can edit and
             // submit again.
             if (response.status == 1) {
-                ToastUtils.showToast(response.showMsg)
+                ToastUtils.showString(response.showMsg)
                 finish()
             }
         }.catch {
-            ToastUtils.showToast(it.message)
+            ToastUtils.showString(it.message)
             dismissLoadingDialog()
         }
     }

@@ -13,7 +13,7 @@ import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.uilib.tab.adapter.ShowHideFragmentPagerAdapter
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ScreenUtils
-import com.tordevia.utils.setOnSingleClick
+import com.tordevia.utils.onClick
 
 /**
  * 律师视频通话
@@ -70,7 +70,7 @@ class LawyerFaceListActivity : BaseBindingActivity<ActivityLawyerFaceListBinding
         val recordButton = mBinding.navBar.addRightButton("通话记录", R.id.app_lawyer_face_record)
         recordButton.setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_333333))
         recordButton.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
-        setOnSingleClick(recordButton) {
+        recordButton.onClick {
             HiRouter.navigateToUrl("/app/lawyer/LawyerFaceRecordActivity")
         }
         FontProxy.applyApp(mBinding.navBar)

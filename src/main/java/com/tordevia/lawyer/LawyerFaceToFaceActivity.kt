@@ -14,7 +14,7 @@ import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.JsonUtils
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.StatusBarUtils
-import com.tordevia.utils.setOnSingleClick
+import com.tordevia.utils.onClick
 
 /**
  * 律师视频通话
@@ -48,7 +48,7 @@ class LawyerFaceToFaceActivity : BaseBindingActivity<ActivityLawyerFaceToFaceBin
             val recordButton = mBinding.navBar.addRightButton("通话记录", R.id.app_lawyer_face_record)
             recordButton.setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_white))
             recordButton.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_14_16_18)
-            setOnSingleClick(recordButton) {
+            recordButton.onClick {
                 HiRouter.navigateToUrl("/app/lawyer/LawyerFaceRecordActivity")
             }
         }
@@ -64,7 +64,7 @@ class LawyerFaceToFaceActivity : BaseBindingActivity<ActivityLawyerFaceToFaceBin
             // The wisdom channel logs auth info and observes unread counts at once; other channels
             // wait until user info arrives.
             if (ChannelUtils.getChannel() == ChannelEnum.WISDOM.value) {
-                HiLog.log("fbwAuthInfo", JsonUtils.getGson().toJson(LoginServiceProvider.getAuthInfo()))
+                HiLog.log("fbwAuthInfo", JsonUtils.gson.toJson(LoginServiceProvider.getAuthInfo()))
                 LoginServiceProvider.observeImUnreadCount()
                     ?.observe(this@LawyerFaceToFaceActivity) { chatInfo ->
                         // the count itself is not used here

@@ -28,7 +28,7 @@ import com.tordevia.utils.JsonUtils
 import com.tordevia.utils.KeyboardUtils
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.setDebounceClick
+import com.tordevia.utils.onClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -121,7 +121,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
             }
             mBinding.etPassword.setSelection(mBinding.etPassword.text.length)
         }
-        setDebounceClick(mBinding.tvCodeLogin) {
+        mBinding.tvCodeLogin.onClick {
             HiRouter.navigateWithGlobalBlock("/app/FbwLoginByPhoneSendActivity",{
                 withString("nextPage", nextPage)
                 // Only added when a post-login target exists. It is sent as JSON, while this
@@ -131,7 +131,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
                 }
             })
         }
-        setDebounceClick(mBinding.tvForgetPassWord) {
+        mBinding.tvForgetPassWord.onClick {
             HiRouter.navigateWithGlobalBlock("/app/FbwForgetPassWordActivity",{
                 withString("nextPage", nextPage)
                 mNavAfterLoginSuccess?.let {
@@ -147,14 +147,14 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
      * check shows a message. The keyboard is hidden even when the click is dropped as too fast.
      */
     fun phoneCodeLogin(v: View) {
-        KeyboardUtils.hideKeyboard(v)
+        KeyboardUtils.hideSoftInput(v)
         if (ClickUtils.isFastClick()) {
             return
         }
         if (TextUtils.isEmpty(mBinding.etPhone.text.toString())) {
-            ToastUtils.showToast("请输入正确的账号")
+            ToastUtils.showString("请输入正确的账号")
         } else if (TextUtils.isEmpty(mBinding.etPassword.text.toString())) {
-            ToastUtils.showToast("请输入正确的密码")
+            ToastUtils.showString("请输入正确的密码")
         }else{
             // Login is blocked until the agreement is accepted. The popup is pointed at the
             // agreement checkbox instead.
@@ -212,7 +212,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
     override fun onBackPressed() {
         // If the main screen is not in the back stack, it is opened before this one closes, so
         // backing out does not leave the app with no screen.
-        if(!AppUtils.isActivityExistsInStack(IntelligentMainActivity::class.java)){
+        if(!AppUtils.isActivityInStack(IntelligentMainActivity::class.java)){
             HiRouter.navigateToUrl("/app/IntelligentMainActivity")
         }
         super.onBackPressed()

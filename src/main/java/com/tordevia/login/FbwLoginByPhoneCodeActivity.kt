@@ -12,10 +12,10 @@ import com.tordevia.login.service.AccountManager
 import com.tordevia.login.vm.FbwLoginByPhoneCodeViewModel
 import com.tordevia.serviceslogin.LoginEvent
 import com.tordevia.uilib.code.VerificationCodeInputView
-import com.tordevia.utils.CodeCountRegisterDownTimer
+import com.tordevia.common.util.CodeCountDownCustomTimer
 import com.tordevia.utils.KeyboardUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.setSafeClick
+import com.tordevia.utils.onClick
 import com.therouter.router.Autowired
 import kotlin.jvm.JvmField
 import org.greenrobot.eventbus.EventBus
@@ -41,7 +41,7 @@ class FbwLoginByPhoneCodeActivity :
     var mNavAfterLoginSuccess: NavigatorBean? = null
     private val viewModel by viewModels<FbwLoginByPhoneCodeViewModel>()
 
-    private var mCodeTimer: CodeCountRegisterDownTimer? = null
+    private var mCodeTimer: CodeCountDownCustomTimer? = null
     /**
      * Overwrites mNavAfterLoginSuccess from "extra_params" on every call, so a missing extra or
      * one of another type sets it to null, even if a value was autowired earlier.
@@ -69,7 +69,7 @@ class FbwLoginByPhoneCodeActivity :
         // finish() does not stop this method or later setup, so code after this must still allow
         // for an empty phone.
         if (phone.isNullOrEmpty()) {
-            ToastUtils.combo("手机号为空")
+            ToastUtils.showString("手机号为空")
             finish()
         }
     }
@@ -90,7 +90,7 @@ class FbwLoginByPhoneCodeActivity :
                 // be 6. A code padded with spaces can show as selected yet never submit.
                 mBinding.tvPhoneCode.isSelected = viewModel.code.get()?.length == 6
                 if (viewModel.code.get()?.trim()?.length == 6) {
-                    KeyboardUtils.hideKeyboard(mBinding.vcivCode)
+                    KeyboardUtils.hideSoftInput(mBinding.vcivCode)
                     login()
                 }
             }
@@ -104,7 +104,7 @@ class FbwLoginByPhoneCodeActivity :
         // The countdown starts as soon as the page opens. It restarts only after a resend returns
         // a non-null result.
         coundDown()
-        mBinding.tvTime.setSafeClick {
+        mBinding.tvTime.onClick {
             showLoadingDialog()
             viewModel.sendPhoneCode(phone.orEmpty()).observe(this@FbwLoginByPhoneCodeActivity) {
                 dismissLoadingDialog()
@@ -120,7 +120,7 @@ class FbwLoginByPhoneCodeActivity :
         // One timer is reused, so resending restarts the same countdown instead of stacking
         // several. The values are 60000 ms total with 1000 ms ticks.
         if (mCodeTimer == null) {
-            mCodeTimer = CodeCountRegisterDownTimer(
+            mCodeTimer = CodeCountDownCustomTimer(
                 mBinding.tvTime,
                 60 * 1000,
                 1000,
@@ -181,7 +181,7 @@ class FbwLoginByPhoneCodeActivity :
         viewModel.code.set(mBinding.vcivCode.getCode())
         mBinding.tvPhoneCode.isSelected = viewModel.code.get()?.length == 6
         if (viewModel.code.get()?.trim()?.length == 6) {
-            KeyboardUtils.hideKeyboard(mBinding.vcivCode)
+            KeyboardUtils.hideSoftInput(mBinding.vcivCode)
             login()
         }
     }

@@ -153,7 +153,7 @@ class LoginByMobileActivity : BaseBindingActivity<ActivityLoginByMobileBinding>(
                                         // "extra_params", not as a Serializable.
                                         mNavAfterLoginSuccess?.let {
                                             withString(
-                                                "extra_params", JsonUtils.getGson().toJson(it)
+                                                "extra_params", JsonUtils.gson.toJson(it)
                                             )
                                         }
                                     }
@@ -268,7 +268,7 @@ class LoginByMobileActivity : BaseBindingActivity<ActivityLoginByMobileBinding>(
         super.onResume()
         // Runs only on the TERMINAL channel and is repeated on every resume.
         if (ChannelUtils.getChannel() == ChannelEnum.TERMINAL.value) {
-            val manager = MyManager.getInstance(AppUtils.getAppContext())
+            val manager = MyManager.getInstance(AppUtils.getApp())
             manager.u0(true)
             manager.t0(false)
             manager.l1(true)

@@ -27,7 +27,7 @@ import com.tordevia.main.databinding.ActivityWifiManagerBinding
 import com.tordevia.main.databinding.ItemWifiManagerChildBinding
 import com.tordevia.utils.AppUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.bclick
+import com.tordevia.utils.onClick
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
 import kotlinx.coroutines.delay
@@ -143,7 +143,7 @@ class WifiManagerActivity : BaseBindingActivity<ActivityWifiManagerBinding>() {
                 ?: 0) - 1
         ) View.GONE else View.VISIBLE
         itemBinding.bean = bean
-        itemBinding.root.bclick {
+        itemBinding.root.onClick {
             TipEditDialog(this).title(bean.ssid.toString()).name("密码").navButton("取消") {}
                 .positiveButton("连接") { data, dialog ->
                     if (data.isNullOrEmpty()) {

@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 
 object JsonUtils {
     /** 全局Gson */
+    @JvmStatic
     val gson: Gson = GsonBuilder()
         // 解决标点符号在这里缺省地将被转义,这可能不是所希望的行为
         .disableHtmlEscaping()

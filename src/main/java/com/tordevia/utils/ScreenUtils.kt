@@ -299,7 +299,7 @@ object ScreenUtils {
     @JvmStatic
     fun getAppScreenHeight(): Int {
         // The result comes straight from the library helper, with no Context involved.
-        return com.blankj.utilcode.util.ScreenUtils.g()
+        return com.blankj.utilcode.util.ScreenUtils.getAppScreenHeight()
     }
 
     /**
@@ -341,7 +341,7 @@ object ScreenUtils {
      */
     @JvmStatic
     fun getScreenHeight(): Int {
-        return com.blankj.utilcode.util.ScreenUtils.i()
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight()
     }
 
     /**

@@ -32,12 +32,12 @@ object StatusBarUtils {
 
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
-        return BarUtils.k()
+        return BarUtils.getStatusBarHeight()
     }
 
     @JvmStatic
     fun getNavigationBarHeight(context: Context): Int {
-        return BarUtils.i()
+        return BarUtils.getNavBarHeight()
     }
 
     /**
@@ -73,7 +73,7 @@ object StatusBarUtils {
             val windowManager = context.getSystemService(WindowManager::class.java)
 
             // 2. 通过 currentWindowMetrics 获取当前窗口的度量信息，它包含 Insets 信息。
-            val windowMetrics = windowManager.currentWindowMetrics
+            val windowMetrics = windowManager!!.currentWindowMetrics
 
             // 3. 使用 getInsetsIgnoringVisibility 获取导航栏 Insets，
             //    传入类型 Type.navigationBars() 确保只获取导航栏的 Insets。
@@ -138,11 +138,11 @@ object StatusBarUtils {
             when (type) {
                 "light" -> {
                     // "light" passes false to the library call and "dark" passes true.
-                    BarUtils.L(activity, false)
+                    BarUtils.setStatusBarLightMode(activity, false)
                 }
 
                 "dark" -> {
-                    BarUtils.L(activity, true)
+                    BarUtils.setStatusBarLightMode(activity, true)
                 }
             }
         }
@@ -187,7 +187,7 @@ object StatusBarUtils {
      */
     @JvmStatic
     fun applyStatusBarColor(window: Window, @ColorInt color: Int? = null) {
-        if (RomUtils.r()) {
+        if (RomUtils.isMeizu()) {
             setMeizuDarkIcon(window, false)
         } else {
             setDecorViewDarkIcon(window, false)
@@ -205,7 +205,7 @@ object StatusBarUtils {
     @JvmStatic
     fun applyStatusBarColorDark(window: Window, @ColorInt color: Int? = null) {
         // setMeizuDarkIcon always returns true, and the other branch is fixed to true.
-        val configSuccess = if (RomUtils.r()) {
+        val configSuccess = if (RomUtils.isMeizu()) {
             setMeizuDarkIcon(window, true)
         } else {
             setDecorViewDarkIcon(window, true)

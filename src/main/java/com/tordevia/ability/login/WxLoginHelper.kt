@@ -1,7 +1,7 @@
 package com.tordevia.ability.login
 
 import com.tordevia.utils.AppUtils
-import com.tordevia.utils.runTask
+import com.tordevia.utils.executeAsync
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -23,7 +23,7 @@ object WxLoginHelper {
         //该参数可用于防止csrf攻击（跨站请求伪造攻击），建议第三方带上该参数，可设置为简单的随机数加session进行校验
         req.state = state
         //向微信发送本次请求
-        runTask { api.sendReq(req) }
+        executeAsync { api.sendReq(req) }
     }
 
 }

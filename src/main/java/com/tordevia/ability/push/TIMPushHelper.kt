@@ -30,7 +30,7 @@ object TIMPushHelper {
         override fun onRecvPushMessage(message: TIMPushMessage?) {
             super.onRecvPushMessage(message)
             HiLog.d(TAG, " im推送通消息 message = ${message?.ext}")
-            HiLog.d(TAG, " im推送通消息 message = ${JsonUtils.getGson().toJson(message)}")
+            HiLog.d(TAG, " im推送通消息 message = ${JsonUtils.gson.toJson(message)}")
 
             val ext = message?.ext
             if (ext != null) {
@@ -129,7 +129,7 @@ object TIMPushHelper {
 
     fun registerPush2() {
         TIMPushManager.getInstance().registerPush(
-            AppUtils.getAppContext(),
+            AppUtils.getApp(),
             1400525788,
             "",
             timPushCallback
@@ -138,7 +138,7 @@ object TIMPushHelper {
 
     fun registerPushWithKey() {
         TIMPushManager.getInstance().registerPush(
-            AppUtils.getAppContext(),
+            AppUtils.getApp(),
             1400525788,
             "YOUR_TIM_PUSH_APP_KEY",
             timPushCallback

@@ -224,7 +224,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
             // A tap outside the focused view hides the soft keyboard before the touch is
             // dispatched.
             if (KeyboardUtils.shouldHideKeyboard(currentFocus, ev)) {
-                com.blankj.utilcode.util.KeyboardUtils.j(this)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             }
         }
         return try {

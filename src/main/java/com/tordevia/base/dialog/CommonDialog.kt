@@ -30,7 +30,7 @@ class CommonDialog : BaseBindDialog<DialogCommonBinding>() {
             // are null and the buttons only dismiss.
             return CommonDialog().apply {
                 arguments = Bundle().apply {
-                    putString("config", JsonUtils.getGson().toJson(config))
+                    putString("config", JsonUtils.gson.toJson(config))
                 }
                 this.cancelCallBack = cancelCallBack
                 this.confirmCallBack = confirmCallBack
@@ -66,7 +66,7 @@ class CommonDialog : BaseBindDialog<DialogCommonBinding>() {
         // when the fields set in show() are lost. A missing or unparsable string leaves config
         // null and every option below keeps its layout default.
         config = kotlin.runCatching {
-            JsonUtils.getGson().fromJson<TipDialog.CommonDialogConfig>(
+            JsonUtils.gson.fromJson<TipDialog.CommonDialogConfig>(
                 arguments?.getString("config"),
                 object : TypeToken<TipDialog.CommonDialogConfig>() {}.type
             )

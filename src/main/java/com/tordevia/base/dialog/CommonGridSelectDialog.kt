@@ -37,7 +37,7 @@ class CommonGridSelectDialog : BaseBottomSheetDialogFragment<DialogCommonGridSel
             val arguments = Bundle()
             // The config travels as a Gson JSON string in the arguments, so it is restored with
             // the fragment after recreation; the callback is not and is null after a restore.
-            arguments.putString("config", JsonUtils.getGson().toJson(config))
+            arguments.putString("config", JsonUtils.gson.toJson(config))
             commonGridSelectDialog.arguments = arguments
             commonGridSelectDialog.selectCallBack = function
             commonGridSelectDialog.show(fm, "CommonGridSelectDialog")
@@ -87,7 +87,7 @@ class CommonGridSelectDialog : BaseBottomSheetDialogFragment<DialogCommonGridSel
                 if (config?.dividerColor != null) {
                     // Color is set only when dividerColor is given, so the white fallback is never
                     // used here.
-                    setColor(ResUtils.getColorFromMipmap(config?.dividerColor ?: R.color.color_white))
+                    setColor(ResUtils.getColor(config?.dividerColor ?: R.color.color_white))
                 }
             }
             orientation = DividerOrientation.GRID

@@ -21,7 +21,7 @@ class CommonProgressDialog : BaseBindDialog<DialogProgressCommonBinding>() {
         fun showDialog(fm: FragmentManager, config: CommonProgressConfig): CommonProgressDialog {
             val commonProgressDialog = CommonProgressDialog()
             val arguments = Bundle()
-            arguments.putString("config", JsonUtils.getGson().toJson(config))
+            arguments.putString("config", JsonUtils.gson.toJson(config))
             commonProgressDialog.arguments = arguments
             commonProgressDialog.show(fm, "CommonProgressDialog")
             return commonProgressDialog

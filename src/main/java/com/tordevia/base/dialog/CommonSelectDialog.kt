@@ -16,7 +16,7 @@ import com.tordevia.base.dialog.TipSelectDialog.CommonSelectDialogConfig
 import com.tordevia.base.front.applyApp
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.fromJson
-import com.tordevia.utils.setOnClick
+import com.tordevia.utils.onClick
 import com.tordevia.utils.toJson
 
 class CommonSelectDialog : BaseBottomSheetDialogFragment<DialogCommonSelectBinding>() {
@@ -82,7 +82,7 @@ class CommonSelectDialog : BaseBottomSheetDialogFragment<DialogCommonSelectBindi
             }
             addType<BaseSelectData>(R.layout.item_common_select_dialog)
         }.models=config?.data
-        mBinding.tvCancel.setOnClick {
+        mBinding.tvCancel.onClick {
             dismissAllowingStateLoss()
         }
     }

@@ -75,7 +75,7 @@ class CommonWebAgreeDialog : BaseBottomSheetDialogFragment<DialogTipWebAgreeBind
         // Config arrives as JSON in the arguments, so it is rebuilt after recreation. A missing or
         // malformed string yields null, and every use below tolerates null.
         config = try {
-            JsonUtils.getGson().fromJson<TipWebAgreeDialog.CommonTipWebAgreeDialogConfig>(
+            JsonUtils.gson.fromJson<TipWebAgreeDialog.CommonTipWebAgreeDialogConfig>(
                 arguments?.getString("config"),
                 object : TypeToken<TipWebAgreeDialog.CommonTipWebAgreeDialogConfig>() {}.type
             )
@@ -185,7 +185,7 @@ class CommonWebAgreeDialog : BaseBottomSheetDialogFragment<DialogTipWebAgreeBind
             // Arguments are set before show so initViews can read the config.
             return CommonWebAgreeDialog().apply {
                 this.arguments = Bundle().apply {
-                    this.putString("config", JsonUtils.getGson().toJson(config))
+                    this.putString("config", JsonUtils.gson.toJson(config))
                 }
                 this.cancelCallBack = cancelCallBack
                 this.confirmCallBack = confirmCallBack

@@ -104,11 +104,11 @@ fun ImageView.loadBorderCornerUrl(
                 // branch.
                 transform(
                     MultiTransformation(
-                        RoundedCorners(ResUtils.dpToPx(cornerRadius.toFloat())),
+                        RoundedCorners(ResUtils.dp2px(cornerRadius.toFloat())),
                         BorderTransformation(
-                            ResUtils.dpToPx(borderWidth.toFloat()),
+                            ResUtils.dp2px(borderWidth.toFloat()),
                             borderColor,
-                            ResUtils.dpToPx(cornerRadius.toFloat())
+                            ResUtils.dp2px(cornerRadius.toFloat())
                         )
                     )
                 )
@@ -144,7 +144,7 @@ fun ImageView.loadCornerUrl(
             if (cornerRadius > 0) {
                 transform(
                     CenterCrop(),
-                    RoundedCorners(ResUtils.dpToPx(cornerRadius.toFloat()))
+                    RoundedCorners(ResUtils.dp2px(cornerRadius.toFloat()))
                 )
             } else {
                 transform(CenterCrop())

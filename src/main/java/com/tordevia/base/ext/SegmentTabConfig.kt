@@ -22,8 +22,8 @@ class SegmentTabConfig : BaseObservable() {
     /**
      * Dimensions are resolved to pixels once, when the config is constructed.
      */
-    var divider: Int = ResUtils.getDimensionPx(R.dimen.dp_8)
-    var dividerStart: Int = ResUtils.getDimensionPx(R.dimen.dp_12)
+    var divider: Int = ResUtils.getDimensionPixelSize(R.dimen.dp_8)
+    var dividerStart: Int = ResUtils.getDimensionPixelSize(R.dimen.dp_12)
     /**
      * Both sizes default to 14, so selecting a tab changes no text size unless one is overridden.
      */

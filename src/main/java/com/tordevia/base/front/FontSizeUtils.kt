@@ -32,7 +32,7 @@ object FontSizeUtils {
                 // the catch leaves the view unchanged.
                 val valueStr = (view as TextView).tag.toString().removePrefix("fontScaleConfig:")
                 val type = object : TypeToken<List<Int>>() {}.type
-                val list: List<Int>? = JsonUtils.getGson().fromJson(valueStr, type)
+                val list: List<Int>? = JsonUtils.gson.fromJson(valueStr, type)
                 val value = when (scale) {
                     FRONT_SIZE_ONE -> {
                         list?.get(0)
@@ -68,7 +68,7 @@ object FontSizeUtils {
                 // An ImageView tag is read as a square size in dp rather than sp.
                 val valueStr = view.tag.toString().removePrefix("fontScaleConfig:")
                 val type = object : TypeToken<List<Int>>() {}.type
-                val list: List<Int>? = JsonUtils.getGson().fromJson(valueStr, type)
+                val list: List<Int>? = JsonUtils.gson.fromJson(valueStr, type)
                 val value = when (scale) {
                     FRONT_SIZE_ONE -> {
                         list?.get(0)
@@ -91,8 +91,8 @@ object FontSizeUtils {
                     // Level four adds 3dp for icons, less than the 6 added for text.
                     var targetScale = if (scale == FRONT_SIZE_FOUR) value + 3 else value
                     targetScale += heightScale
-                    layoutParams.width = ResUtils.dpToPx(targetScale)
-                    layoutParams.height = ResUtils.dpToPx(targetScale)
+                    layoutParams.width = ResUtils.dp2px(targetScale)
+                    layoutParams.height = ResUtils.dp2px(targetScale)
                     view.layoutParams = layoutParams
                 }
 
@@ -103,7 +103,7 @@ object FontSizeUtils {
             try {
                 val valueStr = view.tag.toString().removePrefix("fontScaleConfig:")
                 val type = object : TypeToken<List<Int>>() {}.type
-                val list: List<Int>? = JsonUtils.getGson().fromJson(valueStr, type)
+                val list: List<Int>? = JsonUtils.gson.fromJson(valueStr, type)
                 val value = when (scale) {
                     FRONT_SIZE_ONE -> {
                         list?.get(0)
@@ -126,8 +126,8 @@ object FontSizeUtils {
                     // Floating buttons get a 10dp bump at level four; width and height stay equal.
                     var targetScale = if (scale == FRONT_SIZE_FOUR) value + 10 else value
                     targetScale += heightScale
-                    layoutParams.width = ResUtils.dpToPx(targetScale)
-                    layoutParams.height = ResUtils.dpToPx(targetScale)
+                    layoutParams.width = ResUtils.dp2px(targetScale)
+                    layoutParams.height = ResUtils.dp2px(targetScale)
                     view.layoutParams = layoutParams
                 }
 

@@ -127,7 +127,7 @@ inline fun <reified T> parseExtraParams(intent: Intent): T? {
     // parsed as JSON into T.
     bean?.let {
         val params = it.params
-        return JsonUtils.getGson().fromJson<T>(params, object : TypeToken<T>() {}.type)
+        return JsonUtils.gson.fromJson<T>(params, object : TypeToken<T>() {}.type)
     }
     // 然后根据String转成Bean
     val string = runCatching {
@@ -136,7 +136,7 @@ inline fun <reified T> parseExtraParams(intent: Intent): T? {
         intent.getStringExtra("extra_params")
     }.getOrNull()
     string?.let {
-        return JsonUtils.getGson().fromJson<T>(it, object : TypeToken<T>() {}.type)
+        return JsonUtils.gson.fromJson<T>(it, object : TypeToken<T>() {}.type)
     }
     return null
 }

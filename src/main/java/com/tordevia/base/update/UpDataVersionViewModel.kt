@@ -57,7 +57,7 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
 
 
     val onVersionClick = View.OnClickListener {
-        if (!ClickUtils.instance.isFastClick()) {
+        if (!ClickUtils.isFastClick()) {
             checkVersionTip()
         }
     }

@@ -21,7 +21,7 @@ val receiver: zcApiReceiver = zcApiReceiver()
 internal fun restrictTerminal() {
     // restrictTerminal and unrestrictTerminal set these same calls to opposite values, so each
     // undoes the other.
-    MyManager.U(AppUtils.context).run {
+    MyManager.U(AppUtils.getApp()).run {
         u0(false)
         t0(true)
         l1(false)
@@ -29,7 +29,7 @@ internal fun restrictTerminal() {
     }
     zcapi().apply {
         // j(context) is called before N and G on every fresh zcapi instance.
-        j(AppUtils.context)
+        j(AppUtils.getApp())
         N(false)
         G(false)
     }
@@ -74,14 +74,14 @@ fun Activity.unregisterTerminalReceiver() {
  * 解除限制
  */
 internal fun unrestrictTerminal() {
-    MyManager.U(AppUtils.context).run {
+    MyManager.U(AppUtils.getApp()).run {
         u0(true)
         t0(false)
         l1(true)
         k1(true)
     }
     zcapi().apply {
-        j(AppUtils.context)
+        j(AppUtils.getApp())
         N(true)
         G(true)
     }

@@ -38,12 +38,12 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailBinding>() {
         val params: VideoBean? =
             if (data != null) {
                 // The bean carries its payload as JSON in params, which is parsed into VideoBean.
-                JsonUtils.getGson().fromJson(data.params, object : TypeToken<VideoBean>() {}.type)
+                JsonUtils.gson.fromJson(data.params, object : TypeToken<VideoBean>() {}.type)
             } else {
                 // Fallback for callers that pass the JSON string directly under the same extra
                 // key.
                 runCatching { intent.getStringExtra("extra_params") }.getOrNull()
-                    ?.let { JsonUtils.getGson().fromJson(it, object : TypeToken<VideoBean>() {}.type) }
+                    ?.let { JsonUtils.gson.fromJson(it, object : TypeToken<VideoBean>() {}.type) }
             }
         videoBean = params
         videoBean?.videoUrl?.let {

@@ -32,7 +32,7 @@ import com.tordevia.utils.KeyboardUtils
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ScreenUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.clickNoRepeat
+import com.tordevia.utils.onClick
 import com.tordevia.utils.enums.ScreenType
 
 @SuppressLint("ClickableViewAccessibility", "RtlHardcoded")
@@ -272,9 +272,9 @@ class CustomInputViewV2 @JvmOverloads constructor(
             mBinding?.inputEditText?.setMovementMethod(ScrollingMovementMethod())
 
             //预览文件
-            mBinding?.layoutFile?.clickNoRepeat { openWebOffice(it) }
+            mBinding?.layoutFile?.onClick { openWebOffice(it) }
             //预览图片
-            mBinding?.ivFile?.clickNoRepeat { previewImage(it) }
+            mBinding?.ivFile?.onClick { previewImage(it) }
 
             // 点击输入框
             mBinding?.inputEditText?.setOnClickListener { v: View? ->
@@ -284,14 +284,14 @@ class CustomInputViewV2 @JvmOverloads constructor(
             }
 
             //移除文件
-            mBinding?.ivClear?.clickNoRepeat { v: View? ->
+            mBinding?.ivClear?.onClick { v: View ->
                 onClearClick(
                     v!!
                 )
             }
 
             //深度思考
-            mBinding?.layoutDeep?.clickNoRepeat { v: View? ->
+            mBinding?.layoutDeep?.onClick { v: View ->
                 onDeepToggle(
                     v!!
                 )
@@ -305,7 +305,7 @@ class CustomInputViewV2 @JvmOverloads constructor(
             }
 
             // 发送按钮
-            mBinding?.sendButton?.clickNoRepeat { v: View? ->
+            mBinding?.sendButton?.onClick { v: View ->
                 onSendClick(
                     v!!
                 )

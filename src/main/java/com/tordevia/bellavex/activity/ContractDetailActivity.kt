@@ -17,7 +17,7 @@ import com.tordevia.bellavex.viewModel.ContractDetailViewModel
 import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ClickUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.runOnBackground
+import com.tordevia.utils.executeAsync
 import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 
@@ -118,7 +118,7 @@ class ContractDetailActivity : BaseTitleActivity() {
             payBean?.let {
                 val aliPayRes = payBean.config
                 HiPayUtils.pay(this, aliPayRes) { payResult ->
-                    runOnBackground {
+                    executeAsync {
                         // Alipay status codes: 9000 paid, 8000 still being confirmed, 6001
                         // cancelled by the user, anything else failed. Only 9000 refreshes the
                         // auth info.

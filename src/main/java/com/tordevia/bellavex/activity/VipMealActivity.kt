@@ -27,7 +27,7 @@ import com.tordevia.uilib.pop.TipsPopup
 import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ClickUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.execute
+import com.tordevia.utils.executeAsync
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 
@@ -173,7 +173,7 @@ class VipMealActivity : BaseTitleActivity() {
                     this@VipMealActivity,
                     payBean.config
                 ) { result ->
-                    execute {
+                    executeAsync {
                         // Alipay result codes: 9000 paid, 8000 still being confirmed, 6001
                         // cancelled, anything else a failure.
                         when (result.resultStatus) {

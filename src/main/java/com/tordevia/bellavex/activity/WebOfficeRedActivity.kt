@@ -174,7 +174,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
         if (channel == ChannelEnum.TERMINAL.value) {
 
             var moreLayout = CommonIconCombinationView(this)
-            moreLayout.setPadding(ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_10))
+            moreLayout.setPadding(ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_10))
             moreLayout.setId(R.id.web_more_print)
             moreLayout.setIconText(
                 ResUtils.getString(com.tordevia.uilib.R.string.font_icon_print),
@@ -233,7 +233,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
 
     private fun addSendEmail() {
         var moreLayout = CommonIconCombinationView(this)
-        moreLayout.setPadding(ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_10))
+        moreLayout.setPadding(ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_10))
         moreLayout.setId(R.id.web_more_send_email)
         moreLayout.setIconText(ResUtils.getString(com.tordevia.uilib.R.string.font_icon_email), "发送邮箱")
         mBinding.navBar.addRightView(moreLayout)

@@ -124,7 +124,7 @@ object TaskStartUp {
             // Lets HiLog print objects as JSON through the shared Gson instance. A null src goes
             // straight to Gson.
             override fun toJson(src: Any?): String? {
-                return JsonUtils.getGson().toJson(src)
+                return JsonUtils.gson.toJson(src)
             }
         })
 

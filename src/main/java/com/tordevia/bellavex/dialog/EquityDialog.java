@@ -120,7 +120,7 @@ public class EquityDialog extends BaseDialogFragment {
                 // A missing bean or an empty type gives -1, which shows a toast and keeps the
                 // dialog open.
                 if(goodType == -1){
-                    ToastUtils.showShort("\u5546\u54c1\u4e0d\u5b58\u5728");
+                    ToastUtils.showString("\u5546\u54c1\u4e0d\u5b58\u5728");
                     return;
                 }
                 HiRouter.navigateWithBundle("/app/goodsDetailActivity", new BundleBuilder()

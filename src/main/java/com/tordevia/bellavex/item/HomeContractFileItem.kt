@@ -43,44 +43,44 @@ class HomeContractFileItem(
             mBinding.layoutItem.setPadding(0, ResUtils.dp2px(18f), 0, ResUtils.dp2px(18f))
             // The icon is 62x76 dp here, twice the 31x38 dp used on other devices.
             var mLayoutParams = mBinding.ivType.layoutParams as ConstraintLayout.LayoutParams
-            mLayoutParams.width = ScreenUtils.dp2px(AppUtils.getContext(), 62)
-            mLayoutParams.height = ScreenUtils.dp2px(AppUtils.getContext(), 76)
+            mLayoutParams.width = ScreenUtils.dp2px(AppUtils.getApp(), 62)
+            mLayoutParams.height = ScreenUtils.dp2px(AppUtils.getApp(), 76)
             mBinding.ivType.layoutParams = mLayoutParams
 
             // The margins below are written into mLayoutParams, not fileNameParams, so tvFileName
             // is reassigned its own unchanged params.
             val fileNameParams = mBinding.tvFileName.layoutParams as ConstraintLayout.LayoutParams
-            mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getContext(), 10)
+            mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getApp(), 10)
             mLayoutParams.leftMargin = ResUtils.dp2px(12f)
             mLayoutParams.rightToRight = ResUtils.dp2px(12f)
             mBinding.tvFileName.layoutParams = fileNameParams
             // mLayoutParams is reused to hold tvDesc's params from here on.
             mLayoutParams = mBinding.tvDesc.layoutParams as ConstraintLayout.LayoutParams
-            mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getContext(), 5)
+            mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getApp(), 5)
             mLayoutParams.leftMargin = ResUtils.dp2px(12f)
             mLayoutParams.rightToRight = ResUtils.dp2px(12f)
             mBinding.tvDesc.layoutParams = mLayoutParams
             mLayoutParams = mBinding.tvCheck.layoutParams as ConstraintLayout.LayoutParams
-            mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getContext(), 12)
+            mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getApp(), 12)
             mBinding.tvCheck.layoutParams = mLayoutParams
             var mLayoutParams1 = mBinding.layoutItem.layoutParams
             // The card width is fixed at 536 dp, set again on every bind.
-            mLayoutParams1.width = ScreenUtils.dp2px(AppUtils.getContext(), 536)
+            mLayoutParams1.width = ScreenUtils.dp2px(AppUtils.getApp(), 536)
             mBinding.layoutItem.layoutParams = mLayoutParams1
         } else {
             // On other devices the vertical padding is 12 dp instead of 18 dp.
             mBinding.layoutItem.setPadding(0, ResUtils.dp2px(12f), 0, ResUtils.dp2px(12f))
             var mLayoutParams = mBinding.ivType.layoutParams as ConstraintLayout.LayoutParams
-            mLayoutParams.width = ScreenUtils.dp2px(AppUtils.getContext(), 31)
-            mLayoutParams.height = ScreenUtils.dp2px(AppUtils.getContext(), 38)
+            mLayoutParams.width = ScreenUtils.dp2px(AppUtils.getApp(), 31)
+            mLayoutParams.height = ScreenUtils.dp2px(AppUtils.getApp(), 38)
             mBinding.ivType.layoutParams = mLayoutParams
 
             val fileNameParams = mBinding.tvFileName.layoutParams as ConstraintLayout.LayoutParams
-            mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getContext(), 8)
+            mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getApp(), 8)
             mBinding.tvFileName.layoutParams = fileNameParams
             var mLayoutParams1 = mBinding.layoutItem.layoutParams
             // The card width is fixed at 245 dp, set again on every bind.
-            mLayoutParams1.width = ScreenUtils.dp2px(AppUtils.getContext(), 245)
+            mLayoutParams1.width = ScreenUtils.dp2px(AppUtils.getApp(), 245)
             mBinding.layoutItem.layoutParams = mLayoutParams1
         }
         // Throws ClassCastException if the item was built with anything other than a ContentFile.

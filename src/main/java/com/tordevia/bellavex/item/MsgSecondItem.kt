@@ -30,13 +30,13 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
     MsgBaseItem(R.layout.item_second_level, bean, 28, homeMsgBean, aiImViewModel) {
 
     private var gridItemDirection: GridDividerItemDecoration? = GridDividerItemDecoration(
-        DensityUtil.dp2px(AppUtils.getContext(), 9),
-        DensityUtil.dp2px(AppUtils.getContext(), 8),
+        DensityUtil.dp2px(AppUtils.getApp(), 9),
+        DensityUtil.dp2px(AppUtils.getApp(), 8),
         0
     )
     private var gridItemDirection2: GridDividerItemDecoration? = GridDividerItemDecoration(
-        DensityUtil.dp2px(AppUtils.getContext(), 9),
-        DensityUtil.dp2px(AppUtils.getContext(), 8),
+        DensityUtil.dp2px(AppUtils.getApp(), 9),
+        DensityUtil.dp2px(AppUtils.getApp(), 8),
         0
     )
 

@@ -575,7 +575,7 @@ class AIImViewModel : BaseViewModel() {
         }
 
         if (socketStatus != WebSocketManagerNew.Status.CONNECTED) {
-            PrivateDirFileLogger.getInstance(AppUtils.getAppContext())?.i(
+            PrivateDirFileLogger.getInstance(AppUtils.getApp())?.i(
                 conversationCreateLiveData.getValue()?.groupId ?: "", "sendMessage",
                 "连接被断开，重试连接"
             )

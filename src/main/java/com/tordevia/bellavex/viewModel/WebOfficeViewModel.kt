@@ -38,7 +38,7 @@ import com.tordevia.common.http.CommonApi
 import com.tordevia.common.http.HttpManage
 import com.tordevia.utils.AppUtils
 import com.tordevia.utils.Task
-import com.tordevia.utils.runAsync
+import com.tordevia.utils.executeAsync
 import com.tordevia.utils.runDelayed
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
@@ -378,7 +378,7 @@ class WebOfficeViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun onCancelPrint(printJobId: String) {
-        runAsync {
+        executeAsync {
             try {
                 // The job is deleted only after the cancel request succeeds; a failed cancel
                 // leaves the job in place, and errors are ignored.
@@ -392,7 +392,7 @@ class WebOfficeViewModel(application: Application) : BaseViewModel(application) 
     }
 
     fun onDelPrint(printJobId: String) {
-        runAsync {
+        executeAsync {
             try {
                 val body = LLDHttpApiClient.apiService.deletePrintJob(printJobId).execute().isSuccessful
             } catch (e: Throwable) {

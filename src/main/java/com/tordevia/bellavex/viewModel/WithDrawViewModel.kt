@@ -184,7 +184,7 @@ class WithDrawViewModel : BaseViewModel() {
         when (requestCode) {
             6 -> {
                 intent?.data?.let {
-                    onUploadImage(FileUtil.saveUriToTempFile(AppUtils.getApplicationContext(),it),null)
+                    onUploadImage(FileUtil.saveUriToTempFile(AppUtils.getApp(),it),null)
                 }
             }
             // The camera returns only the small bitmap in the "data" extra, so it is uploaded from

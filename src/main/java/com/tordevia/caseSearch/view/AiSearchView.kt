@@ -34,19 +34,19 @@ class AiSearchView @JvmOverloads constructor(
         //  开通权益
         mBinding?.tvOpenEquity?.setOnClickListener {
             // 防快速点击
-            if (ClickUtils.isFastClick) {
+            if (ClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            ToastUtils.showTextDefault("开通权益")
+            ToastUtils.showStringDefault("开通权益")
         }
 
         //  开通权益
         mBinding?.tvOpenEquityEnter?.setOnClickListener {
             // 防快速点击
-            if (ClickUtils.isFastClick) {
+            if (ClickUtils.isFastClick()) {
                 return@setOnClickListener
             }
-            ToastUtils.showTextDefault("开通权益")
+            ToastUtils.showStringDefault("开通权益")
         }
 
     }

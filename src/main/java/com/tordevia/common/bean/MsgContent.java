@@ -450,8 +450,8 @@ public class MsgContent implements Serializable {
             } else {
                 color = R.color.color_3392FF;
             }
-            // Returns whatever ResUtils.a gives for the color resource id, not the raw id.
-            return ResUtils.a(color);
+            // Returns whatever ResUtils.getColor gives for the color resource id, not the raw id.
+            return ResUtils.getColor(color);
         }
 
         /**
@@ -467,7 +467,7 @@ public class MsgContent implements Serializable {
             } else {
                 resId = com.tordevia.uilib.R.string.font_icon_commiting;
             }
-            return ResUtils.m(resId);
+            return ResUtils.getString(resId);
         }
 
         public void setSection_name(String section_name) {

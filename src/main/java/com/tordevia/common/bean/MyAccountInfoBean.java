@@ -185,9 +185,9 @@ public class MyAccountInfoBean implements Serializable {
             if (status == 1) {
                 // Resources.getColor(int) without a theme is deprecated on newer Android but still
                 // returns the color.
-                return AppUtils.a().getResources().getColor(R.color.c_006EDC);
+                return AppUtils.getApp().getResources().getColor(R.color.c_006EDC);
             } else {
-                return AppUtils.a().getResources().getColor(R.color.c_ai_666);
+                return AppUtils.getApp().getResources().getColor(R.color.c_ai_666);
             }
         }
 

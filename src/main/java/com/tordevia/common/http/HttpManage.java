@@ -117,7 +117,7 @@ public class HttpManage {
 
         // The pinned chain is read from assets; a missing file fails client creation outright with
         // a RuntimeException.
-        AssetManager assets = AppUtils.getApplication().getAssets();
+        AssetManager assets = AppUtils.getApp().getAssets();
         InputStream certificate = null;
         try {
             certificate = assets.open("lawonefullchain.pem");

@@ -110,7 +110,7 @@ public class BindInviterPopup extends BasePopupWindow {
             tv_title.setText(mTitle);
         }
         // Dims the area behind the popup with a translucent colour.
-        setBackgroundColor(ContextCompat.getColor(AppUtils.getApplication(), R.color.c_20000000));
+        setBackgroundColor(ContextCompat.getColor(AppUtils.getApp(), R.color.c_20000000));
         findViewById(R.id.rtv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -56,7 +56,7 @@ public class SignOutPopup extends BasePopupWindow {
         super.onViewCreated(contentView);
 
         // Tints the area behind the dialog.
-        setBackgroundColor(ContextCompat.getColor(AppUtils.getAppContext(), R.color.c_20000000));
+        setBackgroundColor(ContextCompat.getColor(AppUtils.getApp(), R.color.c_20000000));
 
         setPopupGravity(Gravity.CENTER);
 

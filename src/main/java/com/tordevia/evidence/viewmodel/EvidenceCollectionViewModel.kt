@@ -119,7 +119,7 @@ class EvidenceCollectionViewModel : BaseViewModel() {
     fun queryUserInfo() {
         HttpManage.requestData<QueryUserInfoBean>(apiEvidService?.queryUserInfo(), this, true, object : HttpManage.ResultDataListener<QueryUserInfoBean> {
             override fun error(data: IResultData<QueryUserInfoBean>?) {
-                ToastUtils.showToast("获取实名信息失败，请退出重试")
+                ToastUtils.showString("获取实名信息失败，请退出重试")
             }
 
             override fun success(dataBean: IResultData<QueryUserInfoBean>?) {

@@ -15,7 +15,7 @@ import com.tordevia.goods.databinding.ActivityFbwDownloadContractBinding
 import com.tordevia.goods.databinding.ItemFbwDownLoadContractBinding
 import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ResUtils
-import com.tordevia.utils.setOnClick
+import com.tordevia.utils.onClick
 
 /**
  * 描述 下载合同页面
@@ -64,7 +64,7 @@ class FbwDownLoadContractActivity : BaseBindingActivity<ActivityFbwDownloadContr
      */
     private fun onBindInvoice(binding: ItemFbwDownLoadContractBinding, model: DownloadContractBean) {
         binding.setData(model)
-        binding.rtvOpen.setOnClick {
+        binding.rtvOpen.onClick {
             HiRouter.navigateWithBundle("/app/webOfficeActivity", BundleBuilder()
                 .putString("id", "${model.id}")
                 .putString("fileUrl", "https://files.example/uploads/${model.file_path}")
@@ -73,7 +73,7 @@ class FbwDownLoadContractActivity : BaseBindingActivity<ActivityFbwDownloadContr
                 .bundle
             )
         }
-        binding.rtvComments.setOnClick {
+        binding.rtvComments.onClick {
             HiRouter.navigateWithBundle("/app/webOfficeActivity", BundleBuilder()
                 .putString("id", "${model.id}")
                 .putString("fileUrl", "https://files.example/uploads/${model.comments_path}")

@@ -22,7 +22,7 @@ class FbwDownLoadContractActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure
         post.B(GsonConverter(true, code = "status", message = "msg"))
         post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
-        val equipment = "${AppUtils.getBrand()}:${AppUtils.getModel()}"
+        val equipment = "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}"
         post.b("DeviceBrand", equipment)
         post.b("edition", AppUtils.getVersionName())
         post.b("system", "android")

@@ -31,7 +31,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
             b("version_number", AppUtils.getVersionName())
             val phoneOs = AppUtils.systemVersion()   // 获取手机系统版本
             b("AndroidVersion", phoneOs)
-            val phoneResolution = AppUtils.getBrand().toString() + ":" + AppUtils.getModel().toString() // 设备品牌:型号
+            val phoneResolution = AppUtils.getDeviceBrand().toString() + ":" + AppUtils.getDeviceModel().toString() // 设备品牌:型号
             b("DeviceBrand", phoneResolution)
             b("edition", AppUtils.getVersionName())
             b("system", "android") // 系统版本类型

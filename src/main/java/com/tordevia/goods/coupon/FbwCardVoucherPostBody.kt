@@ -25,11 +25,11 @@ class FbwCardVoucherPostBody(private val block: ((BodyRequest) -> Unit)?) : (Bod
                 messageKey = "msg"
             )
         )
-        request.b("version_number", AppUtils.getAppVersionName())
+        request.b("version_number", AppUtils.getVersionName())
         val sysVersion = AppUtils.systemVersion()
         request.b("AndroidVersion", sysVersion)
         request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
-        request.b("edition", AppUtils.getAppVersionName())
+        request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())
         // Keeps the first 10 digits of the millisecond clock, so 1700000000123 becomes

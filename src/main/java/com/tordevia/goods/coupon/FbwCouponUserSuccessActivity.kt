@@ -48,7 +48,7 @@ class FbwCouponUserSuccessActivity : BaseBindingActivity<ActivityFbwCouponUserSu
             loadGif(ivGif, R.drawable.ic_useing)
             // After 3500 ms the runnable hides the GIF, shows layoutTo and clears the title.
             postDelayed(3500L, runable)
-            onClick(rtvEntrustCase) {
+            rtvEntrustCase.onClick {
                 HiRouter.navigateToUrl("/app/im/LegalDepartmentActivity")
                 setResult(Activity.RESULT_OK)
                 finish()

@@ -133,7 +133,7 @@ class ContractTemplatesActivity : BaseBindingActivity<ActivityContractTemplatesB
                 // Only the search action is consumed; other IME actions return false and keep
                 // their default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideKeyboard(this@ContractTemplatesActivity)
+                    KeyboardUtils.hideSoftInput(this@ContractTemplatesActivity)
                     mBinding.pageRefresh.showLoading()
                     handled = true
                 }
@@ -141,7 +141,7 @@ class ContractTemplatesActivity : BaseBindingActivity<ActivityContractTemplatesB
             }
         })
         mBinding.etKey.editText {
-            KeyboardUtils.hideKeyboard(this)
+            KeyboardUtils.hideSoftInput(this)
             mBinding.pageRefresh.showLoading()
         }
 

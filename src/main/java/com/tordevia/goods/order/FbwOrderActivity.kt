@@ -19,7 +19,7 @@ import com.tordevia.goods.order.bean.MyOrderEntity
 import com.tordevia.goods.order.item.FbwOrderItem
 import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.ResUtils
-import com.tordevia.utils.singleClick
+import com.tordevia.utils.onClick
 
 class FbwOrderActivity : BaseBindingActivity<ActivityFbwOrderBinding>() {
 
@@ -41,7 +41,7 @@ class FbwOrderActivity : BaseBindingActivity<ActivityFbwOrderBinding>() {
         addRightButton.setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_006edc))
 
         addRightButton
-            .singleClick { HiRouter.navigateToUrl("/app/goods/FbwInvoiceListActivity") }
+            .onClick { HiRouter.navigateToUrl("/app/goods/FbwInvoiceListActivity") }
         FontProxy.applyApp(mBinding.navBar)
         // Load-more is turned off because every order comes back in a single response.
         mBinding.autoPage.setEnableLoadMore(false)

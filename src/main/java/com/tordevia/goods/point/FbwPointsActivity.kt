@@ -24,7 +24,7 @@ import com.tordevia.serviceslogin.FbwUserInfo
 import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.setOnSafeClick
+import com.tordevia.utils.onClick
 
 /**
  * Screen listing point-exchange items; the balance reloads on every resume, the list once at view
@@ -130,9 +130,9 @@ class FbwPointsActivity : BaseBindingActivity<ActivityFbwPointsBinding>() {
             this.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
             setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_white))
         }
-        rightBtn.setOnSafeClick { HiRouter.navigateToUrl("/app/goods/FbwPointsRecordActivity") }
+        rightBtn.onClick { HiRouter.navigateToUrl("/app/goods/FbwPointsRecordActivity") }
         FontProxy.applyApp(mBinding.navBar)
-        mBinding.rllGetNumber.setOnSafeClick { HiRouter.navigateToUrl("/app/goods/FbwUserSignActivity") }
+        mBinding.rllGetNumber.onClick { HiRouter.navigateToUrl("/app/goods/FbwUserSignActivity") }
         // Rows are 16 apart with a divider after the last row too.
         adapter = mBinding.rvList.linear().divider {
             setDivider(16, true)
@@ -152,7 +152,7 @@ class FbwPointsActivity : BaseBindingActivity<ActivityFbwPointsBinding>() {
 
     private fun onBindPoint(binding: ItemPointExchangeBinding, bean: NumberListBean) {
         binding.data = bean
-        binding.rtvConvert.setOnSafeClick {
+        binding.rtvConvert.onClick {
             // Item id 1 exchanges at once; every other item first needs the agreement dialog
             // accepted.
             if (bean.id == 1) {

@@ -17,10 +17,10 @@ class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1(p
     override fun invoke(request: BodyRequest) {
         request.A(PointListPemCertificates)
         request.B(GsonConverter(true, codeKey = "status", msgKey = "msg"))
-        request.b("version_number", AppUtils.getAppVersionName())
+        request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
-        request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getSystemModel()}")
-        request.b("edition", AppUtils.getAppVersionName())
+        request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
+        request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())
         // Timestamp in seconds (first 10 digits of the millisecond time)

@@ -10,7 +10,7 @@ object FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1x
      * fails if the asset is absent.
      */
     fun applyPemCertificate(setClient: OkHttpClient.Builder) {
-        val stream = AppUtils.getApplication().assets.open("fbwfullchain.pem")
+        val stream = AppUtils.getApp().assets.open("fbwfullchain.pem")
         // 信任PEM证书
         setClient.trustCertificate(stream)
     }

@@ -20,7 +20,7 @@ import com.tordevia.goods.point.item.FbwUserSignItem
 import com.tordevia.goods.point.vm.FbwUserSignViewModel
 import com.tordevia.utils.DateUtils
 import com.tordevia.utils.ResUtils
-import com.tordevia.utils.clicks
+import com.tordevia.utils.onClick
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -57,7 +57,7 @@ class FbwUserSignActivity : BaseBindingActivity<ActivityFbwUserSignBinding>() {
         mBinding.navBar.addRightButton("签到记录", R.id.app_fbw_point_record).apply {
             tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
             setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_white))
-            clicks {
+            onClick {
                 viewModel.getSignHistory(this@FbwUserSignActivity)
             }
         }

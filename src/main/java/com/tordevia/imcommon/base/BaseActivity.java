@@ -478,7 +478,7 @@ public abstract class BaseActivity extends RxActivity {
      * 显示Toast,以短时间显示.
      */
     public void showToast(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.showString(msg);
     }
 
     public void showToast(int resId) {
@@ -486,7 +486,7 @@ public abstract class BaseActivity extends RxActivity {
     }
 
     public void showFailToast(String msg) {
-        ToastUtils.showShort(TextUtils.isEmpty(msg)?"请重试！":msg);
+        ToastUtils.showString(TextUtils.isEmpty(msg)?"请重试！":msg);
     }
 
     public void startWebActivity(String url, String title, String shareTitle, String shareContent, String htmlData, String shareImage, boolean isNoVisibility, int rightTitleState, boolean isVisibilityClose) {

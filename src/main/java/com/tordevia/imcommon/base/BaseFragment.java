@@ -278,7 +278,7 @@ public abstract class BaseFragment extends RxFragment {
 
     public void showFailToast(String mes) {
         // Empty or null text falls back to the generic retry message.
-        ToastUtils.showShort(TextUtils.isEmpty(mes) ? "请重试！" : mes);
+        ToastUtils.showString(TextUtils.isEmpty(mes) ? "请重试！" : mes);
     }
 
     /**

@@ -92,33 +92,33 @@ class MainInquireSearchViewModel(application: Application) : BaseViewModel(appli
     fun jumpSearchResult(lifecycleOwner: LifecycleOwner) {
 
         if (TextUtils.isEmpty(name.trim().toString())){
-            ToastUtils.showText(if (curViewState.value == 0)"请输入姓名" else "请输入名称")
+            ToastUtils.showString(if (curViewState.value == 0)"请输入姓名" else "请输入名称")
             return
         }
 
         if ((curViewState.value == 0) && ((name.trim().toString()).length < 2)) {
-            ToastUtils.showText(   "姓名必须大于2个字符")
+            ToastUtils.showString(   "姓名必须大于2个字符")
             return
         }
 
         // Company names need at least 5 trimmed characters, person names at least 2; "ab" passes
         // for a person but fails for a company.
         if ((curViewState.value == 1) && ( (name.trim().toString()).length < 5)) {
-            ToastUtils.showText(   "请输入正确的企业名称")
+            ToastUtils.showString(   "请输入正确的企业名称")
             return
         }
 
         // An ID number is required only for person search; company search may go on with an empty
         // card.
         if (TextUtils.isEmpty(card.trim().toString()) && curViewState.value == 0) {
-            ToastUtils.showText(  "请输入身份证号")
+            ToastUtils.showString(  "请输入身份证号")
             return
         }
 
         // The length check uses the untrimmed card, so trailing spaces count toward the 18
         // characters; only applies to person search.
         if (curViewState.value == 0 &&!TextUtils.isEmpty(card.trim().toString()) && (    card.length < 18)) {
-            ToastUtils.showText(  "身份证号码格式错误" )
+            ToastUtils.showString(  "身份证号码格式错误" )
             return
         }
 
@@ -146,7 +146,7 @@ class MainInquireSearchViewModel(application: Application) : BaseViewModel(appli
                 )
             } else {
 
-                ToastUtils.showText(if (bean.isVip == 1)"抱歉，您的失信查询权限（每月100次）已消耗完毕" else "抱歉，您的免费次数已消耗完毕，可开通会员享受更多权益")
+                ToastUtils.showString(if (bean.isVip == 1)"抱歉，您的失信查询权限（每月100次）已消耗完毕" else "抱歉，您的免费次数已消耗完毕，可开通会员享受更多权益")
             }
 
         }

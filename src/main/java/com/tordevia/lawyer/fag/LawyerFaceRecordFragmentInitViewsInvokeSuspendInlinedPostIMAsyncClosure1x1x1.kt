@@ -19,7 +19,7 @@ class LawyerFaceRecordFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1
         request.b("version_number", AppUtils.getVersionName())
         val androidVersion = AppUtils.systemVersion()
         request.b("AndroidVersion", androidVersion)
-        request.b("DeviceBrand", AppUtils.getBrand() + ":" + AppUtils.getModel())
+        request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
         request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())

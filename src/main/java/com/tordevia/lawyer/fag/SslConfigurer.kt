@@ -12,7 +12,7 @@ object SslConfigurer : (OkHttpClient.Builder) -> Unit {
     private fun configureSsl(client: OkHttpClient.Builder) {
         // The stream opened from assets is handed to setSSLCertificate; a missing asset throws
         // when the client is configured.
-        val certificateStream = AppUtils.getContext().assets.open("fbwfullchain.pem")
+        val certificateStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
         client.setSSLCertificate(certificateStream)
     }
 }

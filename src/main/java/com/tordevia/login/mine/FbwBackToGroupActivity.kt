@@ -43,7 +43,7 @@ class FbwBackToGroupActivity : BaseBindingActivity<ActivityFbwBackToGroupBinding
         icon?.let { mBinding.ivComplete.text = it }
         completeContent?.let { mBinding.tvContent.text = it }
         btnContent?.let { mBinding.rtvBack.text = it }
-        onClick(mBinding.rtvBack) { finish() }
+        mBinding.rtvBack.onClick { finish() }
     }
 
     override fun initData(intent: Bundle?) {

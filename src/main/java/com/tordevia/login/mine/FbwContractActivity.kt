@@ -26,7 +26,7 @@ import com.tordevia.uilib.city.BottomSheetCityPickerDialog
 import com.tordevia.uilib.city.CityDataSingleton
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.onViewClick
+import com.tordevia.utils.onClick
 
 /**
  *联系我们（需求提交）页面
@@ -71,7 +71,7 @@ class FbwContractActivity : BaseBindingActivity<ActivityFbwContractBinding>() {
         initModels()
         //获取城市信息
 
-        mBinding.layoutCity.onViewClick {
+        mBinding.layoutCity.onClick {
             // City data loads asynchronously; until provinces are filled the picker would be
             // empty, so the tap retries the load instead.
             if (CityDataSingleton.getInstance().provinces.isNotEmpty()) {
@@ -84,7 +84,7 @@ class FbwContractActivity : BaseBindingActivity<ActivityFbwContractBinding>() {
 
         updateCitys()
 
-        mBinding.tvCommit.onViewClick {
+        mBinding.tvCommit.onClick {
             //校验当前条件
             commit()
 
@@ -194,7 +194,7 @@ class FbwContractActivity : BaseBindingActivity<ActivityFbwContractBinding>() {
         // highlight to the new tile.
         binding.btnNeed.setSelected(layoutPosition == mDefaultIndex)
 
-        binding.root.onViewClick {
+        binding.root.onClick {
             mDefaultIndex = layoutPosition
             if ("1" == item.type) {
                 mBinding.layoutCity.setVisibility(View.VISIBLE)

@@ -19,10 +19,10 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val
             A(CommitDataCertificates)
             //配置数据转换器
             B(GsonConverter(isNullStatusOK = true,status = "status",msg = "msg"))
-            b("version_number", AppUtils.versionName())//当前打包的版本
+            b("version_number", AppUtils.getVersionName())//当前打包的版本
             b("AndroidVersion", AppUtils.systemVersion())//安卓版本
-            b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())//品牌信息
-            b("edition", AppUtils.versionName())//版本号
+            b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())//品牌信息
+            b("edition", AppUtils.getVersionName())//版本号
             b("system", "android")
             b("source", ChannelUtils.getChannel()) //渠道号
 

@@ -17,7 +17,7 @@ object FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1x1 
      */
     private fun applyCertificates(builder: OkHttpClient.Builder) {
         // Opened from app assets on every call; a missing file throws here and the request fails.
-        val inputStream = AppUtils.application.assets.open("fbwfullchain.pem")
+        val inputStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
         builder.setSSLCertificate(inputStream)
     }
 

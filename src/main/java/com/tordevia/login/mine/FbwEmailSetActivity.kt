@@ -22,7 +22,7 @@ import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.AppUtils
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.showString
-import com.tordevia.utils.singleClick
+import com.tordevia.utils.onClick
 import com.therouter.router.Autowired
 import okio.Buffer
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +53,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
         titleRightView.setTextColor(ResUtils.getColor((com.tordevia.utils.R.color.color_006edc)))
         // Input is trimmed before the empty check, so whitespace-only text counts as empty and
         // sends no request.
-        singleClick(titleRightView) {
+        titleRightView.onClick {
             var inputValue = mBinding.etEmail.text.toString().trim()
             if (TextUtils.isEmpty(inputValue)) {
                 "请输入邮箱地址".showString()
@@ -92,7 +92,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
                 request.setConverter(GsonConverter(isLog = true, codeKey = "status", messageKey ="msg"))
                 request.b("version_number", AppUtils.getVersionName())
                 request.b("AndroidVersion", AppUtils.systemVersion())
-                request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getSystemModel()}")
+                request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
                 request.b("edition", AppUtils.getVersionName())
                 request.b("system", "android")
                 request.b("source", ChannelUtils.getChannel())

@@ -21,7 +21,7 @@ import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.AppUtils
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.singleClick
+import com.tordevia.utils.onClick
 import com.therouter.router.Autowired
 import kotlin.jvm.JvmField
 import okhttp3.FormBody
@@ -53,7 +53,7 @@ class FbwNickNameSetActivity : BaseBindingActivity<ActivityFbwNickNameSetBinding
         ).apply {
             tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
             setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_006edc))
-            singleClick(this) {
+            this.onClick {
                 mBinding.etEmail.text.run {
                     // Leading and trailing spaces are trimmed, and an input that is blank after
                     // trimming sends no request.
@@ -105,10 +105,10 @@ class FbwNickNameSetActivity : BaseBindingActivity<ActivityFbwNickNameSetBinding
                 }
                 // Replies are read with "status" as the result code and "msg" as the message.
                 setConverter(GsonConverter(true, codeKey = "status", messageKey = "msg"))
-                b("version_number", AppUtils.appVersionName())
+                b("version_number", AppUtils.getVersionName())
                 b("AndroidVersion", AppUtils.systemVersion())
-                b("DeviceBrand", "${AppUtils.deviceBrand()}:${AppUtils.deviceModel()}")
-                b("edition", AppUtils.appVersionName())
+                b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
+                b("edition", AppUtils.getVersionName())
                 b("system", "android")
                 b("source", ChannelUtils.channel)
                 // Keeps only the first 10 digits of the millisecond clock, i.e. whole seconds:

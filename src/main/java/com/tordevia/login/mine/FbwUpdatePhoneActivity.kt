@@ -13,7 +13,7 @@ import com.tordevia.login.mine.vm.FbwUpdatePhoneViewModel
 import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.uilib.verifycode.VerifyCodeInputView
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.setSafeClickListener
+import com.tordevia.utils.onClick
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -81,7 +81,7 @@ class FbwUpdatePhoneActivity : BaseBindingActivity<ActivityFbwUpdatePhoneBinding
                         && (viewModel.codeObservable.get()?.isNotEmpty() ?: false))
             }
         })
-        setSafeClickListener(mBinding.rtvCommit, {
+        mBinding.rtvCommit.onClick({
             viewModel.onCommit(
                 mBinding.etInput.text.toString(), viewModel.codeObservable.get() ?: ""
             ).observe(this) {

@@ -99,7 +99,7 @@ class FbwVerificationBodyActivity : BaseBindingActivity<ActivityFbwVerificationB
         })
         mBinding.tvCommit.onClick {
             if (TextUtils.isEmpty(viewModel.code.get())) {
-                ToastUtils.showToast("请输入验证码")
+                ToastUtils.showString("请输入验证码")
                 return@onClick
             }
             // The empty check above guarantees a non-empty code here, so the fallback is only
@@ -128,7 +128,7 @@ class FbwVerificationBodyActivity : BaseBindingActivity<ActivityFbwVerificationB
                 .onSelect { data, dialog ->
                     if (data.id == "1") {
                         if (TextUtils.isEmpty(email) && fromType == 2) {
-                            ToastUtils.showToast("当前正在设置邮箱")
+                            ToastUtils.showString("当前正在设置邮箱")
                             type = 0
                             showVerifyWayContent()
                             dialog.dismissAllowingStateLoss()
@@ -136,7 +136,7 @@ class FbwVerificationBodyActivity : BaseBindingActivity<ActivityFbwVerificationB
                         }
 
                         if (type == 1) {
-                            ToastUtils.showToast("当前正在设置邮箱")
+                            ToastUtils.showString("当前正在设置邮箱")
                             return@onSelect
                         }
                         dialog.dismissAllowingStateLoss()

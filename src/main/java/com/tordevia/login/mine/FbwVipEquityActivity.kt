@@ -74,9 +74,9 @@ class FbwVipEquityActivity : BaseBindingActivity<ActivityFbwVipEquityBinding>() 
         var showScan = false
 
         //统一设置表格布局以及计算增加对应的控件
-        val contentHeight = ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_42)
+        val contentHeight = ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_42)
         val tableParams = TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT)
-        val rowParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_1))
+        val rowParams = TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_1))
         val textLeRightParams = TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 10f)
         val textCenterParams = TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 1f)
         // These margins are replaced by the params built inside the posted block once the name has

@@ -33,7 +33,7 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x1(
 
         request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
-        request.b("DeviceBrand", "${AppUtils.getBrand()}:${AppUtils.getModel()}")
+        request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
         request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())

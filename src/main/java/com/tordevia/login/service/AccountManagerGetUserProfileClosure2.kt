@@ -7,7 +7,7 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.storage.Storage
 import com.tordevia.serviceslogin.UserInfoBean
 import com.tordevia.utils.runDelayed
-import com.tordevia.utils.runOnMain
+import com.tordevia.utils.runOnMainThread
 import kotlinx.coroutines.CoroutineScope
 
 internal class AccountManagerGetUserProfileClosure2 : suspend (CoroutineScope) -> Unit {
@@ -32,13 +32,13 @@ internal class AccountManagerGetUserProfileClosure2 : suspend (CoroutineScope) -
                     Storage.getInstance().put("sp_user_info", AccountManager.userInfo)
                 }
                 // 更新 LiveData
-                runOnMain {
+                runOnMainThread {
                     // LiveData value must be set on the main thread, hence the runOnMain wrapper.
                     AccountManager.userInfoLiveData.value = AccountManager.userInfo
                 }
             } else {
                 // 更新 LiveData
-                runOnMain {
+                runOnMainThread {
                     // Any non-1 code or null data publishes null, so observers cannot tell a
                     // failure from a logout.
                     AccountManager.userInfoLiveData.value = null

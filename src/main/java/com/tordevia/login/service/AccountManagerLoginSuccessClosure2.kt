@@ -4,7 +4,7 @@ import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.storage.Storage
 import com.tordevia.serviceslogin.UserInfoBean
-import com.tordevia.utils.disposeMainThread
+import com.tordevia.utils.runOnMainThread
 import kotlinx.coroutines.CoroutineScope
 
 /** 登录成功 **/
@@ -20,7 +20,7 @@ internal class AccountManagerLoginSuccessClosure2 : suspend (CoroutineScope) -> 
         AccountManager.saveUserInfo(bean)
         // Runs after saveUserInfo so getUserInfoData returns the freshly fetched bean when written
         // to sp_user_info.
-        disposeMainThread {
+        runOnMainThread {
             Storage.getInstance().put("sp_user_info", AccountManager.getUserInfoData())//保存到本地 sp
         }
     }

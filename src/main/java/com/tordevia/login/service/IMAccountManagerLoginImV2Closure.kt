@@ -45,7 +45,7 @@ internal class IMAccountManagerLoginImV2Closure(
                     if (user != null) {
                         IMAccountManager.loginIm(user.imUserId, user.mobile, liveData)
                     } else {
-                        ToastUtils.showText("获取用户信息失败")
+                        ToastUtils.showString("获取用户信息失败")
                     }
                 }, true
             )
@@ -55,7 +55,7 @@ internal class IMAccountManagerLoginImV2Closure(
                 // Missing im_id or phone become empty strings, so loginIm still runs.
                 IMAccountManager.loginIm(mFbwAuthInfo.im_id ?: "", mFbwAuthInfo.phone ?: "", liveData)
             } else {
-                ToastUtils.showText("获取用户信息失败")
+                ToastUtils.showString("获取用户信息失败")
             }
         }
     }

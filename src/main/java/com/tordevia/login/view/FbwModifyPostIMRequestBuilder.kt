@@ -26,10 +26,10 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
     ) {
         post.A { }
         post.B(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey ="msg"))
-        post.b("version_number", AppUtils.appVersionName())
+        post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
-        post.b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())
-        post.b("edition", AppUtils.appVersionName())
+        post.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
+        post.b("edition", AppUtils.getVersionName())
         post.b("system", "android")
         post.b("source", ChannelUtils.getChannel())
         // 取毫秒时间戳的前10位作为秒级时间戳

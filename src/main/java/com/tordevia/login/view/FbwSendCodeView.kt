@@ -17,7 +17,7 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.login.R
 import com.tordevia.login.databinding.ItemFbwSendCodeViewBinding
 import com.tordevia.uilib.verifycode.VerifyCodeInputView
-import com.tordevia.utils.setDebouncedClick
+import com.tordevia.utils.onClick
 import com.tordevia.utils.showString
 
 /**
@@ -80,7 +80,7 @@ class FbwSendCodeView @JvmOverloads constructor(
             }
         })
 
-        mBinding?.tvCommit?.setDebouncedClick {
+        mBinding?.tvCommit?.onClick {
             this@FbwSendCodeView.onConfirm()
         }
     }

@@ -21,10 +21,10 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
         // Responses read their code from "status" and their message from "msg".
         request.B(GsonConverter(true, codeKey = "status", messageKey = "msg"))
 
-        request.b("version_number", AppUtils.versionName())
+        request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
-        request.b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())
-        request.b("edition", AppUtils.versionName())
+        request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
+        request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())
 

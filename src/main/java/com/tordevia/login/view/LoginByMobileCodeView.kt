@@ -22,7 +22,7 @@ import com.tordevia.utils.ClickUtils
 import com.tordevia.utils.KeyboardUtils
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.setOnSafeClickListener
+import com.tordevia.utils.onClick
 import com.therouter.TheRouter
 
 /**
@@ -108,7 +108,7 @@ class LoginByMobileCodeView @JvmOverloads constructor(
         sendCodSuccess={
             this.resetCodeInput()
         }
-        mBinding?.tvLogin?.let { setOnSafeClickListener(it, this::onLoginClick) }
+        mBinding?.tvLogin?.let { it.onClick(this::onLoginClick) }
     }
 
     private fun onNextPassWordClick(v: View) {

@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient
 object FbwLoginByPhoneCodeViewModelSendPhoneCodeInvokeSuspendInlinedPostIMAsyncClosure1x1x1 : (OkHttpClient.Builder) -> Unit {
     override fun invoke(setClient: OkHttpClient.Builder) {
         // 信任assets中的证书链
-        val stream = AppUtils.getApplication().assets.open("fbwfullchain.pem")
+        val stream = AppUtils.getApp().assets.open("fbwfullchain.pem")
         // The client trusts the certificate chain bundled in assets, so requests fail if that file
         // is missing or stale.
         setClient.setSSLCertificate(stream)

@@ -39,12 +39,12 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
             val data = Post<HiResponse<Any?>>(UrlConfig.instance.sendSmsUrl()){
                 setClient {
                     // The client is set up with the certificate chain bundled in assets.
-                    var certificateStream =AppUtils.getContext().assets.open("fbwfullchain.pem")
+                    var certificateStream =AppUtils.getApp().assets.open("fbwfullchain.pem")
                     setSSLCertificate(certificateStream)}
                 setConverter( GsonConverter(true, statusField = "status", messageField = "msg"))
                 b("version_number", AppUtils.getVersionName())
                 b("AndroidVersion", AppUtils.systemVersion())
-                b("DeviceBrand", AppUtils.brand()+":"+AppUtils.model())
+                b("DeviceBrand", AppUtils.getDeviceBrand()+":"+AppUtils.getDeviceModel())
                 b("edition", AppUtils.getVersionName())
                 b("system", "android")
                 b("source", ChannelUtils.getChannel())

@@ -53,7 +53,7 @@ internal suspend fun CoroutineScope.loginByMobileCodeViewModelLogin1(
     }.await()
     Storage.provider().putString2("sp_login_token", userLoginInfoBean.token ?: "")
     Storage.provider().putString2(
-        "sp_login_user", JsonUtils.getGson().toJson(userLoginInfoBean) ?: ""
+        "sp_login_user", JsonUtils.gson.toJson(userLoginInfoBean) ?: ""
     )
     Storage.provider()
         .putInt2("sp_use_point_version", userLoginInfoBean.pointUseVersion ?: 1)

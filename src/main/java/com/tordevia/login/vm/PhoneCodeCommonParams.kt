@@ -28,12 +28,12 @@ class PhoneCodeCommonParams(private val block: (BodyRequest.() -> Unit)?) :
         B(GsonConverter(true,
             errorCode = "status",
             message = "msg"))
-        b("version_number", AppUtils.getAppVersionName())
+        b("version_number", AppUtils.getVersionName())
         val sdkVersion = AppUtils.systemVersion()
         b("AndroidVersion", sdkVersion)
-        val phoneModel: String = AppUtils.getPhoneMobel() + ":" + AppUtils.getPhoneVersion()
+        val phoneModel: String = AppUtils.getDeviceModel() + ":" + AppUtils.systemVersion()
         b("DeviceBrand", phoneModel)
-        b("edition", AppUtils.getAppVersionName())
+        b("edition", AppUtils.getVersionName())
         b("system", "android")
         b("source", ChannelUtils.getChannel())
         val timestamp = System.currentTimeMillis()

@@ -31,15 +31,15 @@ public final class WifiChildBean {
         // Thresholds run from weakest to strongest and the first match wins, so reordering the
         // branches changes the icon chosen.
         if (level <= -100) {
-            return ResUtils.i(R.drawable.icon_wifi_one);
+            return ResUtils.getDrawable(R.drawable.icon_wifi_one);
         } else if (level <= -80) {
-            return ResUtils.i(R.drawable.icon_wifi_two);
+            return ResUtils.getDrawable(R.drawable.icon_wifi_two);
         } else if (level <= -60) {
             // Above -80 and up to -60 uses the same icon as the final branch, so any level above
             // -80 shows icon_wifi_three, including the default 0.
-            return ResUtils.i(R.drawable.icon_wifi_three);
+            return ResUtils.getDrawable(R.drawable.icon_wifi_three);
         } else {
-            return ResUtils.i(R.drawable.icon_wifi_three);
+            return ResUtils.getDrawable(R.drawable.icon_wifi_three);
         }
     }
 

@@ -30,7 +30,7 @@ import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ScreenUtils
 import com.tordevia.utils.StatusBarUtils
-import com.tordevia.utils.setClickListener
+import com.tordevia.utils.onClick
 import java.io.Serializable
 import kotlinx.coroutines.launch
 
@@ -110,13 +110,13 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
             }
         })
 
-        mBinding.ivRecord.setClickListener {
+        mBinding.ivRecord.onClick {
             // The history drawer opens only for a logged-in user. Otherwise the login flow is
             // started.
             if (LoginServiceProvider.getIsLogin()) {
                 mBinding.drawerLayout.openDrawer(Gravity.START)
             }else{
-                LoginServiceProvider.login(AppUtils.getContext())
+                LoginServiceProvider.login(AppUtils.getApp())
             }
         }
         mBinding.civView.setOnSwitchButtonClickListener(viewModel.onSwitchClickV2)
@@ -134,7 +134,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
             // A question is only sent when logged in. Otherwise a login is started and the text is
             // dropped. Empty text is ignored.
             if (!LoginServiceProvider.getIsLogin()){
-                LoginServiceProvider.login(AppUtils.getContext())
+                LoginServiceProvider.login(AppUtils.getApp())
                 return@observe
             }
             if (!TextUtils.isEmpty(it)){

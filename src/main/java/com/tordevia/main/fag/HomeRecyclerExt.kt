@@ -246,7 +246,7 @@ fun LinearLayout.initIndicatorDots(count: Int, currentPage: Int) {
 fun ItemHomeWelcomeBinding.adjustWelcomeLayout() {
     // Icon size and margins depend on device type, channel and orientation
     ivIcon.layoutParams = (ivIcon.layoutParams as ConstraintLayout.LayoutParams).apply {
-        width = ResUtils.dpToPx(
+        width = ResUtils.dp2px(
             if (ChannelUtils.isTerminalDevice()) {
                 if (isTerminalChannel()) {
                     48f
@@ -258,7 +258,7 @@ fun ItemHomeWelcomeBinding.adjustWelcomeLayout() {
             }
         )
 
-        height = ResUtils.dpToPx(
+        height = ResUtils.dp2px(
             if (ChannelUtils.isTerminalDevice()) {
                 if (isTerminalChannel()) {
                     48f
@@ -270,7 +270,7 @@ fun ItemHomeWelcomeBinding.adjustWelcomeLayout() {
             }
         )
 
-        marginStart = ResUtils.dpToPx(
+        marginStart = ResUtils.dp2px(
             if (ChannelUtils.isTerminalDevice()) {
                 if (isTerminalChannel()) {
                     24f
@@ -282,7 +282,7 @@ fun ItemHomeWelcomeBinding.adjustWelcomeLayout() {
             }
         )
 
-        topMargin = ResUtils.dpToPx(
+        topMargin = ResUtils.dp2px(
             if (ChannelUtils.isTerminalDevice()) {
                 if (isTerminalChannel()) {
                     24f
@@ -301,7 +301,7 @@ fun ItemHomeWelcomeBinding.adjustWelcomeLayout() {
     }
     // Description text margins, placed below the icon
     tvDes.layoutParams = (tvDes.layoutParams as ConstraintLayout.LayoutParams).apply {
-        topMargin = ResUtils.dpToPx(
+        topMargin = ResUtils.dp2px(
             if (ChannelUtils.isTerminalDevice()) {
                 if (isTerminalChannel()) {
                     12f
@@ -313,7 +313,7 @@ fun ItemHomeWelcomeBinding.adjustWelcomeLayout() {
             }
         )
 
-        bottomMargin = ResUtils.dpToPx(
+        bottomMargin = ResUtils.dp2px(
             if (ChannelUtils.isTerminalDevice()) {
                 if (isTerminalChannel()) {
                     24f

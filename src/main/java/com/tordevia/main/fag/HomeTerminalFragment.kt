@@ -31,7 +31,7 @@ import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ScreenUtils
 import com.tordevia.utils.StatusBarUtils
 import com.tordevia.utils.enums.ScreenType
-import com.tordevia.utils.setClickListener
+import com.tordevia.utils.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -57,26 +57,26 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
                 when (context?.let { ScreenUtils.getScreenType(it) }) {
                     ScreenType.SCREEN_TYPE_15 -> {
                         leftLayoutParmas.width =
-                            ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_258)
+                            ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_258)
                     }
 
                     ScreenType.SCREEN_TYPE_13 -> {
                         leftLayoutParmas.width =
-                            ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_250)
+                            ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_250)
                     }
 
                     else -> {
                         leftLayoutParmas.width =
-                            ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_158)
+                            ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_158)
                     }
                 }
             } else {
                 if (ChannelUtils.getChannel() == ChannelEnum.TERMINAL.value) {
                     leftLayoutParmas.width =
-                        ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_258)
+                        ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_258)
                 } else {
                     leftLayoutParmas.width =
-                        ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_158)
+                        ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_158)
                 }
             }
             mBinding.llDrawStart.layoutParams = leftLayoutParmas
@@ -265,10 +265,10 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
                 mBinding.drawerLayout.closeDrawer()
             }
         }
-        setClickListener(mBinding.ivRecord) {
+        mBinding.ivRecord.onClick {
             openDrawer()
         }
-        setClickListener(mBinding.ivContentRecord) {
+        mBinding.ivContentRecord.onClick {
             openDrawer()
         }
         mBinding.iconBack.setOnClickListener {

@@ -35,7 +35,7 @@ import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ScreenUtils
 import com.tordevia.utils.StatusBarUtils
-import com.tordevia.utils.setOnSafeClick
+import com.tordevia.utils.onClick
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -70,7 +70,7 @@ class HomeTerminalGovernmentFragment : BaseBindFragment<FragmentHomeTerminalGove
             }
         }
 
-        mBinding.ivContentRecord.setOnSafeClick {
+        mBinding.ivContentRecord.onClick {
             openDrawer()
         }
 
@@ -110,7 +110,7 @@ class HomeTerminalGovernmentFragment : BaseBindFragment<FragmentHomeTerminalGove
             // A submitted question is dropped when not logged in. Login is started instead and the
             // text is not kept for after login.
             if (!LoginServiceProvider.isLoggedIn()) {
-                LoginServiceProvider.login(AppUtils.currentActivity())
+                LoginServiceProvider.login(AppUtils.getTopActivity())
                 return@observe
             }
             if (!TextUtils.isEmpty(it)) {
@@ -333,7 +333,7 @@ class HomeTerminalGovernmentFragment : BaseBindFragment<FragmentHomeTerminalGove
         // The drawer holds account conversation history, so it opens only for a logged-in user.
         // Otherwise login is started instead.
         if (!LoginServiceProvider.isLoggedIn()){
-            LoginServiceProvider.login(AppUtils.currentActivity())
+            LoginServiceProvider.login(AppUtils.getTopActivity())
             return
         }
         mBinding.drawerLayout.openDrawer(GravityCompat.START)

@@ -181,7 +181,7 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
             // A logged-out user is sent to login and the question is dropped. Nothing is queued
             // for after login.
             if (!LoginServiceProvider.isLoggedIn()) {
-                LoginServiceProvider.startLogin(AppUtils.getContext())
+                LoginServiceProvider.startLogin(AppUtils.getApp())
             } else {
                 // Empty input does nothing, so the input view and the attached file stay as they
                 // are.
@@ -243,17 +243,17 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
         if(isLand()){
             when(context?.let { ScreenUtils.getScreenType(it) }){
                 ScreenType.SCREEN_TYPE_15->{
-                    layoutParams.width = ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_263)
+                    layoutParams.width = ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_263)
                 }
                 ScreenType.SCREEN_TYPE_13->{
-                    ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_255)
+                    ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_255)
                 }
                 else->{
-                    layoutParams.width = ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_263)
+                    layoutParams.width = ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_263)
                 }
             }
         }else{
-            layoutParams.width = ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_263)
+            layoutParams.width = ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_263)
         }
         mBinding.llDrawStart.layoutParams = layoutParams
         mBinding.llDrawStart.requestLayout()
@@ -428,7 +428,7 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
         // The history drawer needs a login. Without one, the login flow starts and the drawer
         // stays closed.
         if (!LoginServiceProvider.isLoggedIn()){
-            LoginServiceProvider.startLogin(AppUtils.getContext())
+            LoginServiceProvider.startLogin(AppUtils.getApp())
         }else{
             mBinding.drawerLayout.openDrawer()
         }

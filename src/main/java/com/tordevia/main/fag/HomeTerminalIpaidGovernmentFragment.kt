@@ -34,7 +34,7 @@ import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ScreenUtils
 import com.tordevia.utils.StatusBarUtils
 import com.tordevia.utils.enums.ScreenType
-import com.tordevia.utils.setThrottleClick
+import com.tordevia.utils.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -160,18 +160,18 @@ class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTermina
         if (isLand()){
             when(context?.let { ScreenUtils.getScreenType(it) }){
                 ScreenType.SCREEN_TYPE_15->{
-                    params.width = ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_263)
+                    params.width = ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_263)
                 }
                 ScreenType.SCREEN_TYPE_13->{
-                    params.width = ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_255)
+                    params.width = ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_255)
                 }
                 else ->{
-                    params.width =  ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_263)
+                    params.width =  ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_263)
                 }
             }
 
         }else{
-            params.width =  ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_263)
+            params.width =  ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_263)
         }
         mBinding.llDrawStart.layoutParams = params
         mBinding.llDrawStart.requestLayout()
@@ -180,7 +180,7 @@ class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTermina
         notifyContainerWithe(if (mBinding.drawerLayout.isOpen)1f else 0f)
     }
     private fun initLayoutCustom(){
-        mBinding.layoutLogo.setPadding(0,if (isLand()) ResUtils.dp(0f) else ResUtils.dp(25f),0, ResUtils.dp(0f))
+        mBinding.layoutLogo.setPadding(0,if (isLand()) ResUtils.dp2px(0f) else ResUtils.dp2px(25f),0, ResUtils.dp2px(0f))
     }
     private fun initDrawer(){
         // Landscape shows the side menu and the landscape function view; portrait shows the header
@@ -207,11 +207,11 @@ class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTermina
                 mBinding.drawerLayout.closeDrawer()
             }
         }
-        mBinding.ivRecord.setThrottleClick {
+        mBinding.ivRecord.onClick {
             openDrawer()
         }
 
-        mBinding.flRecord.setThrottleClick {
+        mBinding.flRecord.onClick {
             openDrawer()
         }
         mBinding.iconBack.setOnClickListener {

@@ -22,7 +22,7 @@ import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.StatusBarUtils
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.setSingleClick
+import com.tordevia.utils.onClick
 import com.hjq.permissions.permission.base.IPermission
 
 class MineFragment : BaseBindFragment<FragmentMineBinding>() {
@@ -49,7 +49,7 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>() {
         mBinding.navBar.addTextAction(R.string.app_mine_setting, R.id.app_mine_setting).apply {
             setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_333333))
             setTextSize(TypedValue.COMPLEX_UNIT_SP,14f)
-            setSingleClick {
+            onClick {
                 HiRouter.navigateToUrl("/app/LawSettingActivity")
             }
         }

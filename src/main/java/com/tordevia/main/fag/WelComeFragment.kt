@@ -34,7 +34,7 @@ class WelComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
             val bundle = Bundle().apply {
                 // The list travels as a JSON string so the fragment can rebuild it from arguments
                 // after being recreated, without the bean being Parcelable.
-                putString(HOME_DATA, JsonUtils.getGson().toJson(data))
+                putString(HOME_DATA, JsonUtils.gson.toJson(data))
             }
             fragment.arguments = bundle
             return fragment
@@ -46,7 +46,7 @@ class WelComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
         // JSON under HOME_DATA; if the key is missing, Gson returns null for a null string, so
         // mData stays null.
         val modelBean = arguments?.getString(HOME_DATA)
-        mData = JsonUtils.getGson().fromJson<List<HomeModuleBean.ModuleBean>>(
+        mData = JsonUtils.gson.fromJson<List<HomeModuleBean.ModuleBean>>(
             modelBean, object : TypeToken<List<HomeModuleBean.ModuleBean>>() {}.type
         )
     }
@@ -55,7 +55,7 @@ class WelComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
         initRecycler()
         // Divider spacing is doubled to 24 only when the channel is TERMINAL; every other channel
         // uses 12, while item margins are chosen separately in initRecycler.
-        val space = ResUtils.g(if (ChannelUtils.channel == ChannelEnum.TERMINAL.value) 24f else 12f)
+        val space = ResUtils.dp2px(if (ChannelUtils.channel == ChannelEnum.TERMINAL.value) 24f else 12f)
         mBinding.rvList.addItemDecoration(
             GridDividerItemDecoration(
                 space,
@@ -73,19 +73,19 @@ class WelComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
         val params = if (ChannelUtils.isTerminalDevice) {
             if (!isLand()) {
                 (mBinding.rvList.layoutParams as FrameLayout.LayoutParams).apply {
-                    this.marginStart = ResUtils.g(24f)
-                    this.marginEnd = ResUtils.g(24f)
+                    this.marginStart = ResUtils.dp2px(24f)
+                    this.marginEnd = ResUtils.dp2px(24f)
                 }
             } else {
                 (mBinding.rvList.layoutParams as FrameLayout.LayoutParams).apply {
-                    this.marginStart = ResUtils.g(12f)
-                    this.marginEnd = ResUtils.g(12f)
+                    this.marginStart = ResUtils.dp2px(12f)
+                    this.marginEnd = ResUtils.dp2px(12f)
                 }
             }
         } else {
             (mBinding.rvList.layoutParams as FrameLayout.LayoutParams).apply {
-                this.marginStart = ResUtils.g(12f)
-                this.marginEnd = ResUtils.g(12f)
+                this.marginStart = ResUtils.dp2px(12f)
+                this.marginEnd = ResUtils.dp2px(12f)
             }
 
         }

@@ -53,7 +53,7 @@ class WelTerminalComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
     override fun initViews() {
         initRecycler()
         val spaceSize =
-            ResUtils.dpToPx(if (ChannelUtils.getChannel() == ChannelEnum.TERMINAL.value) 24f else 12f)
+            ResUtils.dp2px(if (ChannelUtils.getChannel() == ChannelEnum.TERMINAL.value) 24f else 12f)
         mBinding.rvList.addItemDecoration(GridDividerItemDecoration(spaceSize, spaceSize, 0))
         initLandscapeVertical(isLand())
     }
@@ -98,16 +98,16 @@ class WelTerminalComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
             // The cast assumes rvList sits in a FrameLayout; any other parent throws
             // ClassCastException.
             if (!isLand()) (mBinding.rvList.layoutParams as FrameLayout.LayoutParams).also {
-                it.marginStart = ResUtils.dpToPx(24f)
-                it.marginEnd = ResUtils.dpToPx(24f)
+                it.marginStart = ResUtils.dp2px(24f)
+                it.marginEnd = ResUtils.dp2px(24f)
             } else (mBinding.rvList.layoutParams as FrameLayout.LayoutParams).also {
-                it.marginStart = ResUtils.dpToPx(12f)
-                it.marginEnd = ResUtils.dpToPx(12f)
+                it.marginStart = ResUtils.dp2px(12f)
+                it.marginEnd = ResUtils.dp2px(12f)
             }
         } else {
             (mBinding.rvList.layoutParams as FrameLayout.LayoutParams).also {
-                it.marginStart = ResUtils.dpToPx(12f)
-                it.marginEnd = ResUtils.dpToPx(12f)
+                it.marginStart = ResUtils.dp2px(12f)
+                it.marginEnd = ResUtils.dp2px(12f)
             }
         }
 

@@ -21,7 +21,7 @@ object ItemJumpUtils {
             // Every module requires login; without it only the login screen opens and nothing else
             // runs.
             if(!LoginServiceProvider.isLoggedIn()){
-                LoginServiceProvider.openLogin(AppUtils.getContext())
+                LoginServiceProvider.openLogin(AppUtils.getApp())
                 return
             }
             // These fixed ywId values take precedence over the module's own router field.

@@ -25,7 +25,6 @@ import com.tordevia.utils.JsonUtils
 import com.tordevia.utils.Task
 import com.tordevia.utils.runDelayed
 import com.tordevia.utils.showString
-import com.tordevia.utils.showToast
 import com.ys.rkapi.MyManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -66,12 +65,12 @@ class AuthorizationViewModel(application: Application) : BaseViewModel(applicati
             val requestCodePost = NetApiProvider.postAsync<AuthorizationDetailBean>(this, UrlConfig.loginOutCheckUrl) {
                param("check_code",code)
             }.await()
-            "核验成功".showToast()
+            "核验成功".showString()
             // The check dialog is closed only after the server accepts the code, so a failed check
             // leaves it open for another try.
             exitCheckPop?.dismissAllowingStateLoss()
             showExitSelectedPop()
-        }.catch { "核验失败".showToast() }
+        }.catch { "核验失败".showString() }
     }
 
     //退出选择弹框
@@ -138,7 +137,7 @@ class AuthorizationViewModel(application: Application) : BaseViewModel(applicati
             }
             .positiveButton("提交") { code, _ ->
                 when {
-                    TextUtils.isEmpty(code) ->  "请输入核验码".showToast()
+                    TextUtils.isEmpty(code) ->  "请输入核验码".showString()
                     else -> code?.let { logOutCheck(it) }
                 }
             }
@@ -159,7 +158,7 @@ class AuthorizationViewModel(application: Application) : BaseViewModel(applicati
                         // round.
                         param("auth_user_login_code",mutableDetail.value?.auth_user_login_code)
                     }.await()
-                    HiLog.log("startPolling",JsonUtils.getGson().toJson(pollingBean))
+                    HiLog.log("startPolling",JsonUtils.gson.toJson(pollingBean))
                     // 如果授权成功，停止轮询
                     if (pollingBean?.status == 2) {
                         // Cancels this very scope, so the next suspension point throws and the

@@ -32,7 +32,7 @@ import com.tordevia.utils.AppExitUtil
 import com.tordevia.utils.AppUtils
 import com.tordevia.utils.Task
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.runAsync
+import com.tordevia.utils.executeAsync
 import com.tordevia.utils.runDelayed
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -95,7 +95,7 @@ class HomeTerminalViewModel(application: Application) : BaseViewModel(applicatio
                             // The network lookup runs off the calling thread because
                             // checkDeviceSupper blocks on a synchronous execute(); only product
                             // names containing "series" or "Series" are checked.
-                            runAsync { checkDeviceSupper(usbDevices) }
+                            executeAsync { checkDeviceSupper(usbDevices) }
                         }
                     }
                 } else {

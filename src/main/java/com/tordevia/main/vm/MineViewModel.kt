@@ -140,8 +140,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     // 获取视图的Bitmap
                     val bitmap = ViewUtil.captureView(
                         view,
-                        ResUtils.dp(320F),
-                        ResUtils.dp(512F),
+                        ResUtils.dp2px(320F),
+                        ResUtils.dp2px(512F),
                         true
                     )
                     ImageSaveUtil.saveImage(
@@ -157,8 +157,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     view?.let {
                         val bitmap = ViewUtil.captureView(
                             it,
-                            ResUtils.dp(320F),
-                            ResUtils.dp(512F),
+                            ResUtils.dp2px(320F),
+                            ResUtils.dp2px(512F),
                             true
                         )
                         // The shared bytes are compressed to a target size of 32, and the same
@@ -174,8 +174,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     view?.let {
                         val bitmap = ViewUtil.captureView(
                             it,
-                            ResUtils.dp(320F),
-                            ResUtils.dp(512F),
+                            ResUtils.dp2px(320F),
+                            ResUtils.dp2px(512F),
                             true
                         )
                         val bs = FileUtils.compressToSize(bitmap!!, 32)
@@ -287,7 +287,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             HiRouter.navigateToUrl("/app/userInfoActivity")
         } else {
             // The application context is used here, not an activity.
-            LoginServiceProvider.navigateToLogin(AppUtils.getContext())
+            LoginServiceProvider.navigateToLogin(AppUtils.getApp())
         }
     }
 

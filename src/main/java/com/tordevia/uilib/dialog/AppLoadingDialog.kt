@@ -7,9 +7,9 @@ class AppLoadingDialog private constructor() {
     private var dialog: LoadingDialog? = null
     fun show(context: Context) {
         try {
-            // AppUtils.m decides when to skip showing; any Throwable raised here or below is
+            // AppUtils.isContextDestroyed decides when to skip showing; any Throwable raised here or below is
             // swallowed.
-            if (AppUtils.m(context)) {
+            if (AppUtils.isContextDestroyed(context)) {
                 return
             }
             if (dialog == null) {
@@ -33,7 +33,7 @@ class AppLoadingDialog private constructor() {
 
     fun dismiss(context: Context) {
         try {
-            if (AppUtils.m(context)) {
+            if (AppUtils.isContextDestroyed(context)) {
                 return
             }
             if (dialog == null) {

@@ -27,7 +27,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.LoadingDialog) {
         mProgressView = contentView.findViewById(R.id.ivProgress)
         setContentView(contentView)
         window?.apply {
-            val size = ResUtils.g(140f)
+            val size = ResUtils.dp2px(140f)
             setLayout(size, size)
             setGravity(Gravity.CENTER)
         }

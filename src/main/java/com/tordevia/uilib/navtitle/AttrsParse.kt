@@ -35,11 +35,11 @@ object AttrsParse {
         val navIconStr = array.getString(R.styleable.NavigationBar_nav_icon)
         val navIconColor:Int = array.getColor(
             R.styleable.NavigationBar_nav_icon_color,
-            ResUtils.a(R.color.uilib_color_e6000000)
+            ResUtils.getColor(R.color.uilib_color_e6000000)
         )
         val navIconSize = array.getDimensionPixelSize(
             R.styleable.NavigationBar_nav_icon_size,
-            ResUtils.l(14f)
+            ResUtils.spToPx(14f)
         )
         val navTitle = array.getString(R.styleable.NavigationBar_nav_title)
         // Read as a Drawable, not text; null when unset.
@@ -50,33 +50,33 @@ object AttrsParse {
         )
         val btnTextSize = array.getDimensionPixelSize(
             R.styleable.NavigationBar_text_btn_text_size,
-            ResUtils.l(16.0f)
+            ResUtils.spToPx(16.0f)
         )
         // No fallback here, so this stays null unless the XML or style sets it.
         val btnTextColor = array.getColorStateList(R.styleable.NavigationBar_text_btn_text_color)
         val titleTextSize = array.getDimensionPixelSize(
             R.styleable.NavigationBar_title_text_size,
-            ResUtils.l(17.0f)
+            ResUtils.spToPx(17.0f)
         )
         val titleTextSizeWithSubTitle = array.getDimensionPixelSize(
             R.styleable.NavigationBar_title_text_size_with_subTitle,
-            ResUtils.l(16.0f)
+            ResUtils.spToPx(16.0f)
         )
         val titleTextColor :Int= array.getColor(
             R.styleable.NavigationBar_title_text_color,
-            ResUtils.a(R.color.uilib_color_black)
+            ResUtils.getColor(R.color.uilib_color_black)
         )
         val subTitleSize: Int =  array.getDimensionPixelSize(
             R.styleable.NavigationBar_subTitle_text_size,
-            ResUtils.l(14.0f)
+            ResUtils.spToPx(14.0f)
         )
         val subTitleTextColor:Int = array.getColor(
             R.styleable.NavigationBar_subTitle_text_color,
-            ResUtils.a(R.color.uilib_color_666666)
+            ResUtils.getColor(R.color.uilib_color_666666)
         )
         val lineColor:Int = array.getColor(
             R.styleable.NavigationBar_nav_line_color,
-            ResUtils.a(R.color.uilib_color_eeeeee)
+            ResUtils.getColor(R.color.uilib_color_eeeeee)
         )
         // getDimensionPixelOffset truncates rather than rounds, so 0.6px becomes 0. The default of
         // 0 gives no line height.

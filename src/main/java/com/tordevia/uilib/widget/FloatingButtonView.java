@@ -51,8 +51,8 @@ public class FloatingButtonView extends View {
         // 初始化文本画笔
         textPaint = new Paint();
         textPaint.setColor(0xFF3377FF); // 文本颜色
-        // Size goes through ResUtils.g from the fontSize field, default 13.
-        textPaint.setTextSize(ResUtils.g(fontSize));
+        // Size goes through ResUtils.dp2px from the fontSize field, default 13.
+        textPaint.setTextSize(ResUtils.dp2px(fontSize));
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setAntiAlias(true);
 
@@ -156,11 +156,11 @@ public class FloatingButtonView extends View {
     public void setFontSize(int fontSize){
         this.fontSize = fontSize;
         if (textPaint != null) {
-            textPaint.setTextSize(ResUtils.g(fontSize));
+            textPaint.setTextSize(ResUtils.dp2px(fontSize));
         }else {
             textPaint = new Paint();
             textPaint.setColor(0xFF3377FF); // 文本颜色
-            textPaint.setTextSize(ResUtils.g(fontSize));
+            textPaint.setTextSize(ResUtils.dp2px(fontSize));
             textPaint.setTextAlign(Paint.Align.CENTER);
             textPaint.setAntiAlias(true);
         }

@@ -143,7 +143,7 @@ class ShareDialog(context: Context) : AlertDialog(context) {
             // to label or load an icon from.
             if (entity.type == 1) {
                 holder.itemView.findViewById<TextView>(R.id.share_text).text = "微信小程序"
-                holder.itemView.findViewById<ImageView>(R.id.share_icon).setImageDrawable(ResUtils.i(R.drawable.icon_wx_share_project))
+                holder.itemView.findViewById<ImageView>(R.id.share_icon).setImageDrawable(ResUtils.getDrawable(R.drawable.icon_wx_share_project))
                 holder.itemView.setOnClickListener {
                     // wxProjectBundle is always set whenever type is 1, so the non-null assertion
                     // holds for entries built here.

@@ -18,7 +18,7 @@ class GlobalHeaderInterceptor : RequestInterceptor {
                 request.P("auth-login-id", it.toInt().toString())
             }
         }
-        request.P("edition", AppUtils.getEdition())
+        request.P("edition", AppUtils.getVersionName())
         request.P("system", ChannelUtils.getPlatform())
         request.P("channel", ChannelUtils.channel)
     }

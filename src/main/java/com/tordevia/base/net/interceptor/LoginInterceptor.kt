@@ -2,7 +2,7 @@ package com.tordevia.base.net.interceptor
 
 import com.drake.net.request.MediaConst
 import com.tordevia.serviceslogin.LoginServiceProvider
-import com.tordevia.utils.execute
+import com.tordevia.utils.executeAsync
 import com.google.gson.JsonParser
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -30,7 +30,7 @@ class LoginInterceptor : Interceptor {
                     // Missing-token responses log the user out and overwrite both message keys, so
                     // the converter shows the same text whichever key it reads.
                     code == -1 || message.equals("请求参数缺token") -> {
-                        execute {
+                        executeAsync {
                             // Not Logged in
                             LoginServiceProvider.logout()
                         }
@@ -40,7 +40,7 @@ class LoginInterceptor : Interceptor {
 
                     // Expired-credential codes are handled the same way, with a different message.
                     status == 2 || code == -5 || code == -8 || code == -9 -> {
-                        execute {
+                        executeAsync {
                             // Token Expired
                             LoginServiceProvider.logout()
                         }

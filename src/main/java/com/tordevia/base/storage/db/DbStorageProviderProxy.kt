@@ -18,7 +18,7 @@ class DbStorageProviderProxy : IStorageProvider {
             false
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     Boolean::class.java
                 )
@@ -39,7 +39,7 @@ class DbStorageProviderProxy : IStorageProvider {
             -1
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     Int::class.java
                 )
@@ -78,7 +78,7 @@ class DbStorageProviderProxy : IStorageProvider {
                         "=====" + storageBean.data
             )
             try {
-                return JsonUtils.getInstance().fromJson(
+                return JsonUtils.gson.fromJson(
                     storageBean.data,
                     type
                 )
@@ -95,11 +95,11 @@ class DbStorageProviderProxy : IStorageProvider {
     override fun <T> save(key: String, value: T) {
         val bean = StorageBean()
         bean.key = key
-        bean.data = JsonUtils.getInstance().toJson(value)
+        bean.data = JsonUtils.gson.toJson(value)
         HiLog.d(
             "db.Storage",
             "DbStorageProviderProxy======IStorageProvider.save()," +
-                    "=====" + JsonUtils.getInstance().toJson(value)
+                    "=====" + JsonUtils.gson.toJson(value)
         )
         val dao = StorageDatabase.getInstance().storageDao
         // A second save under the same key goes through this insert, so replacing an old value
@@ -128,7 +128,7 @@ class DbStorageProviderProxy : IStorageProvider {
             default
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     Boolean::class.java
                 )
@@ -145,7 +145,7 @@ class DbStorageProviderProxy : IStorageProvider {
             default
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     Int::class.java
                 )
@@ -162,7 +162,7 @@ class DbStorageProviderProxy : IStorageProvider {
             null
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     String::class.java
                 )
@@ -179,7 +179,7 @@ class DbStorageProviderProxy : IStorageProvider {
             default
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     String::class.java
                 )

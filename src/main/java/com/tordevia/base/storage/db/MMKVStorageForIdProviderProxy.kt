@@ -14,7 +14,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
      * before use.
      */
     init {
-        MMKV.initialize(AppUtils.getContext())
+        MMKV.initialize(AppUtils.getApp())
     }
 
     override fun contains(key: String): Boolean {
@@ -59,7 +59,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
                 "MMKVStorageForIdProviderProxy======IStorageProvider.getObject()," +
                         "=====" + result
             )
-            return JsonUtils.getInstance().fromJson(result, type) as T
+            return JsonUtils.gson.fromJson(result, type) as T
         } else if (result != null && StringUtils.isIntegerString(result)) {
             HiLog.d(
                 "db.Storage",
@@ -92,7 +92,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
         HiLog.d(
             "db.Storage",
             "MMKVStorageForIdProviderProxy======IStorageProvider.save()," +
-                    "=====" + JsonUtils.getInstance().toJson(value)
+                    "=====" + JsonUtils.gson.toJson(value)
         )
         // String, Boolean and Int use MMKV's native calls; every other value is stored as a JSON
         // string for getObject to parse.
@@ -103,7 +103,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
         } else if (value is Int) {
             putInt(key, value)
         } else {
-            MMKV.mmkvWithID(modelId).putString(key, JsonUtils.getInstance().toJson(value))
+            MMKV.mmkvWithID(modelId).putString(key, JsonUtils.gson.toJson(value))
         }
     }
 

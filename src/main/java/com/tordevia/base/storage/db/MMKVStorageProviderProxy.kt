@@ -10,7 +10,7 @@ import java.lang.reflect.Type
 class MMKVStorageProviderProxy : IStorageProvider {
 
     init {
-        MMKV.initialize(AppUtils.getContext())
+        MMKV.initialize(AppUtils.getApp())
     }
 
     override fun contains(key: String): Boolean {
@@ -56,7 +56,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
                 "MMKVStorageProviderProxy======IStorageProvider.getObject()," +
                         "=====" + result
             )
-            return JsonUtils.getInstance().fromJson(result, type) as T
+            return JsonUtils.gson.fromJson(result, type) as T
         } else if (result != null && StringUtils.isIntegerString(result)) {
             HiLog.d(
                 "db.Storage",
@@ -89,7 +89,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
         HiLog.d(
             "db.Storage",
             "MMKVStorageProviderProxy======IStorageProvider.save()," +
-                    "=====" + JsonUtils.getInstance().toJson(value)
+                    "=====" + JsonUtils.gson.toJson(value)
         )
         // String, Boolean and Int use MMKV's native calls; other values become JSON strings that
         // getObject parses back.
@@ -100,7 +100,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
         } else if (value is Int) {
             putInt(key, value)
         } else {
-            MMKV.defaultMMKV().putString(key, JsonUtils.getInstance().toJson(value))
+            MMKV.defaultMMKV().putString(key, JsonUtils.gson.toJson(value))
         }
     }
 

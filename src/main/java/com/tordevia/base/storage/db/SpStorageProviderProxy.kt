@@ -104,7 +104,7 @@ class SpStorageProviderProxy : IStorageProvider {
             val str = getPreferences()?.getString(key, null)
             if (JsonUtils.isValidJson(str)) {
                 HiLog.d("db.Storage", "SpStorageProviderProxy======IStorageProvider.getObject(),=====${str}")
-                val result: T = JsonUtils.getGson().fromJson(str, type)
+                val result: T = JsonUtils.gson.fromJson(str, type)
                 return result
             } else if (str != null && StringUtils.isIntegerString(str)) {
                 HiLog.d("db.Storage", "SpStorageProviderProxy======IStorageProvider.isNumber(),=====${str}")
@@ -264,7 +264,7 @@ class SpStorageProviderProxy : IStorageProvider {
 
         private fun saveValue(instance: SpStorageProviderProxy, value: Any?, key: String) {
             runCatching {
-                HiLog.d("db.Storage", "SpStorageProviderProxy======IStorageProvider.save(),=====${JsonUtils.getGson().toJson(value)}")
+                HiLog.d("db.Storage", "SpStorageProviderProxy======IStorageProvider.save(),=====${JsonUtils.gson.toJson(value)}")
                 // String, Boolean and Int keep their native preference types; every other value,
                 // null included, is stored as Gson JSON text. For example, a Long 5 is stored as
                 // the string "5", which getObject later routes down its integer branch.
@@ -277,7 +277,7 @@ class SpStorageProviderProxy : IStorageProvider {
                         // is not stored.
                         instance.getPreferences()?.run {
                             this.edit()?.run {
-                                putString(key, JsonUtils.getGson().toJson(value))
+                                putString(key, JsonUtils.gson.toJson(value))
                                 commit()
                             }
                         }

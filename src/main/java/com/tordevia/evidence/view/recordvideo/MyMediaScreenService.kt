@@ -21,7 +21,7 @@ class MyMediaScreenService : Service() {
 
     private fun startForegroundNotification() {
         //第一步：获取NotificationCompat对象
-        val builder = NotificationCompat.Builder(AppUtils.getContext())
+        val builder = NotificationCompat.Builder(AppUtils.getApp())
         //第二步：设置channelId
         //适配8.0Notification
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -36,7 +36,7 @@ class MyMediaScreenService : Service() {
             // match the one set on the builder above; creating it again with the same id is
             // harmless.
             val notificationManager =
-                AppUtils.getContext().getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+                AppUtils.getApp().getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             val channel = NotificationChannel(
                 "notification_id",
                 "notification_name",

@@ -29,7 +29,7 @@ class PostIMAsyncRequest(
         //设置表单K-V 的公用参数, timestamp: 时间戳, sign: 表单签名
         request.b("version_number", AppUtils.getVersionName())//version_number
         request.b("AndroidVersion", AppUtils.systemVersion())//Android版本
-        request.b("DeviceBrand", "${AppUtils.getManufacturer()}:${AppUtils.getModel()}")//手机厂商：手机型号
+        request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")//手机厂商：手机型号
         request.b("edition", AppUtils.getVersionName())//版本號
         request.b("system", "android")//手机系统，默认android
         request.b("source", ChannelUtils.channel)//应用市场

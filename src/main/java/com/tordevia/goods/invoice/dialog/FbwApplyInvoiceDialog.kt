@@ -14,7 +14,7 @@ import com.tordevia.goods.invoice.bean.InvoicingInfoBean
 import com.tordevia.utils.JsonUtils
 import com.tordevia.utils.R
 import com.tordevia.utils.ResUtils
-import com.tordevia.utils.setOnClick
+import com.tordevia.utils.onClick
 import com.google.gson.reflect.TypeToken
 
 class FbwApplyInvoiceDialog : BaseBottomSheetDialogFragment<DialogFbwApplyInvoiceBinding>() {
@@ -102,7 +102,7 @@ class FbwApplyInvoiceDialog : BaseBottomSheetDialogFragment<DialogFbwApplyInvoic
         // The dialog is dismissed before the callback runs, so the callback must not expect it to
         // still be showing. State-loss-tolerant dismissal avoids a crash if the click lands after
         // the state is saved.
-        mBinding.rtvCommit.setOnClick {
+        mBinding.rtvCommit.onClick {
             dismissAllowingStateLoss()
             confirmCallBack?.invoke()
         }

@@ -14,10 +14,10 @@ class FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x1
         post.setClient(PemCertConfigurer)
         post.setConverter(GsonConverter(true, codeName = "status", messageName = "msg"))
         //参数表单字段
-        post.b("version_number", AppUtils.appVersionName())
+        post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
-        post.b("DeviceBrand", "${AppUtils.deviceBrand()}:${AppUtils.systemModel()}")
-        post.b("edition", AppUtils.appVersionName())
+        post.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
+        post.b("edition", AppUtils.getVersionName())
         post.b("system", "android")
         post.b("source", com.tordevia.base.channel.ChannelUtils.getChannel())
         // Seconds since epoch, taken as the first 10 digits of the millisecond value; e.g.

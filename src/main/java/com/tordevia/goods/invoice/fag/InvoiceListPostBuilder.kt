@@ -14,8 +14,8 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : BodyRequest.
         request.A(InvoiceListPostErrorHandler)
         request.B(GsonConverter(msgFiled = "msg", codeFiled = "status", mirror = true))
         request.b("version_number", AppUtils.getVersionName())
-        request.b("AndroidVersion", AppUtils.getSystemVersion())
-        request.b("DeviceBrand", "${AppUtils.getBrand()}:${AppUtils.getModel()}") //  手机品牌
+        request.b("AndroidVersion", AppUtils.systemVersion())
+        request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}") //  手机品牌
         request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b(

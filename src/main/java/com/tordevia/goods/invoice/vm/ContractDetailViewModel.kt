@@ -31,7 +31,7 @@ import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.ClickUtils
 import com.tordevia.utils.Task
 import com.tordevia.utils.ToastUtils
-import com.tordevia.utils.runOnUi
+import com.tordevia.utils.runOnMainThread
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
@@ -200,7 +200,7 @@ class ContractDetailViewModel(application: Application) : BaseViewModel(applicat
         payListPopup.updateAdapter(list)
         // The popup is shown on the UI thread, so calling this from another thread does not touch
         // views off it.
-        runOnUi { payListPopup.showPopupWindow() }
+        runOnMainThread { payListPopup.showPopupWindow() }
     }
 
     fun onPrePay(

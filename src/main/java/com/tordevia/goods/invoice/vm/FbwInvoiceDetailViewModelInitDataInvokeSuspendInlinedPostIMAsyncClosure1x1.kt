@@ -28,10 +28,10 @@ class FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x1
                 messageKey = "msg"
             )
         )
-        request.b("version_number", AppUtils.getAppVersionName())
+        request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
-        request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getSystemModel())
-        request.b("edition", AppUtils.getAppVersionName())
+        request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
+        request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())
         // Seconds since the epoch, taken from the first ten digits of the millisecond clock

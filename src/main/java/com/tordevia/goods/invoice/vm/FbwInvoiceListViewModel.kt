@@ -67,7 +67,7 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
                 }
                 // Toast and refresh event follow only a successful await; a failure skips both.
                 NetDeferred(deferred).await()
-                ToastUtils.showToast("申请成功")
+                ToastUtils.showString("申请成功")
                 EventBus.getDefault().post(FbwInvoiceRefreshEvent())
             }
             // Runs on success, failure and cancellation, so the loading dialog is always

@@ -160,14 +160,14 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
             installPemCertificate(AppUtils.getApp())
         }
         request.B(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg"))
-        request.b("version_number", AppUtils.appVersionName())
+        request.b("version_number", AppUtils.getVersionName())
         val androidVersion = AppUtils.systemVersion()
         request.b("AndroidVersion", androidVersion)
 
-        val deviceBrand = AppUtils.deviceBrand() + ":" + AppUtils.deviceModel()
+        val deviceBrand = AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel()
         request.b("DeviceBrand", deviceBrand)
 
-        request.b("edition", AppUtils.appVersionName())
+        request.b("edition", AppUtils.getVersionName())
 
         request.b("system", "android")
 

@@ -60,7 +60,7 @@ private fun buildRequest(
     //android 操作系统版本号
     request.b("AndroidVersion", AppUtils.systemVersion())
     // 操作设备
-    request.b("DeviceBrand", AppUtils.getBrand() + ":" + AppUtils.getModel())
+    request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
     // 版本状态
     request.b("edition", AppUtils.getVersionName())
     // 操作系统

@@ -29,7 +29,7 @@ class SignCalendarDialog : BaseBindDialog<DialogSignCalendarBinding>() {
             val bundle = Bundle()
             // The list goes into the arguments as JSON so it survives the fragment being
             // recreated. It is read back in onViewCreated.
-            bundle.putString("data", JsonUtils.getGson().toJson(data))
+            bundle.putString("data", JsonUtils.gson.toJson(data))
             dialog.arguments = bundle
             dialog.show(fm, "InvoiceEmailDialog")
             return dialog
@@ -120,7 +120,7 @@ class SignCalendarDialog : BaseBindDialog<DialogSignCalendarBinding>() {
         // A missing or malformed argument yields null here rather than throwing. The grid is then
         // left empty instead of the dialog crashing.
         val list: List<Int>? = try {
-            JsonUtils.getGson().fromJson<List<Int>>(
+            JsonUtils.gson.fromJson<List<Int>>(
                 arguments?.getString("data"), object : TypeToken<List<Int>>() {}.type
             )
         } catch (e: Throwable) {

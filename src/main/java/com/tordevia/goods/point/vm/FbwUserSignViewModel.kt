@@ -133,9 +133,9 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
                         if (ScreenUtils.isLandscape(this)) ScreenUtils.getActivityHeightPixels(this) else ScreenUtils.getActivityWidthPixels(
                             this
                         )
-                    val offset = if (ScreenUtils.isLandscape(this)) ResUtils.dimenToPx(
+                    val offset = if (ScreenUtils.isLandscape(this)) ResUtils.getDimensionPixelSize(
                         com.tordevia.utils.R.dimen.dp_400
-                    ) else ResUtils.dimenToPx(com.tordevia.utils.R.dimen.dp_200)
+                    ) else ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_200)
                     layoutParams.width = screenWidth - offset
                     //按比例配置
                     layoutParams.height = (layoutParams.width * 1.7).toInt()
@@ -144,20 +144,20 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
             } catch (e: Throwable) {
             }
             try {
-                val width = ResUtils.dpToPx(42f)
-                val height = ResUtils.dpToPx(42f)
+                val width = ResUtils.dp2px(42f)
+                val height = ResUtils.dp2px(42f)
                 // The QR code is drawn at 42 dp square with a 10 dp logo in the middle. Any
                 // failure here also skips showing the popup.
                 ivCode?.setImageBitmap(
-                    QRCodeUtils.createQrCode(
+                    QRCodeUtils.createQRCode(
                         codeUrl,
                         width,
                         height,
                         BitmapUtil.withLogo(
                             this@Task,
                             R.drawable.qr_logo,
-                            ResUtils.dpToPx(10f),
-                            ResUtils.dpToPx(10f)
+                            ResUtils.dp2px(10f),
+                            ResUtils.dp2px(10f)
                         )
                     )
                 )
@@ -213,7 +213,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
                     override fun onShareToFriend(view: View?) {
                         view?.apply {
                             val bitmap =
-                                ViewUtil.captureView(this, ResUtils.dpToPx(320f), ResUtils.dpToPx(512f), true)
+                                ViewUtil.captureView(this, ResUtils.dp2px(320f), ResUtils.dp2px(512f), true)
                             ShareUtils.shareImageToFriend(
                                 FileUtils.compressToSize(
                                     bitmap!!,
@@ -228,7 +228,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
 
                     override fun onSavePicture(view: View) {
                         val bitmap =
-                            ViewUtil.captureView(view, ResUtils.dpToPx(320f), ResUtils.dpToPx(512f), true)
+                            ViewUtil.captureView(view, ResUtils.dp2px(320f), ResUtils.dp2px(512f), true)
                         ImageSaveUtil.saveImage(
                             b?.context, bitmap,
                             "bellaVexInviteShare", "image/jpeg",
@@ -239,7 +239,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
                     override fun onShareToCircle(view: View?) {
                         view?.apply {
                             val bitmap =
-                                ViewUtil.captureView(this, ResUtils.dpToPx(320f), ResUtils.dpToPx(512f), true)
+                                ViewUtil.captureView(this, ResUtils.dp2px(320f), ResUtils.dp2px(512f), true)
                             ShareUtils.shareImageToCircle(
                                 FileUtils.compressToSize(
                                     bitmap!!,

@@ -40,10 +40,10 @@ class FbwUserSignViewModelGetListInvokeSuspendInlinedPostIMAsyncClosure1x1(
         ))
         
         // 添加基础请求参数
-        form.b("version_number", AppUtils.getAppVersionName())
+        form.b("version_number", AppUtils.getVersionName())
         form.b("AndroidVersion", AppUtils.systemVersion())
         form.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
-        form.b("edition", AppUtils.getAppVersionName())
+        form.b("edition", AppUtils.getVersionName())
         form.b("system", "android")
         form.b("source", ChannelUtils.getChannel())
         

@@ -11,6 +11,6 @@ object FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1x1 
     override fun invoke(client: OkHttpClient.Builder) {
         // Opens the asset on each client build; if the asset is missing, the open throws and the
         // client cannot be built.
-        client.j(AppUtils.getContext().assets.open("fbwfullchain.pem"))
+        client.j(AppUtils.getApp().assets.open("fbwfullchain.pem"))
     }
 }

@@ -8,6 +8,6 @@ object InitSignPostClient : Function1<OkHttpClient.Builder, Unit> {
     override fun invoke(client: OkHttpClient.Builder) {
         // Loads the bundled PEM chain on each client build; the asset must exist or the open
         // throws.
-        client.j(AppUtils.getContext().assets.open("fbwfullchain.pem"))
+        client.j(AppUtils.getApp().assets.open("fbwfullchain.pem"))
     }
 }

@@ -18,7 +18,7 @@ object ShareCheckCertificate : OkHttpClient.Builder.() -> Unit {
      */
     fun installCertificate(setClient: OkHttpClient.Builder) {
         // The asset is opened on every call, so the file must exist in assets or the call throws.
-        setClient.setSSLCertificate(AppUtils.getContext().assets.open("fbwfullchain.pem"))
+        setClient.setSSLCertificate(AppUtils.getApp().assets.open("fbwfullchain.pem"))
     }
 
 }

@@ -13,7 +13,7 @@ object LawyerFaceViewModelOnVideoConsultInvokeSuspendInlinedPostIMAsyncClosure1x
      */
     fun installCertificate(builder: OkHttpClient.Builder) {
         // 将证书文件转换为 InputStream
-        val certificateInputStream = AppUtils.application.assets.open("fbwfullchain.pem") // Load your certificate from assets
+        val certificateInputStream = AppUtils.getApp().assets.open("fbwfullchain.pem") // Load your certificate from assets
 
         builder.setSSLCertificate(certificateInputStream) // 安装证书
     }

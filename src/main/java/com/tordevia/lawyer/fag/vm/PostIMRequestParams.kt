@@ -23,10 +23,10 @@ class PostIMRequestParams(private val block: ((BodyRequest) -> Unit)?) :
     fun buildRequestParams(request: BodyRequest) {
         request.A(CertificateInstaller)
         request.B(GsonConverter(true, statusKey = "status", msgKey = "msg"))
-        request.b("version_number", AppUtils.appVersionName())
+        request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
-        request.b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())
-        request.b("edition", AppUtils.appVersionName())
+        request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
+        request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())
         // Milliseconds are cut to their first 10 digits to give Unix seconds, e.g. 1700000000123

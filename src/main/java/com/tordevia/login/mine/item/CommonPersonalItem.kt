@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.tordevia.base.brv.BaseAutoPageItem
 import com.tordevia.login.databinding.ItemCommonPersonalBinding
 import com.tordevia.login.mine.bean.FbwPersonalBean
-import com.tordevia.utils.click
+import com.tordevia.utils.onClick
 
 /**
  * 个人台公共项
@@ -20,7 +20,7 @@ class CommonPersonalItem(val data: FbwPersonalBean, val itemClick: (FbwPersonalB
         binding.apply {
             data = itemData
             // The click passes the item's bound data to the caller, not the constructor argument.
-            root.click { itemClick.invoke(itemData) }
+            root.onClick { itemClick.invoke(itemData) }
         }
     }
 }

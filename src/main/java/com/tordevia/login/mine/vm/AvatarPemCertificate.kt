@@ -26,7 +26,7 @@ object AvatarPemCertificate : (OkHttpClient.Builder) -> Unit {
      */
     private fun applyPemCertificate(builder: OkHttpClient.Builder) {
         // 从 assets 中打开 PEM 证书文件
-        val certificates = AppUtils.context().assets.open("fbwfullchain.pem")
+        val certificates = AppUtils.getApp().assets.open("fbwfullchain.pem")
 
         // 将证书添加到 builder 中
         builder.j(certificates)

@@ -29,10 +29,10 @@ class PostIMAsyncConfigurer(private val block: (BodyRequest.() -> Unit)?) : (Bod
     private fun BodyRequest.configureRequest() {
         A(AvatarPemCertificate)
         B(GsonConverter(true, code = "status", message = "msg")) // 设置响应解析器为 Gson
-        b("version_number", AppUtils.versionName())
+        b("version_number", AppUtils.getVersionName())
         b("AndroidVersion", AppUtils.systemVersion())
-        b("DeviceBrand", "${AppUtils.brand()}:${AppUtils.model()}")
-        b("edition", AppUtils.versionName())
+        b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
+        b("edition", AppUtils.getVersionName())
         b("system", "android")
         b("source", ChannelUtils.getChannel())
         // Keeps the first ten digits of the millisecond clock, which is the time in seconds:

@@ -15,10 +15,10 @@ class FbwPersonalInfoViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1
     override fun invoke(builder: BodyRequest) {
         builder.A(UserInfoCertConfigurer::applyCertificate)
         builder.B(GsonConverter(true, code = "status", message = "msg"))
-        builder.b("version_number", AppUtils.appVersion())
+        builder.b("version_number", AppUtils.getVersionName())
         builder.b("AndroidVersion", AppUtils.systemVersion())
-        builder.b("DeviceBrand", "${AppUtils.deviceBrand()}:${AppUtils.deviceModel()}")
-        builder.b("edition", AppUtils.appVersion())
+        builder.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
+        builder.b("edition", AppUtils.getVersionName())
         builder.b("system", "android")
         builder.b("source", ChannelUtils.getChannel())
         // 取毫秒时间戳前 10 位（秒级）

@@ -18,10 +18,10 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
             j(ins)
         }
         post.setConverter(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg"))
-        post.b("version_number", AppUtils.getAppVersion())
+        post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
-        post.b("DeviceBrand", "${AppUtils.getBrand()}:${AppUtils.getModel()}")
-        post.b("edition", AppUtils.getAppVersion())
+        post.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
+        post.b("edition", AppUtils.getVersionName())
         post.b("system", "android")
         post.b("source", ChannelUtils.getChannel())
         // Takes the first ten digits of the millisecond clock, i.e. seconds; for example

@@ -20,10 +20,10 @@ class FbwVerificationBodyViewModelVerifyCouponInvokeSuspendInlinedPostIMAsyncClo
 
         setClient(VerifyCouponPemConfigurer)
         B(GsonConverter(true, false, 0, "status", "msg"))
-        b("version_number", AppUtils.versionName())
+        b("version_number", AppUtils.getVersionName())
         b("AndroidVersion", AppUtils.systemVersion())
-        b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())
-        b("edition", AppUtils.versionName())
+        b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
+        b("edition", AppUtils.getVersionName())
         b("system", "android")
         b("source", ChannelUtils.getChannel())
         // The first ten digits of the millisecond clock, e.g. 1700000000123 becomes "1700000000".

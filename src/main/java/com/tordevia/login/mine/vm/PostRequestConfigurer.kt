@@ -27,10 +27,10 @@ internal class PostRequestConfigurer(private val extra: (BodyRequest.() -> Unit)
                 messageKey = "msg"
             )
         )
-        request.b("version_number", AppUtils.appVersionName())
+        request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
-        request.b("DeviceBrand", "${AppUtils.deviceBrand()}:${AppUtils.deviceModel()}")
-        request.b("edition", AppUtils.appVersionName())
+        request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
+        request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())
         // The first 10 digits of epoch milliseconds are epoch seconds, so 1700000000123 gives

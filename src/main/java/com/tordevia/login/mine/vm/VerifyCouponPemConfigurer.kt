@@ -15,7 +15,7 @@ internal object VerifyCouponPemConfigurer : (OkHttpClient.Builder) -> Unit {
     private fun OkHttpClient.Builder.applyPemCertificates() {
         // Throws if the asset is missing from the app.
         val inputStream =
-            AppUtils.application().assets.open("fbwfullchain.pem")
+            AppUtils.getApp().assets.open("fbwfullchain.pem")
         j(inputStream)
     }
 }

@@ -44,7 +44,7 @@ class FontSettingsViewModel(application: Application) : BaseViewModel(applicatio
         when (ChannelUtils.getChannel()) {
             ChannelEnum.TERMINAL.value,
             ChannelEnum.TERMINALIPAID.value -> {
-                when (ScreenUtils.getScreenType(AppUtils.getAppContext())) {
+                when (ScreenUtils.getScreenType(AppUtils.getApp())) {
                     ScreenType.SCREEN_TYPE_15 -> {
                         fontSizeList.add("超大")
                     }

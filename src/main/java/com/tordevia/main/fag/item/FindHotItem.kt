@@ -13,7 +13,7 @@ import com.tordevia.main.databinding.ItemHotServiceBinding
 import com.tordevia.uilib.widget.GridDividerItemDecoration
 import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ResUtils
-import com.tordevia.utils.throttleClick
+import com.tordevia.utils.onClick
 
 class FindHotItem(item: List<ServiceDataBean.HotService>) :
     BaseAutoPageItem<ItemFindHotBinding, List<ServiceDataBean.HotService>>(item) {
@@ -65,7 +65,7 @@ class FindHotItem(item: List<ServiceDataBean.HotService>) :
         hotService: ServiceDataBean.HotService,
     ) {
         binding.itemBean = hotService
-        binding.layoutItem.throttleClick {
+        binding.layoutItem.onClick {
             HiRouter.navigateWithBundle(
                 "/app/goodsDetailActivity",
                 BundleBuilder().putString("goodsId", hotService.goodsId)

@@ -13,7 +13,7 @@ import com.tordevia.main.databinding.ItemPackageServiceBinding
 import com.tordevia.uilib.widget.GridDividerItemDecoration
 import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ResUtils
-import com.tordevia.utils.click
+import com.tordevia.utils.onClick
 
 /**
  * One feed row that shows every package in a nested two-column grid, rather than one row per
@@ -58,7 +58,7 @@ class FindPackageItem(item: List<ServiceDataBean.Package>) :
 
     private fun ItemPackageBinding.bindPackage(p: ServiceDataBean.Package) {
         itemBean = p
-        layoutItem click {
+        layoutItem.onClick {
             HiRouter.navigateWithBundle(
                 "/app/vipMealActivity",
                 BundleBuilder().putString("goodsId", p.goodsId).bundle

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.tordevia.base.brv.BaseAutoPageItem
 import com.tordevia.main.bean.MineItemBean
 import com.tordevia.main.databinding.ItemMineFunBinding
-import com.tordevia.utils.click
+import com.tordevia.utils.onClick
 
 /**
  * Click handling is left to the caller, who gets the bound MineItemBean.
@@ -21,7 +21,7 @@ class MineFunctionItem(item: MineItemBean, val onClick: (MineItemBean) -> Unit) 
         binding.itemBean = itemData
         // The listener is set again on every bind, so a recycled view calls back with its current
         // item.
-        binding.layoutItem click {
+        binding.layoutItem.onClick {
             onClick(itemData)
         }
         binding.executePendingBindings()

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.tordevia.base.brv.BaseAutoPageItem
 import com.tordevia.main.bean.MineItemBean
 import com.tordevia.main.databinding.ItemMineServicesBinding
-import com.tordevia.utils.click
+import com.tordevia.utils.onClick
 
 /**
  * Same binding as MineFunctionItem, with the services layout; the caller decides what a click
@@ -22,7 +22,7 @@ class MineServicesItem(item: MineItemBean, val onClick: (MineItemBean) -> Unit) 
     override fun onBind(binding: ItemMineServicesBinding, holder: BindingAdapter.BindingViewHolder) {
         super.onBind(binding, holder)
         binding.itemBean = itemData
-        binding.layoutItem click {
+        binding.layoutItem.onClick {
             onClick(itemData)
         }
         binding.executePendingBindings()

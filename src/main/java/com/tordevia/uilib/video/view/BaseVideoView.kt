@@ -78,7 +78,7 @@ class BaseVideoView @JvmOverloads constructor(
             }
         }
         orientationUtils = OrientationUtils(
-            AppUtils.getActivity(context), this, null
+            AppUtils.findActivity(context), this, null
         )
         setShowDragProgressTextOnSeekBar(true)
         bindViews(null)

@@ -353,7 +353,7 @@ open class CommonVideoView @JvmOverloads constructor(
         // host is not paused.
         if (isPlay && !isPause) {
             mBinding?.videoView?.onConfigurationChanged(
-                AppUtils.getActivity(context),
+                AppUtils.findActivity(context),
                 newConfig,
                 mBinding?.videoView?.orientationUtils,
                 true,

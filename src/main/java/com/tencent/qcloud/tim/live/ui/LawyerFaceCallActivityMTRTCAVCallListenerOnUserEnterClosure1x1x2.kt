@@ -14,7 +14,7 @@ class LawyerFaceCallActivityMTRTCAVCallListenerOnUserEnterClosure1x1x2(
      * named by its id.
      */
     override fun onFailed(i: Int, s: String?) {
-        ToastUtils.showToast(
+        ToastUtils.showString(
             activity.getString(R.string.get_user_info_tips_before) + userId + activity.getString(
                 R.string.get_user_info_tips_after
             ),

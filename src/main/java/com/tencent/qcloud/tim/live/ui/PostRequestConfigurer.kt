@@ -30,7 +30,7 @@ class PostRequestConfigurer(private val block: (BodyRequest.() -> Unit)?) :
         // set.
         request.b(
             "version_number",
-            AppUtils.appVersionName()
+            AppUtils.getVersionName()
         ) //类型是 formData
         request.b(
             "AndroidVersion",
@@ -38,13 +38,13 @@ class PostRequestConfigurer(private val block: (BodyRequest.() -> Unit)?) :
         ) //android 版本号
         request.b(
             "DeviceBrand",
-            AppUtils.deviceBrand() + ":" + AppUtils.deviceModel()
+            AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel()
         ) //品牌:型号
 
 
         request.b(
             "edition",
-            AppUtils.appVersionName()
+            AppUtils.getVersionName()
         ) //appid 版本号
         request.b("system", "android") //系统
         request.b("source", ChannelUtils.getChannel()) //渠道

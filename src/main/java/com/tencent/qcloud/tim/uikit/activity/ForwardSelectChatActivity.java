@@ -168,7 +168,7 @@ public class ForwardSelectChatActivity extends BaseMvpActivity implements View.O
                     if (!thumb1.startsWith("http")) {
                         thumb1 = "https://files.example/uploads/" + thumb1;
                     }
-                    GlideUtil.v(ForwardSelectChatActivity.this, thumb1, ResUtils.g(50), ResUtils.g(50), (ImageView) holder.getView(R.id.riv_img));
+                    GlideUtil.v(ForwardSelectChatActivity.this, thumb1, ResUtils.dp2px(50), ResUtils.dp2px(50), (ImageView) holder.getView(R.id.riv_img));
                 }
                 holder.setText(R.id.tv_name, conversationInfo.getTitle());
                 holder.setText(R.id.tv_time, "");
@@ -591,7 +591,7 @@ public class ForwardSelectChatActivity extends BaseMvpActivity implements View.O
                 // On success the sent message is added to the matching chat manager, group or
                 // one-to-one, so an open chat can show it.
                 ChatManagerKit chatManager = info.isGroup() ? GroupChatManagerKit.getInstance() : C2CChatManagerKit.getInstance();
-                ToastUtils.d("转发成功", true);
+                ToastUtils.showString("转发成功");
                 IMLog.e("tag", "消息发送成功==：：：：status = " + message.getStatus() + " ,msgId = " + message.getMsgID());
                 chatManager.onCustomAddMessage(message);
                 TUIKitLog.i("", "sendTipsMessage onSuccess");

@@ -111,7 +111,7 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
             titleBar.n1("工单详情");
         }
         titleBar.u1(true);
-        titleBar.G0(ResUtils.dpToPx(20.0F));
+        titleBar.G0(ResUtils.dp2px(20.0F));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        otherHeight = ResUtils.dpToPx(90.0F);
+        otherHeight = ResUtils.dp2px(90.0F);
         recycler = findViewById(R.id.recycler);
         loadingLayout = findViewById(R.id.loadingLayout);
         refreshLayout = findViewById(R.id.refreshLayout);
@@ -131,7 +131,7 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
             @Override
             public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.set(ResUtils.dpToPx(0.0F), ResUtils.dpToPx(5.0F), ResUtils.dpToPx(0.0F), ResUtils.dpToPx(5.0F));
+                outRect.set(ResUtils.dp2px(0.0F), ResUtils.dp2px(5.0F), ResUtils.dp2px(0.0F), ResUtils.dp2px(5.0F));
             }
         });
         mListAdapter = new RecyclerCommonAdapter<Object>(this, R.layout.item_service_base_intro, new ArrayList<>()) {
@@ -228,7 +228,7 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
         chatInfo.setId(id);
         chatInfo.setChatName(name);
 
-        Intent intent = new Intent(AppUtils.getContext(), ChatActivity.class);
+        Intent intent = new Intent(AppUtils.getApp(), ChatActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("backToMain", false);
         bundle.putInt("fromType", 1);
@@ -290,7 +290,7 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
                             Bundle bundle = new BundleBuilder().putString("url", url).build();
                             startActivity(ShowPhotoViewActivity.class, bundle);
                         } else {
-                            Intent intent = new Intent(AppUtils.getContext(), WorkOrderDownActivity.class);
+                            Intent intent = new Intent(AppUtils.getApp(), WorkOrderDownActivity.class);
                             Bundle bundle = new Bundle();
                             bundle.putString("orderId", "");
                             bundle.putString("fileName", fileEntity.getName());

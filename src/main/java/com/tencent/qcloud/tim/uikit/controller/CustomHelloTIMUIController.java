@@ -110,7 +110,7 @@ public class CustomHelloTIMUIController {
      */
     public static void onDraw(ICustomMessageViewGroup parent, CustomHelloMessage message1, V2TIMMessage message2) {
         TextView textView = null;
-        View customView = LayoutInflater.from(AppUtils.getContext()).inflate(com.tencent.qcloud.tim.uikit.R.layout.img_message_layout, null, false);
+        View customView = LayoutInflater.from(AppUtils.getApp()).inflate(com.tencent.qcloud.tim.uikit.R.layout.img_message_layout, null, false);
         parent.addMessageContentView(customView);
         textView = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_title);
         ImageView imageView = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.iv_img);
@@ -127,7 +127,7 @@ public class CustomHelloTIMUIController {
      * @param mMsginfo 消息数据源
      */
     public static void onDraw(ICustomMessageViewGroup parent, CustomHelloMessage message, boolean isRight, MessageInfo mMsginfo) {
-        View customView = LayoutInflater.from(AppUtils.getContext()).inflate(com.tencent.qcloud.tim.uikit.R.layout.evaluation_message_layout, null, false);
+        View customView = LayoutInflater.from(AppUtils.getApp()).inflate(com.tencent.qcloud.tim.uikit.R.layout.evaluation_message_layout, null, false);
         parent.addMessageContentView(customView);
         LinearLayout ll_layout = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.ll_layout);
         LinearLayout ll_evaluation = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.ll_evaluation);
@@ -250,7 +250,7 @@ public class CustomHelloTIMUIController {
 
     public void onDraw(MessageInfo msginfo, ICustomMessageViewGroup parent,
                        String userId) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.add_friend_message_layout, null, false);
         parent.addMessageContentView(customView);
         TextView textView = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_text);
@@ -263,7 +263,7 @@ public class CustomHelloTIMUIController {
      */
     public static void onDrawOutTimeNotice(ICustomMessageViewGroup parent,
                                            CustomHelloMessage message, MessageInfo msginfo) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.msg_item_expire_notice, null, false);
         parent.addMessageContentView(customView, false);
         LinearLayout layout_root = customView
@@ -295,7 +295,7 @@ public class CustomHelloTIMUIController {
      */
     private static void onDrawReference(ICustomMessageViewGroup parent,
                                         CustomHelloMessage data, MessageInfo msginfo) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.msg_item_refrence, null, false);
         parent.addMessageContentView(customView, false);
         LinearLayout layout_root = customView
@@ -333,7 +333,7 @@ public class CustomHelloTIMUIController {
                 // the second check adds nothing.
                 String webUrlReg = "http";
                 if (data.content.contains(webUrlReg) || data.content.contains("https")) {
-                    tv_content.setTextColor(AppUtils.getContext().getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.c_006EDC));
+                    tv_content.setTextColor(AppUtils.getApp().getResources().getColor(com.tencent.qcloud.tim.uikit.R.color.c_006EDC));
                     tv_content.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
                     tv_content.getPaint().setAntiAlias(true);
                 }
@@ -490,7 +490,7 @@ public class CustomHelloTIMUIController {
      */
     public static void onStartPayDraw(CustomHelloMessage message,
                                       ICustomMessageViewGroup parent) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.start_pay_message_layout, null, true);
         parent.addMessageContentView(customView, false);
         TextView tvPrice = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_price);
@@ -503,7 +503,7 @@ public class CustomHelloTIMUIController {
 
     public static void onDraw(CustomHelloMessage message,
                               ICustomMessageViewGroup parent) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.urgent_message_layout, null, true);
         parent.addMessageContentView(customView, true);
         TextView tvPrice = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_price);
@@ -516,7 +516,7 @@ public class CustomHelloTIMUIController {
 
     public static void onSingleServiceDraw(CustomHelloMessage message,
                                            ICustomMessageViewGroup parent) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.signgle_service_layout, null, true);
         parent.addMessageContentView(customView, false);
         TextView tv_title = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_title);
@@ -524,18 +524,18 @@ public class CustomHelloTIMUIController {
         TextView tvTime = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_time);
         tv_title.setText(message.getTitle());
 
-        int grayColor = ContextCompat.getColor(AppUtils.getContext(), R.color.color_999999);
+        int grayColor = ContextCompat.getColor(AppUtils.getApp(), R.color.color_999999);
         ForegroundColorSpan grayColorSpan = new ForegroundColorSpan(grayColor);
 
-        int black666Color = ContextCompat.getColor(AppUtils.getContext(), R.color.color_666666);
+        int black666Color = ContextCompat.getColor(AppUtils.getApp(), R.color.color_666666);
         ForegroundColorSpan black666ColorSpan = new ForegroundColorSpan(black666Color);
-        int redColor = ContextCompat.getColor(AppUtils.getContext(), R.color.color_E62819);
+        int redColor = ContextCompat.getColor(AppUtils.getApp(), R.color.color_E62819);
         ForegroundColorSpan redColorSpan = new ForegroundColorSpan(redColor);
-        String typeText = AppUtils.getContext().getString(com.tencent.qcloud.tim.uikit.R.string.im_single_service_type);
+        String typeText = AppUtils.getApp().getString(com.tencent.qcloud.tim.uikit.R.string.im_single_service_type);
         String typeInfo = String.format(typeText, message.getContent());
         SpannableStringBuilder ssbType = new SpannableStringBuilder(typeInfo);
 
-        String timeText = AppUtils.getContext().getString(com.tencent.qcloud.tim.uikit.R.string.im_single_service_day);
+        String timeText = AppUtils.getApp().getString(com.tencent.qcloud.tim.uikit.R.string.im_single_service_day);
         String timeInfo = String.format(timeText, message.getService_time());
         SpannableStringBuilder ssbTime = new SpannableStringBuilder(timeInfo);
 
@@ -576,7 +576,7 @@ public class CustomHelloTIMUIController {
 
     public void onDraw(MessageInfo msginfo, ICustomMessageViewGroup parent,
                        String url, String text, String groupName, int isRevoke) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.add_work_order_message_layout, null, true);
         parent.addMessageContentView(customView, true);
         TextView textView = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_title);
@@ -606,7 +606,7 @@ public class CustomHelloTIMUIController {
     public static void onDraw(CustomHelloMessage message,
                               ICustomMessageViewGroup parent, String doimName,
                               String doimType, String doimDesc, String role, String settleStatus, String doimId, String demand_node_id) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.requirement_message_layout, null, true);
         parent.addMessageContentView(customView, false);
         TextView tv_title = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_title);
@@ -644,7 +644,7 @@ public class CustomHelloTIMUIController {
 
     public void onDraw(MessageInfo msgInfo, ICustomMessageViewGroup parent, CustomHelloMessage message,
                        V2TIMMessage timMessage, String text) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.link_message_layout, null, true);
         parent.addMessageContentView(customView, true);
         RadiusLinearLayout ll_layout = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.ll_layout);
@@ -701,7 +701,7 @@ public class CustomHelloTIMUIController {
 
     public static void onDraw(ICustomMessageViewGroup parent,
                               CustomHelloMessage data) {
-        View customView = LayoutInflater.from(AppUtils.getContext()).inflate(com.tencent.qcloud.tim.uikit.R.layout.test_custom_message_layout1, null, false);
+        View customView = LayoutInflater.from(AppUtils.getApp()).inflate(com.tencent.qcloud.tim.uikit.R.layout.test_custom_message_layout1, null, false);
         parent.addMessageContentView(customView);
         TextView textView = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.test_custom_message_tv);
         if (data == null) {
@@ -714,7 +714,7 @@ public class CustomHelloTIMUIController {
 
     public static void onDrawCusTips(ICustomMessageViewGroup parent,
                                      CustomHelloMessage data) {
-        View customView = LayoutInflater.from(AppUtils.getContext()).inflate(com.tencent.qcloud.tim.uikit.R.layout.view_custom_tip_message, null, false);
+        View customView = LayoutInflater.from(AppUtils.getApp()).inflate(com.tencent.qcloud.tim.uikit.R.layout.view_custom_tip_message, null, false);
         parent.addMessageContentView(customView);
         TextView textView = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.test_custom_message_tv);
         if (data == null) {
@@ -726,7 +726,7 @@ public class CustomHelloTIMUIController {
 
     public static void onDrawLetter(CustomHelloMessage message,
                                     ICustomMessageViewGroup parent) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.letter_message_layout, null, true);
         parent.addMessageContentView(customView, true);
         TextView textTitle = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tv_title);
@@ -810,7 +810,7 @@ public class CustomHelloTIMUIController {
      * @param message1 消息内容
      */
     public static void onDrawCase(ICustomMessageViewGroup parent, CustomHelloMessage message1, MessageInfo msgInfo, int position) {
-        View customView = LayoutInflater.from(AppUtils.getContext()).inflate(com.tencent.qcloud.tim.uikit.R.layout.item_msg_case_invite, null, false);
+        View customView = LayoutInflater.from(AppUtils.getApp()).inflate(com.tencent.qcloud.tim.uikit.R.layout.item_msg_case_invite, null, false);
         LinearLayout layoutConfirm = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.layoutConfirm);
         TextView tvContent = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tvMsgContent);
         final TextView agree = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.tvAgree);
@@ -1062,7 +1062,7 @@ public class CustomHelloTIMUIController {
     }
 
     public void onDrawServiceWorker(MessageInfo msginfo, ICustomMessageViewGroup parent, CustomHelloMessage customHelloMessage) {
-        View customView = LayoutInflater.from(AppUtils.getContext())
+        View customView = LayoutInflater.from(AppUtils.getApp())
                 .inflate(com.tencent.qcloud.tim.uikit.R.layout.add_service_worker_message_layout, null, true);
         parent.addMessageContentView(customView, true);
         TextView tvWorkName = customView.findViewById(com.tencent.qcloud.tim.uikit.R.id.workName);

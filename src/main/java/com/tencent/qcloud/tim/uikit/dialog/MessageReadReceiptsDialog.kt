@@ -26,7 +26,7 @@ class MessageReadReceiptsDialog(groupId: String, msgInfo: MessageInfo) : BaseBot
 
     override fun getHeight(): Int {
         // The sheet is 4/5 of the screen height. For example, a 2000px screen gives 1600px.
-        return ScreenUtils.getScreenHeight(AppUtils.getAppContext()) * 4 / 5
+        return ScreenUtils.getScreenHeight(AppUtils.getApp()) * 4 / 5
     }
 
     var groupId: String = groupId

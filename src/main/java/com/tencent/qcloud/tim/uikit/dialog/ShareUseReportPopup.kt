@@ -49,7 +49,7 @@ class ShareUseReportPopup(context : Context?) :BasePopupWindow(context,ViewGroup
         iv_close = findViewById(R.id.iv_close)
         rll_down = findViewById(R.id.rll_down)
         ll_share_friend = findViewById(R.id.ll_share_friend)
-        setBackgroundColor(ContextCompat.getColor(AppUtils.getAppContext(),com.tordevia.utils.R.color.black_alpha_20))
+        setBackgroundColor(ContextCompat.getColor(AppUtils.getApp(),com.tordevia.utils.R.color.black_alpha_20))
         iv_close?.setOnClickListener {
             dismiss()
         }

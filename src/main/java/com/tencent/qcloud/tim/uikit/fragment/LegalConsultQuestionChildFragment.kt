@@ -38,7 +38,7 @@ class LegalConsultQuestionChildFragment : BaseBindFragment<FragmentLegalConsultQ
                 // The list is passed as a JSON string under "items" and parsed with a TypeToken so
                 // Gson keeps the ChildsBean element type. A missing argument or a null parse
                 // leaves mDataList as it was.
-                val subList = JsonUtils.getGson().fromJson<List<ChildsBean>>(it,
+                val subList = JsonUtils.gson.fromJson<List<ChildsBean>>(it,
                     object : TypeToken<List<ChildsBean>>() {}.type
                 )
                 if (subList != null) {
@@ -82,10 +82,10 @@ class LegalConsultQuestionChildFragment : BaseBindFragment<FragmentLegalConsultQ
         val width = if (isTablet == true) {
             if (isLand == true) {
                 //RecyclerView左右边距 总和
-                ((ScreenUtils.getActivityWidthPixels(activity) * 0.9) - ResUtils.dpToPx(54f)) / 4
+                ((ScreenUtils.getActivityWidthPixels(activity) * 0.9) - ResUtils.dp2px(54f)) / 4
             } else {
                 //RecyclerView左右边距 总和
-                (ScreenUtils.getActivityWidthPixels(activity) - ResUtils.dpToPx(54f)) / 3
+                (ScreenUtils.getActivityWidthPixels(activity) - ResUtils.dp2px(54f)) / 3
             }
         } else {
             ScreenUtils.getActivityWidthPixels(activity) * 2 / 3
@@ -139,7 +139,7 @@ class LegalConsultQuestionChildFragment : BaseBindFragment<FragmentLegalConsultQ
             HiLog.log("LegalConsultingItem","newInstance")
             val fragment = LegalConsultQuestionChildFragment()
             val args = Bundle()
-            args.putString("items", JsonUtils.getGson().toJson(list))
+            args.putString("items", JsonUtils.gson.toJson(list))
             fragment.arguments = args
             return fragment
         }

@@ -30,7 +30,7 @@ class LegalConsultingItem(val data:List<SelectQuestionTypeEntity>, val vm:LegalD
         holder: BindingAdapter.BindingViewHolder
     ) {
         super.onBind(binding, holder)
-        val activity = AppUtils.getActivity(binding.root.context)
+        val activity = AppUtils.findActivity(binding.root.context)
         // The pager needs the activity's supportFragmentManager, so nothing is bound unless the
         // context resolves to an AppCompatActivity.
         if (activity is AppCompatActivity) {

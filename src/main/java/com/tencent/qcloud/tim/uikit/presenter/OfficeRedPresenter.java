@@ -50,7 +50,7 @@ public class OfficeRedPresenter extends BasePresenter<OfficeRedCovenant.MvpView,
                 if (mvpView != null) {
                     mvpView.hide();
                 }
-                ToastUtils.showToast("打开文件失败，您可右上角选择其他应用打开",true);
+                ToastUtils.showString("打开文件失败，您可右上角选择其他应用打开",true);
 
 
             }
@@ -154,7 +154,7 @@ public class OfficeRedPresenter extends BasePresenter<OfficeRedCovenant.MvpView,
     @Override
     public void uploadFile(String url,  String messageId, String fileName) {
         mvpView.showLoading();
-        new DownloadManager(AppUtils.getContext())
+        new DownloadManager(AppUtils.getApp())
                 .setUrl(url)
                 .setFileName(getUniqueId(url + System.currentTimeMillis())+ fileName)
                 .setListener(new DownloadManager.DownloadListener(){

@@ -159,7 +159,7 @@ public class WebPresenter extends BasePresenter<WebCovenant.MvpView, WebCovenant
         // The saved file name is the current time in milliseconds followed by the value
         // FileUtils.S takes from the path, so repeated downloads of the same URL do not overwrite
         // each other.
-        new DownloadManager(AppUtils.getAppContext())
+        new DownloadManager(AppUtils.getApp())
                 .setUrl(filePath)
                 .setFileName(System.currentTimeMillis() + FileUtils.S(filePath))
                 .setListener(new DownloadManager.DownloadListener() {
@@ -186,7 +186,7 @@ public class WebPresenter extends BasePresenter<WebCovenant.MvpView, WebCovenant
                         // The content Uri is turned into a filesystem path before it reaches the
                         // view, and the source URL is passed too so the view can match the result
                         // to its request.
-                        mvpView.letterDownSuc(UriUtils.getRealPathFromUri(AppUtils.getAppContext(), uri), filePath);
+                        mvpView.letterDownSuc(UriUtils.getRealPathFromUri(AppUtils.getApp(), uri), filePath);
                     }
                 })
                 .startDownload();

@@ -46,10 +46,10 @@ class SelectQuestionView @JvmOverloads constructor(
                 // Item 0 gets a 7-unit left inset, odd positions a 20-unit right inset, other even
                 // positions none. With 4 options: 7 left, 20 right, 0, 20 right.
                 if (parent.getChildLayoutPosition(view) == 0) {
-                    outRect.set(ResUtils.g(7f), 0, 0, 0)
+                    outRect.set(ResUtils.dp2px(7f), 0, 0, 0)
 
                 } else if (parent.getChildLayoutPosition(view) % 2 != 0) {
-                    outRect.set(0, 0, ResUtils.g(20f), 0)
+                    outRect.set(0, 0, ResUtils.dp2px(20f), 0)
 
                 } else {
                     outRect.set(0, 0, 0, 0)

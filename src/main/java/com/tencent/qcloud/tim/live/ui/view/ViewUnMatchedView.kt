@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import com.tordevia.base.component.BaseBindView
 import com.tordevia.utils.ScreenUtils
-import com.tordevia.utils.setClickListener
+import com.tordevia.utils.onClick
 import com.tencent.qcloud.tim.uikit.R
 import com.tencent.qcloud.tim.uikit.databinding.ViewUnMatchedBinding
 
@@ -23,11 +23,11 @@ class ViewUnMatchedView @JvmOverloads constructor(
 
         // Clicks are forwarded through nullable callbacks, so a click before the owner assigns one
         // does nothing.
-        mBinding?.llService?.setClickListener {
+        mBinding?.llService?.onClick {
             serviceClick?.invoke()
         }
 
-        mBinding?.stopCall?.setClickListener {
+        mBinding?.stopCall?.onClick {
             stopCall?.invoke()
         }
     }

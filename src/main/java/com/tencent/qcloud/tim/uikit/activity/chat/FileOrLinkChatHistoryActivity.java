@@ -270,7 +270,7 @@ public class FileOrLinkChatHistoryActivity extends BaseMvpActivity<VideoImgHisto
                                 break;
                             case 4:
 
-                                Intent intent = new Intent(AppUtils.getContext(), OfficeRedActivity.class);
+                                Intent intent = new Intent(AppUtils.getApp(), OfficeRedActivity.class);
                                 intent.putExtra("url", url); //将需要打开的文件url传到预览界面
                                 intent.putExtra("title", "文件预览");
                                 intent.putExtra("fileName", fileName);
