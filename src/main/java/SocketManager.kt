@@ -55,7 +55,7 @@ class SocketManager {
             socket?.A()
         } catch (e: Throwable) {
             e.printStackTrace()
-            HiLog.f(TAG, Unit)
+            HiLog.logWithTag(TAG, Unit)
         }
     }
 
@@ -87,28 +87,28 @@ class SocketManager {
 
     private fun onConnect() {
         if (initialConnect) {
-            HiLog.d(TAG, "Socket connected")
+            HiLog.logWithTag(TAG, "Socket connected")
         } else {
-            HiLog.d(TAG, "Reconnected")
+            HiLog.logWithTag(TAG, "Reconnected")
         }
         startHeartbeat()
     }
 
     private fun onDisconnect(args: Array<out Any>?) {
-        HiLog.d(TAG, "Socket disconnected: ${args?.let { ArraysKt.wc(it) }}")
+        HiLog.logWithTag(TAG, "Socket disconnected: ${args?.let { ArraysKt.wc(it) }}")
         stopHeartbeat()
     }
 
     private fun onConnectError(args: Array<out Any>?) {
-        HiLog.d(TAG, "Connect error: ${args?.let { ArraysKt.wc(it) }}")
+        HiLog.logWithTag(TAG, "Connect error: ${args?.let { ArraysKt.wc(it) }}")
     }
 
     private fun onReconnecting(args: Array<out Any>?) {
-        HiLog.d(TAG, "Reconnecting attempt $args")
+        HiLog.logWithTag(TAG, "Reconnecting attempt $args")
     }
 
     private fun onHeartbeat() {
-        HiLog.d(TAG, "Heartbeat received")
+        HiLog.logWithTag(TAG, "Heartbeat received")
     }
 
     private fun startHeartbeat() {
@@ -122,7 +122,7 @@ class SocketManager {
                 override fun run() {
                     // When the check fails, that tick is skipped, not queued for later.
                     if (socket?.B() == true) {
-                        HiLog.d(TAG, "Sending heartbeat...")
+                        HiLog.logWithTag(TAG, "Sending heartbeat...")
                         socket?.emit("heartbeat", mapOf(
                             "timestamp" to System.currentTimeMillis(),
                             "deviceId" to getDeviceId()

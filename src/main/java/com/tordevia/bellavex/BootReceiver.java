@@ -19,7 +19,7 @@ public class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
-            HiLog.d(TAG, "收到开机广播，启动应用...");
+            HiLog.logWithTag(TAG, "收到开机广播，启动应用...");
             // Only the terminal channel relaunches itself after boot; every other channel just
             // logs and returns.
             if (ChannelUtils.getChannel().equals(ChannelEnum.TERMINAL.getValue())) {
@@ -28,20 +28,20 @@ public class BootReceiver extends BroadcastReceiver {
                     // exception falls into the catch below and only a log line is written.
                     boolean run = AppUtils.isActivityInStack(Class.forName("com.tordevia.main.MainActivity"));
                     if(!run){
-                        HiLog.d(TAG, "收到开机广播，正在启动...");
+                        HiLog.logWithTag(TAG, "收到开机广播，正在启动...");
                         Intent intent2 = new Intent(context, SplashActivity.class);
                         // Starting an activity from a receiver's context requires a new task,
                         // since there is no calling activity stack.
                         intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent2);
                     }else {
-                        HiLog.d(TAG, "收到开机广播，正在运行...");
+                        HiLog.logWithTag(TAG, "收到开机广播，正在运行...");
                     }
                 } catch (Exception e){
-                    HiLog.d(TAG, "收到开机广播，启动失败...");
+                    HiLog.logWithTag(TAG, "收到开机广播，启动失败...");
                 }
             } else {
-                HiLog.d(TAG, "收到开机广播，终端渠道...");
+                HiLog.logWithTag(TAG, "收到开机广播，终端渠道...");
             }
         }
     }

@@ -74,7 +74,7 @@ class LawyerFaceComplaintActivity:BaseBindingActivity<ActivityLawyerFaceComplain
                 if (LoginServiceProvider.getLoginInfo() != null || LoginServiceProvider.getLawyerToken() != null) {
                     n0().addFormDataPart("appid", LoginServiceProvider.getLawyerToken() ?: "")
                 } else {
-                    n0().addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
+                    n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 }
             }
             // The blocking call runs on the IO dispatcher; SupervisorJob keeps its failure from

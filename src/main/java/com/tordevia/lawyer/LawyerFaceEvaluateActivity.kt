@@ -70,7 +70,7 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
                     // The lawyer token is sent as appid when either a lawyer user or a lawyer
                     // token exists; only when both are null is the user token sent instead.
                     if (LoginServiceProvider.getLawyerUser() == null && LoginServiceProvider.getLawyerToken() == null){
-                        partBody.addFormDataPart("appid", LoginServiceProvider.getUserToken() ?: "")
+                        partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                     }else{
                         // 不输出令牌本身，只记录是否存在
                         HiLog.log("lawyerToken", if (LoginServiceProvider.getLawyerToken().isNullOrEmpty()) "" else "***")

@@ -70,7 +70,7 @@ class PostIMRequestConfigurer(
 
             }
         }
-        HiLog.logTag("wanneng_sign",  NetApiProvider.getSign(map))
+        HiLog.logWithTag("wanneng_sign",  NetApiProvider.getSign(map))
         // The sign is sent as a header and is not part of the map it is computed from.
         request.b("sign",  NetApiProvider.getSign(map))
     }

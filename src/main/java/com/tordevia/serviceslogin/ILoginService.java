@@ -55,6 +55,9 @@ public interface ILoginService {
     String getPhone();
 
     @Nullable
+    String getUserDetail();
+
+    @Nullable
     String getToken();
 
     void clearAuth();

@@ -16,9 +16,9 @@ import kotlin.jvm.JvmStatic
  * registered it stays null and every forwarding call returns null or an empty default.
  */
 object LoginServiceProvider {
-    private val loginService = TheRouter.get<ILoginService>()
-    private val imLoginService = TheRouter.get<IIMLoginService>()
-    private val imCallProvideService = TheRouter.get<IMCallProvideService>()
+    private val loginService = TheRouter.get(ILoginService::class.java)
+    private val imLoginService = TheRouter.get(IIMLoginService::class.java)
+    private val imCallProvideService = TheRouter.get(IMCallProvideService::class.java)
 
     /**
      * login

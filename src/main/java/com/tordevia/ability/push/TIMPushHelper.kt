@@ -24,13 +24,13 @@ object TIMPushHelper {
     private val pushListener = object : TIMPushListener() {
         override fun onNotificationClicked(ext: String?) {
             super.onNotificationClicked(ext)
-            HiLog.d(TAG, " im推送通知栏点击 ext = $ext")
+            HiLog.logWithTag(TAG, " im推送通知栏点击 ext = $ext")
         }
 
         override fun onRecvPushMessage(message: TIMPushMessage?) {
             super.onRecvPushMessage(message)
-            HiLog.d(TAG, " im推送通消息 message = ${message?.ext}")
-            HiLog.d(TAG, " im推送通消息 message = ${JsonUtils.gson.toJson(message)}")
+            HiLog.logWithTag(TAG, " im推送通消息 message = ${message?.ext}")
+            HiLog.logWithTag(TAG, " im推送通消息 message = ${JsonUtils.gson.toJson(message)}")
 
             val ext = message?.ext
             if (ext != null) {
@@ -79,7 +79,7 @@ object TIMPushHelper {
 
         override fun onRevokePushMessage(messageID: String?) {
             super.onRevokePushMessage(messageID)
-            HiLog.d(TAG, " im推送通知撤回 messageID = $messageID")
+            HiLog.logWithTag(TAG, " im推送通知撤回 messageID = $messageID")
         }
     }
 
@@ -90,24 +90,24 @@ object TIMPushHelper {
     private val timPushCallback = object : TIMPushCallback<Any>() {
         override fun onError(code: Int, msg: String?, data: Any?) {
             super.onError(code, msg, data)
-            HiLog.d(TAG, " im推送注册失败 code = $code , msg = $msg , data = $data")
+            HiLog.logWithTag(TAG, " im推送注册失败 code = $code , msg = $msg , data = $data")
         }
 
         override fun onSuccess(data: Any?) {
             super.onSuccess(data)
-            HiLog.d(TAG, " im推送注册成功：$data")
+            HiLog.logWithTag(TAG, " im推送注册成功：$data")
             // The registration ID is requested only after registration succeeds; it becomes the
             // device ID for login, and a null result leaves the previous device ID unchanged.
             TIMPushManager.getInstance()
                 .getRegistrationID(object : TIMPushCallback<Any>() {
                     override fun onError(code: Int, msg: String?, data: Any?) {
                         super.onError(code, msg, data)
-                        HiLog.d(TAG, " imRegistrationID获取失败 code = $code , msg = $msg , data = $data")
+                        HiLog.logWithTag(TAG, " imRegistrationID获取失败 code = $code , msg = $msg , data = $data")
                     }
 
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
-                        HiLog.d(TAG, " im推送注册成功getRegistrationID：$data")
+                        HiLog.logWithTag(TAG, " im推送注册成功getRegistrationID：$data")
                         if (data == null)
                             return
                         LoginServiceProvider.setDeviceId(data.toString())

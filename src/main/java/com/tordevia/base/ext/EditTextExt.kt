@@ -27,7 +27,7 @@ private fun handleEditorAction(
 ): Boolean {
     return when (actionId) {
         EditorInfo.IME_ACTION_SEND -> {
-            HiLog.d("EditorAction", "IME_ACTION_SEND received")
+            HiLog.logWithTag("EditorAction", "IME_ACTION_SEND received")
             callback()
             true
         }
@@ -35,7 +35,7 @@ private fun handleEditorAction(
         // Hardware Enter often arrives as UNSPECIFIED; with no key-down event attached, the
         // callback fires directly.
         EditorInfo.IME_ACTION_UNSPECIFIED -> {
-            HiLog.d("EditorAction", "IME_ACTION_UNSPECIFIED received")
+            HiLog.logWithTag("EditorAction", "IME_ACTION_UNSPECIFIED received")
             if (event != null && event.action == KeyEvent.ACTION_DOWN) {
                 handleEnterKey(event.keyCode, event, callback)
             } else {
@@ -45,7 +45,7 @@ private fun handleEditorAction(
         }
 
         else -> {
-            HiLog.d("EditorAction", "Other action received: $actionId")
+            HiLog.logWithTag("EditorAction", "Other action received: $actionId")
             false
         }
     }
@@ -59,16 +59,16 @@ private fun handleEnterKey(
     if (event.action == KeyEvent.ACTION_DOWN &&
         (keyCode == KeyEvent.KEYCODE_NUMPAD_ENTER || keyCode == KeyEvent.KEYCODE_ENTER)
     ) {
-        HiLog.d("KeyEvent", "ENTER key pressed")
+        HiLog.logWithTag("KeyEvent", "ENTER key pressed")
 
         // 如果按下shift键，允许换行
         if (event.isShiftPressed || event.isCtrlPressed) {
-            HiLog.d("KeyEvent", "Shift/Ctrl+ENTER - allowing new line")
+            HiLog.logWithTag("KeyEvent", "Shift/Ctrl+ENTER - allowing new line")
             return false
         }
 
         // 否则执行发送动作
-        HiLog.d("KeyEvent", "ENTER - performing send")
+        HiLog.logWithTag("KeyEvent", "ENTER - performing send")
         callback()
         return true
     }

@@ -99,7 +99,7 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
         @SuppressLint("Range")
         override fun onReceive(context: Context, intent: Intent) {
             val id: Long = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-            HiLog.debug(TAG, "Received Download ID: $id")
+            HiLog.logWithTag(TAG, "Received Download ID: $id")
 
             if (id == downloadId) {
                 val query = DownloadManager.Query().setFilterById(downloadId)
@@ -255,7 +255,7 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
             setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "bellaVex.apk")
         }
         downloadId = downloadManager?.enqueue(request) ?: 0
-        HiLog.debug(TAG, "Download ID: $downloadId")
+        HiLog.logWithTag(TAG, "Download ID: $downloadId")
     }
 
     fun checkVersion() {
@@ -265,7 +265,7 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
             }.await()
             onVersionConfig(result)
         }.catch { e ->
-            HiLog.info(TAG, e.message)
+            HiLog.logWithTag(TAG, e.message)
         }
     }
 
@@ -279,7 +279,7 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
                 }.await()
                 onVersionConfig(result)
             }.catch {
-                HiLog.info(TAG, it.message)
+                HiLog.logWithTag(TAG, it.message)
                 ToastUtils.showStringDefault("当前已是最新版本")
             }.finally {
                 act.dismissLoadingDialog()
@@ -306,7 +306,7 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
         super.onCreate(owner)
         if (owner is Activity) {
             downloadManager = owner.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            HiLog.info(TAG, "onDownloadComplete注册")
+            HiLog.logWithTag(TAG, "onDownloadComplete注册")
 
             // 在 Android 13 及更高版本上使用 ContextCompat.registerReceiver
             ContextCompat.registerReceiver(
@@ -322,10 +322,10 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
         if (owner is Activity) {
             try {
                 owner.unregisterReceiver(onDownloadComplete)
-                HiLog.info(TAG, "onDownloadComplete销毁")
+                HiLog.logWithTag(TAG, "onDownloadComplete销毁")
             } catch (e: Exception) {
                 e.printStackTrace()
-                HiLog.info(TAG, "onDownloadComplete销毁异常")
+                HiLog.logWithTag(TAG, "onDownloadComplete销毁异常")
             }
         }
         super.onDestroy(owner)

@@ -530,7 +530,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
                 // The URI is resolved to a file path, because PdfFile is built from a path, not a
                 // URI.
                 var realPathFromUri = UriUtils.getRealPathFromUri(this, uri)
-                HiLog.d(TAG, "本地路径：${UriUtils.getRealPathFromUri(this, uri)}")
+                HiLog.logWithTag(TAG, "本地路径：${UriUtils.getRealPathFromUri(this, uri)}")
                 val pdfFile = PdfFile(realPathFromUri, "")
                 var fileList = PrintJobInputPdf(pdfFile)
                 val sendFileEntity = PrintSendFileEntityV2(fileList)
@@ -564,7 +564,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
             LLDHttpApiClient.getApiService().printJobList.execute()
         // 响应体只能读取一次
         val bodyString = printJobList.body()?.string()
-        HiLog.d(TAG, "印等待队列：：" + bodyString)
+        HiLog.logWithTag(TAG, "印等待队列：：" + bodyString)
         var printJobList1 = Gson().fromJson(
             bodyString,
             PrintJobList::class.java
@@ -573,7 +573,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
         if (printJobList1 != null) {
             if (!printJobList1.jobIds.isNullOrEmpty()) {
                 for (jobId in printJobList1.jobIds) {
-                    HiLog.d(TAG, "取消之前的打印等待队列：：$jobId")
+                    HiLog.logWithTag(TAG, "取消之前的打印等待队列：：$jobId")
                     webOfficeViewModel.onCancelPrint(jobId)
                 }
             }

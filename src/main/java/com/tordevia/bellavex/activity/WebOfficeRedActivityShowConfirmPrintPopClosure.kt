@@ -18,7 +18,7 @@ class WebOfficeRedActivityShowConfirmPrintPopClosure(
     override fun onConfirm(code: String) {
         popup.dismiss()
         if (null != activity.localUrl) {
-            HiLog.d(activity.TAG, "本地路径：" + activity.localUrl?.path)
+            HiLog.log(activity.TAG, "本地路径：" + activity.localUrl?.path)
             // Only lowercase and uppercase ".pdf" count; a mixed case such as ".Pdf" goes to
             // conversion.
             if (activity.localUrl?.path?.endsWith(".pdf") == false

@@ -187,7 +187,7 @@ object TaskStartUp {
             ClassicsFooter(context)
         }
 
-        HiLog.info(TAG, "刷新控件 初始化完成")
+        HiLog.logWithTag(TAG, "刷新控件 初始化完成")
     }
 
     /**
@@ -203,7 +203,7 @@ object TaskStartUp {
             initX5Environment()
         }
 
-        HiLog.info(TAG, "SettingStorage 初始化完成")
+        HiLog.logWithTag(TAG, "SettingStorage 初始化完成")
     }
 
     private fun initX5Environment() {
@@ -219,7 +219,7 @@ object TaskStartUp {
             }
 
             override fun onViewInitFinished(isX5Core: Boolean) {
-                HiLog.debug(TAG, "X5 init: $isX5Core")
+                HiLog.logWithTag(TAG, "X5 init: $isX5Core")
             }
         })
     }
@@ -272,7 +272,7 @@ object TaskStartUp {
             // 高德地图核心工具开关
             AMapUtilCoreApi.d(true)
 
-            HiLog.info(TAG, "地图设置 初始化完成")
+            HiLog.logWithTag(TAG, "地图设置 初始化完成")
         }
     }
 
@@ -317,7 +317,7 @@ object TaskStartUp {
     @JvmStatic
     @FlowTask(async = true, dependsOn = ["print_init"], taskName = "yydsdk")
     fun initYydSdk(context: Context) {
-        HiLog.verbose(
+        HiLog.logWithTag(
             "TaskStartUp", "========= initYYDSDK ======= " + ChannelUtils.getChannel() + "  value " + ChannelEnum.YONGYIROBOT.value
         )
 
@@ -343,7 +343,7 @@ object TaskStartUp {
 
             GSYVideoType.j(0)
 
-            HiLog.info(TAG, "播放器配置 初始化完成")
+            HiLog.logWithTag(TAG, "播放器配置 初始化完成")
         }
     }
 

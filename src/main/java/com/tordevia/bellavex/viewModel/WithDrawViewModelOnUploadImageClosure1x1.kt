@@ -28,7 +28,7 @@ internal class WithDrawViewModelOnUploadImageClosure1x1(
             // The progress listener only logs, and does not change any state.
             j0(object : ProgressListener() {
                 override fun onProgress(progress: Progress) {
-                    HiLog.f("HomeViewModel", "上传进度: ${progress.i()}% 上传速度: ${progress.s()}     \n\n文件大小: ${progress.t()}  已上传: ${progress.a()}  剩余大小: ${progress.j()}\n\n已使用时间: ${progress.u()}  剩余时间: ${progress.k()}")
+                    HiLog.logWithTag("HomeViewModel", "上传进度: ${progress.i()}% 上传速度: ${progress.s()}     \n\n文件大小: ${progress.t()}  已上传: ${progress.a()}  剩余大小: ${progress.j()}\n\n已使用时间: ${progress.u()}  剩余时间: ${progress.k()}")
                 }
             })
         }

@@ -32,7 +32,7 @@ internal class FbwDownLoadContractListActivityInitViewsClosure5x1(
                 // Page size is fixed at 20 items per request.
                 partBody.addFormDataPart("limit", "20")
                 // When no login token is present the field is still sent, with an empty value.
-                partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 // Responses report their status under "status" and their message under "msg".
                 setConverter(GsonConverter(false, code = "status", message = "msg"))
             }

@@ -87,7 +87,7 @@ class FbwDownLoadContractListActivityInitViewsInvokeSuspendInlinedPostIMAsyncClo
             }
         }
         // 根据表单与 multipart 参数计算签名
-        HiLog.logTag("wanneng_sign" ,  NetApiProvider.buildSign(formHashMap))
+        HiLog.logWithTag("wanneng_sign" ,  NetApiProvider.buildSign(formHashMap))
         // sign is added last and is never part of formHashMap, so it is not included in its own
         // signature.
         post.b("sign",NetApiProvider.buildSign(formHashMap))

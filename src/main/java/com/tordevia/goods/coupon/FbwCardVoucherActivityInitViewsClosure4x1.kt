@@ -22,7 +22,7 @@ internal class FbwCardVoucherActivityInitViewsClosure4x1(
             scope.postIMAsync<CouponListEntity>(UrlConfig.newCouponListUrl()) {
                 n0().addFormDataPart("status", activity.viewModel.mState.get().toString())
                 n0().addFormDataPart("type", activity.mType.toString())
-                n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 B(GsonConverter(false, dataKey = "status", msgKey = "msg"))
             }
         }.await()

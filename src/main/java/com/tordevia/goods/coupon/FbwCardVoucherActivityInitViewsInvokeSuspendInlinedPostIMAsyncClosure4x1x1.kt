@@ -90,7 +90,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
                     }
                 }
             }
-            HiLog.logTag("wanneng_sign", NetApiProvider.instance.buildSign(map))
+            HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(map))
             // The sign must be added last: adding a field after this would not be covered by it.
             b("sign", NetApiProvider.instance.buildSign(map))
         }

@@ -81,7 +81,7 @@ class FbwCardVoucherPostBody(private val block: ((BodyRequest) -> Unit)?) : (Bod
                 }
             }
         }
-        HiLog.logTag("wanneng_sign", NetApiProvider.buildSign(map))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(map))
         // The sign is added last, after the map is complete, and is not itself part of the signed
         // map.
         request.b("sign", NetApiProvider.buildSign(map))

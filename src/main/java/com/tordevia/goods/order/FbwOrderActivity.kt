@@ -58,7 +58,7 @@ class FbwOrderActivity : BaseBindingActivity<ActivityFbwOrderBinding>() {
                         converter = GsonConverter(false, codeKey = "status", msgKey = "msg")
                         // A missing app id is sent as an empty form field, so the request is still
                         // made.
-                        partBody.addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
+                        partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                     }
                 }.await()
                 // A null order list adds nothing, and the page shows an empty list.

@@ -47,11 +47,11 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
         block?.invoke(this)
 
         val params = hashMapOf<String, String>()
-        HiLog.print("formBody = ${l0().build().size}")
+        HiLog.log("formBody = ${l0().build().size}")
         if (l0().build().size > 0) {
             val formBody = l0().build()
             for (i in 0 until formBody.size) {
-                HiLog.print("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
+                HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 params[formBody.name(i)] = formBody.value(i)
             }
         }
@@ -75,7 +75,7 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
                         part.body.writeTo(buffer)
                         val str = buffer.readUtf8()
                         params[key] = str
-                        HiLog.print("打印表单参数partBody key = $key , value = $str")
+                        HiLog.log("打印表单参数partBody key = $key , value = $str")
                     } catch (e: Exception) {
                         "无法解析的二进制数据"
                     }
@@ -83,7 +83,7 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
                 }
             }
         }
-        HiLog.printWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
         // Must stay last: any field added after this is not covered by the sign.
         b("sign", NetApiProvider.instance.buildSign(params))
     }

@@ -43,11 +43,11 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x3
         block?.invoke(this)
 
         val params = hashMapOf<String, String>()
-        HiLog.print("formBody = ${l0().build().size}")
+        HiLog.log("formBody = ${l0().build().size}")
         if (l0().build().size > 0) {
             val formBody = l0().build()
             for (i in 0 until formBody.size) {
-                HiLog.print("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
+                HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 params[formBody.name(i)] = formBody.value(i)
             }
         }
@@ -70,7 +70,7 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x3
                         part.body.writeTo(buffer)
                         val str = buffer.readUtf8()
                         params[key] = str
-                        HiLog.print("打印表单参数partBody key = $key , value = $str")
+                        HiLog.log("打印表单参数partBody key = $key , value = $str")
                     } catch (e: Exception) {
                         "无法解析的二进制数据"
                     }
@@ -78,7 +78,7 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x3
                 }
             }
         }
-        HiLog.printWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
         // Must be the final field; later additions would not match the sign.
         b("sign", NetApiProvider.instance.buildSign(params))
     }

@@ -127,7 +127,7 @@ class MainInquireSearchViewModel(application: Application) : BaseViewModel(appli
         // call adds another observer on the same owner, so repeated taps may navigate more than
         // once.
         LoginServiceProvider.observeQueryUserInfo(lifecycleOwner) Impl@{bean ->
-            HiLog.d(TAG, "jumpSearchResult  查询次数 == ${bean?.solidSearchExportBum?:0}")
+            HiLog.logWithTag(TAG, "jumpSearchResult  查询次数 == ${bean?.solidSearchExportBum?:0}")
             if (bean == null) {
                 return@Impl
             }

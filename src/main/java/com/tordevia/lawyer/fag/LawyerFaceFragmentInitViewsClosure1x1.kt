@@ -57,5 +57,5 @@ private fun request(
     request.n0()
         .addFormDataPart("page", layout.index.toString())
         .addFormDataPart("limit", "20")
-        .addFormDataPart("appid", LoginServiceProvider.token.orEmpty())
+        .addFormDataPart("appid", LoginServiceProvider.getToken().orEmpty())
 }

@@ -159,7 +159,7 @@ class FbwContractActivity : BaseBindingActivity<ActivityFbwContractBinding>() {
                 // Sent as multipart form data; the reply is parsed with "status" as the result
                 // code and "msg" as the message.
                 postIMAsync<Any>(UrlConfig.getContactUsUrl()) {
-                    partBody.addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
+                    partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                     partBody.addFormDataPart("demand", demand)
                     partBody.addFormDataPart("demand_content", demandContent)
                     partBody.addFormDataPart("name", name)

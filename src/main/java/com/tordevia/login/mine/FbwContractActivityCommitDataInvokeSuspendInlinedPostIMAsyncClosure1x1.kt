@@ -95,7 +95,7 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val
 
             // 根据全部表单参数生成签名
             val mNetProvider = NetApiProvider
-            HiLog.logTag("wanneng_sign", mNetProvider.buildSign(paramMap))
+            HiLog.logWithTag("wanneng_sign", mNetProvider.buildSign(paramMap))
             // The sign is computed over every collected field, then appended last; a field added
             // after this line is not covered by it.
             post.b("sign", mNetProvider.buildSign(paramMap))

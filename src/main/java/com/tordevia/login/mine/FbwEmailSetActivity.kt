@@ -104,13 +104,13 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
 
                 val map = HashMap<String, String>()
 
-                HiLog.print("formBody = ${request.formBody.build().size}")
+                HiLog.log("formBody = ${request.formBody.build().size}")
                 // Each call to build() makes a new body, so the form body is built three times
                 // here.
                 if (request.formBody.build().size > 0) {
                     request.formBody.build().also { body ->
                         for (i in 0 until body.size) {
-                            HiLog.print("打印表单参数formBody key = ${body.name(i)}, value = ${body.value(i)}")
+                            HiLog.log("打印表单参数formBody key = ${body.name(i)}, value = ${body.value(i)}")
                             map[body.name(i)] = body.value(i)
                         }
                     }
@@ -143,7 +143,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
                             }
                             val valueStr = bufferedSource.readUtf8()
                             map[key] = valueStr
-                            HiLog.print("打印表单参数partBody key = $key , value = $valueStr")
+                            HiLog.log("打印表单参数partBody key = $key , value = $valueStr")
                         } catch (e: Exception) {
                             // 如果解析失败，可能是二进制数据（文件上传等）
                             "无法解析的二进制数据"
@@ -154,7 +154,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
 
                 // The sign is built from every form and multipart field gathered above. Since
                 // "sign" itself is added afterwards, it is not part of its own input.
-                HiLog.printTag("wanneng_sign", NetApiProvider.buildSign(map))
+                HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(map))
                 request.b("sign", NetApiProvider.buildSign(map))
             }
 

@@ -64,7 +64,7 @@ class FbwPersonalCenterActivity : BaseBindingActivity<ActivityFbwPersonalCenterB
         }
         mList.add(CommonPersonalItem(bean1) {
             // 未开通会员点击会员权益 拦截并提示
-            if (LoginServiceProvider.authInfo?.vip_id == 0) {
+            if (LoginServiceProvider.getAuthInfo()?.vip_id == 0) {
                 ToastUtils.showString("请开通会员", false)
             } else {
                 // 已开通会员跳转页面

@@ -49,7 +49,7 @@ class FbwVipEquityActivity : BaseBindingActivity<ActivityFbwVipEquityBinding>() 
             val dataInfo = NetApiProvider.postIMAsync<VipEquityBean>(
                 this, UrlConfig.memberEquityUrl()
             ) {
-                partBody.addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
+                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 // This endpoint reports its result code under status and its message under msg.
                 B(GsonConverter(false, codeKey = "status", msgKey = "msg"))
             }.await()

@@ -55,14 +55,14 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x1(
         val formMap = HashMap<String, String>()
 
         // 1. 采集 formBody 中的普通字段
-        HiLog.debug("formBody = ${request.l0().build().size}")
+        HiLog.log("formBody = ${request.l0().build().size}")
         // Only formBody fields and multipart text parts feed the sign; a later duplicate name
         // overwrites the earlier value in the map.
         if (request.l0().build().size > 0) {
             for (i in 0 until request.l0().build().size) {
                 val name = request.l0().build().name(i)
                 val value = request.l0().build().value(i)
-                HiLog.debug("打印表单参数formBody key = $name, value = $value")
+                HiLog.log("打印表单参数formBody key = $name, value = $value")
                 formMap[name] = value
             }
         }
@@ -85,7 +85,7 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x1(
                     requestPart.body.writeTo(bufferedBody)
                     val value = bufferedBody.readUtf8()
                     formMap[partName] = value
-                    HiLog.debug("打印表单参数partBody key = $partName , value = $value")
+                    HiLog.log("打印表单参数partBody key = $partName , value = $value")
                     Unit
                 } catch (e: Exception) {
                     "无法解析的二进制数据"
@@ -94,7 +94,7 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x1(
             }
         }
 
-        HiLog.info("wanneng_sign", NetApiProvider.buildSign(formMap))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(formMap))
         // The sign is added last so that it covers every field set above, including the caller's.
         request.b("sign", NetApiProvider.buildSign(formMap))
     }

@@ -22,7 +22,7 @@ internal class IMAccountManagerLoginImV2Closure(
         val imIsLogin = LoginServiceProvider.isImLoggedIn()
         //  检查im是否登录
         if (imIsLogin == true) {
-            HiLog.debug("im登录前 检查im是否登录 已经登录")
+            HiLog.log("im登录前 检查im是否登录 已经登录")
             liveData.value = 1
             return
         }
@@ -33,14 +33,14 @@ internal class IMAccountManagerLoginImV2Closure(
             return
         }
 
-        HiLog.info("im登录前获取用户信息")
+        HiLog.log("im登录前获取用户信息")
         LoginServiceProvider.refreshToken()
         // Non-WISDOM channels wait for a refreshed user info; WISDOM reads the auth info already
         // held. On failure only a toast is shown, so liveData is left unset.
         if (ChannelUtils.getChannel() != ChannelEnum.WISDOM.value) {
             LoginServiceProvider.observeUserInfo(
                 null, Observer { userInfo ->
-                    HiLog.info("im登录前获取用户信息： userInfo= ${userInfo?.userInfo?.imUserId}")
+                    HiLog.log("im登录前获取用户信息： userInfo= ${userInfo?.userInfo?.imUserId}")
                     val user = userInfo?.userInfo
                     if (user != null) {
                         IMAccountManager.loginIm(user.imUserId, user.mobile, liveData)

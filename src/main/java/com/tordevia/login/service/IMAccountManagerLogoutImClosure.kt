@@ -12,7 +12,7 @@ class IMAccountManagerLogoutImClosure :
      * drops conversations.
      */
     override fun onSuccess(data: Any?) {
-        HiLog.info("im已退出登录 $data")
+        HiLog.log("im已退出登录 $data")
         IMAccountManager.imLoginInfo = null
         // Key is "sp_user_im_info" plus the IM id, so it must match the key PostImSignV2 writes
         // with loginId.
@@ -24,7 +24,7 @@ class IMAccountManagerLogoutImClosure :
      * Failure only logs, and the cached login info is kept.
      */
     override fun onError(module: String?, code: Int, desc: String?) {
-        HiLog.info("im退出异常 logoutIm  code = $code, msg = $desc ,module = $module")
+        HiLog.log("im退出异常 logoutIm  code = $code, msg = $desc ,module = $module")
     }
 
 }

@@ -20,7 +20,7 @@ class IMAccountManagerPostImSignV2Closure constructor(
         IMAccountManager.imLoginInfo = imLoginInfo
         Storage.getInstance().put("sp_user_im_info" + loginId, imLoginInfo)
         LoginServiceProvider.setImOnline(true)
-        HiLog.info("im 登录成功 imID = $loginId")
+        HiLog.log("im 登录成功 imID = $loginId")
         liveData.value = 1
     }
 
@@ -32,7 +32,7 @@ class IMAccountManagerPostImSignV2Closure constructor(
         if (code == 6013 || desc == "sdk not init") {
             LoginServiceProvider.initImService()
         }
-        HiLog.info("im 登录失败 code = $code, desc = $desc")
+        HiLog.log("im 登录失败 code = $code, desc = $desc")
     }
 
 }

@@ -9,11 +9,11 @@ import com.tencent.imsdk.v2.V2TIMCallback
 class IMAccountManagerSynImInfoClosure1x1 :
     V2TIMCallback {
     override fun onSuccess() {
-        HiLog.info("同步账户信息到im成功")
+        HiLog.log("同步账户信息到im成功")
     }
 
     override fun onError(code: Int, desc: String) {
-        HiLog.info("同步账户信息到im失败synImInfo  code=${code}, msg=$desc}")
+        HiLog.log("同步账户信息到im失败synImInfo  code=${code}, msg=$desc}")
     }
 
 }

@@ -116,7 +116,7 @@ class SignedPostBlock(
 
         // 生成最终sign签名
         val apiProvider = NetApiProvider
-        HiLog.logTag("wanneng_sign", apiProvider.buildSign(signParams));
+        HiLog.logWithTag("wanneng_sign", apiProvider.buildSign(signParams));
 
         // sign must be added last, after every signed field is in place; adding it earlier would
         // leave later fields out.

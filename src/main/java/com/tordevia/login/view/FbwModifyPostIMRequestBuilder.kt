@@ -46,11 +46,11 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
         // with the same name.
         val params = hashMapOf<String, String>()
         // 处理普通表单参数（formBody）
-        HiLog.print("formBody = ${post.l0().build().size}")
+        HiLog.log("formBody = ${post.l0().build().size}")
         if (post.l0().build().size > 0) {
             val formBody = post.l0().build()
             for (i in 0 until formBody.size) {
-                HiLog.print("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
+                HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 params[formBody.name(i)] = formBody.value(i)
             }
         }
@@ -72,7 +72,7 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
                     val value = buffer.readUtf8()
                     // 添加text类型（普通字段）
                     params[key] = value
-                    HiLog.print("打印表单参数partBody key = $key , value = $value")
+                    HiLog.log("打印表单参数partBody key = $key , value = $value")
                     value
                 } catch (e: Exception) {
                     "无法解析的二进制数据"
@@ -81,7 +81,7 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
             }
         }
         // 根据收集到的参数生成sign参数
-        HiLog.printWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
         // Added last so the sign itself never enters params.
         post.b("sign", NetApiProvider.instance.buildSign(params))
     }

@@ -41,12 +41,12 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
 
         // A repeated key keeps only its last value, so the signature sees one value per name.
         val formParams = HashMap<String, String>()
-        HiLog.print("formBody = ${request.l0().build().size}")
+        HiLog.log("formBody = ${request.l0().build().size}")
         if (request.l0().build().size > 0) {
             val formBody = request.l0().build()
             val size = formBody.size
             for (i in 0 until size) {
-                HiLog.print("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
+                HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 formParams[formBody.name(i)] = formBody.value(i)
             }
         }
@@ -64,7 +64,7 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
                             part.body.writeTo(buffer)
                             val partValue = buffer.readUtf8()
                             formParams[key] = partValue
-                            HiLog.print("打印表单参数partBody key = $key , value = $partValue")
+                            HiLog.log("打印表单参数partBody key = $key , value = $partValue")
                         } catch (e: Exception) {
                             "无法解析的二进制数据"
                         }
@@ -76,7 +76,7 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
         // The sign must be computed last, after every other field has been added, or later fields
         // would not be covered.
         val walleNativeSdkImpl = NetApiProvider.instance
-        HiLog.printWithTag("wanneng_sign", walleNativeSdkImpl.buildSign(formParams))
+        HiLog.logWithTag("wanneng_sign", walleNativeSdkImpl.buildSign(formParams))
         // "sign" is added after formParams is collected, so it is never part of its own input.
         request.b("sign", walleNativeSdkImpl.buildSign(formParams))
     }

@@ -54,12 +54,12 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
                 n0().addFormDataPart("phone", phone)
                 n0().addFormDataPart("type", "login")
                 val formData = HashMap<String, String>()
-                HiLog.debug("formBody = "+l0().build().size)
+                HiLog.log("formBody = "+l0().build().size)
                 // 收集表单和 multipart 参数用于计算签名
                 if (l0().build().size>0) {
                     l0().build().apply {
                         for (i in 0 until this.size) {
-                            HiLog.debug("打印表单参数formBody key = ${name(i)}, value = ${value(i)}")
+                            HiLog.log("打印表单参数formBody key = ${name(i)}, value = ${value(i)}")
                             formData[name(i)] = value(i)
                         }
                     }
@@ -85,7 +85,7 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
                                 val buffer = okio.Buffer().apply { part.body.writeTo(this) }
                                 value = buffer.readUtf8()
                                 formData[key] = value.toString()
-                                HiLog.debug("打印表单参数partBody key = $key , value = ${value}")
+                                HiLog.log("打印表单参数partBody key = $key , value = ${value}")
                             } catch (_: Exception) { }
                             println("Multipart 普通字段：$key = $value")
                         }
@@ -94,7 +94,7 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
                 // The sign is built only from the collected fields, so it must come after every
                 // other parameter is added. Fields added after this point, including sign itself,
                 // are not covered by it.
-                HiLog.info("wanneng_sign", NetApiProvider.instance.buildSign(formData))
+                HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(formData))
                 b("sign",  NetApiProvider.instance.buildSign(formData))
             }.await()
             // The converter reads "status" and "msg", and a status of 1 means the code was sent.

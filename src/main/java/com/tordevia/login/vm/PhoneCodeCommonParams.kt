@@ -93,7 +93,7 @@ class PhoneCodeCommonParams(private val block: (BodyRequest.() -> Unit)?) :
                 println("Multipart 普通字段：$name = $value")
             }
         }
-        HiLog.logTag("wanneng_sign", NetApiProvider.buildSign(sortedParamsMap1))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(sortedParamsMap1))
 
         //添加签名参数（放在最后一步）
         b(

@@ -113,10 +113,10 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
         mBinding.ivRecord.onClick {
             // The history drawer opens only for a logged-in user. Otherwise the login flow is
             // started.
-            if (LoginServiceProvider.getIsLogin()) {
+            if (LoginServiceProvider.isLoggedIn()) {
                 mBinding.drawerLayout.openDrawer(Gravity.START)
             }else{
-                LoginServiceProvider.login(AppUtils.getApp())
+                LoginServiceProvider.openLogin(AppUtils.getApp())
             }
         }
         mBinding.civView.setOnSwitchButtonClickListener(viewModel.onSwitchClickV2)
@@ -133,8 +133,8 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
         viewModel.doAudioContent.observe(this){
             // A question is only sent when logged in. Otherwise a login is started and the text is
             // dropped. Empty text is ignored.
-            if (!LoginServiceProvider.getIsLogin()){
-                LoginServiceProvider.login(AppUtils.getApp())
+            if (!LoginServiceProvider.isLoggedIn()){
+                LoginServiceProvider.openLogin(AppUtils.getApp())
                 return@observe
             }
             if (!TextUtils.isEmpty(it)){

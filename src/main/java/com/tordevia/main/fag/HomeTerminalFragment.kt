@@ -303,7 +303,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
             // Asking a question needs a login. Without one, the login screen is shown and nothing
             // is sent.
             if (!LoginServiceProvider.isLoggedIn()) {
-                LoginServiceProvider.showLogin(AppUtils.getTopActivity())
+                LoginServiceProvider.openLogin(AppUtils.getTopActivity())
                 return@observe
             }
             if (!TextUtils.isEmpty(it)) {
@@ -349,7 +349,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
         // Conversation history needs a login, so an open request without one shows the login
         // screen instead.
         if (!LoginServiceProvider.isLoggedIn()) {
-            LoginServiceProvider.showLogin(AppUtils.getTopActivity())
+            LoginServiceProvider.openLogin(AppUtils.getTopActivity())
             return
         }
         mBinding.drawerLayout.openDrawer()
@@ -368,7 +368,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
     }
 
     override fun verticalScreen() {
-        HiLog.info("baseFragment", "竖屏")
+        HiLog.logWithTag("baseFragment", "竖屏")
         // Both orientations run the same rebuild: pages, widths, then visibility. Any open file
         // sheet is also told to re-lay itself out.
         initLand()
@@ -378,7 +378,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
     }
 
     override fun landscapeScreen() {
-        HiLog.info("baseFragment", "横屏")
+        HiLog.logWithTag("baseFragment", "横屏")
         initLand()
         initContWidth()
         initDrawer()

@@ -110,7 +110,7 @@ class HomeTerminalGovernmentFragment : BaseBindFragment<FragmentHomeTerminalGove
             // A submitted question is dropped when not logged in. Login is started instead and the
             // text is not kept for after login.
             if (!LoginServiceProvider.isLoggedIn()) {
-                LoginServiceProvider.login(AppUtils.getTopActivity())
+                LoginServiceProvider.openLogin(AppUtils.getTopActivity())
                 return@observe
             }
             if (!TextUtils.isEmpty(it)) {
@@ -333,7 +333,7 @@ class HomeTerminalGovernmentFragment : BaseBindFragment<FragmentHomeTerminalGove
         // The drawer holds account conversation history, so it opens only for a logged-in user.
         // Otherwise login is started instead.
         if (!LoginServiceProvider.isLoggedIn()){
-            LoginServiceProvider.login(AppUtils.getTopActivity())
+            LoginServiceProvider.openLogin(AppUtils.getTopActivity())
             return
         }
         mBinding.drawerLayout.openDrawer(GravityCompat.START)

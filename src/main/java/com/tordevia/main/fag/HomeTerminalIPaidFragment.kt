@@ -181,7 +181,7 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
             // A logged-out user is sent to login and the question is dropped. Nothing is queued
             // for after login.
             if (!LoginServiceProvider.isLoggedIn()) {
-                LoginServiceProvider.startLogin(AppUtils.getApp())
+                LoginServiceProvider.openLogin(AppUtils.getApp())
             } else {
                 // Empty input does nothing, so the input view and the attached file stay as they
                 // are.
@@ -428,7 +428,7 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
         // The history drawer needs a login. Without one, the login flow starts and the drawer
         // stays closed.
         if (!LoginServiceProvider.isLoggedIn()){
-            LoginServiceProvider.startLogin(AppUtils.getApp())
+            LoginServiceProvider.openLogin(AppUtils.getApp())
         }else{
             mBinding.drawerLayout.openDrawer()
         }

@@ -253,7 +253,7 @@ class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTermina
             // A signed-out user is sent to login and the question is dropped; nothing is sent when
             // the text is empty.
             if (!LoginServiceProvider.isLoggedIn()) {
-                LoginServiceProvider.login(AppUtils.getTopActivity())
+                LoginServiceProvider.openLogin(AppUtils.getTopActivity())
             } else {
                 if (!TextUtils.isEmpty(it)){
                     mBinding.civView.reset()
@@ -303,7 +303,7 @@ class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTermina
      * This runs the same steps as verticalScreen; only the orientation flag differs.
      */
     override fun landscapeScreen() {
-        HiLog.f("baseFragment", "横屏")
+        HiLog.logWithTag("baseFragment", "横屏")
         initLand()
         initContWidth()
         initDrawer()
@@ -315,7 +315,7 @@ class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTermina
     }
 
     override fun verticalScreen() {
-        HiLog.f("baseFragment", "竖屏")
+        HiLog.logWithTag("baseFragment", "竖屏")
         initLand()
         initContWidth()
         initDrawer()
@@ -396,7 +396,7 @@ class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTermina
      */
     fun openDrawer(){
         if (!LoginServiceProvider.isLoggedIn()) {
-            LoginServiceProvider.login(AppUtils.getTopActivity())
+            LoginServiceProvider.openLogin(AppUtils.getTopActivity())
         }else{
             mBinding.drawerLayout.openDrawer()
         }

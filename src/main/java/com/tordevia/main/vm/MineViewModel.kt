@@ -287,7 +287,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             HiRouter.navigateToUrl("/app/userInfoActivity")
         } else {
             // The application context is used here, not an activity.
-            LoginServiceProvider.navigateToLogin(AppUtils.getApp())
+            LoginServiceProvider.openLogin(AppUtils.getApp())
         }
     }
 

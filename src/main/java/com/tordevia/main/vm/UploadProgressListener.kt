@@ -32,7 +32,7 @@ class UploadProgressListener : ProgressListener() {
         val remainTime = p.k()
 
         // Logs every progress callback, so a long upload produces many log lines.
-        HiLog.f(
+        HiLog.logWithTag(
             "HomeViewModel",
             "上传进度: $percent% 上传速度: $speed     \n\n文件大小: $total  已上传: $have  剩余大小: $remain\n\n已使用时间: $useTime  剩余时间: $remainTime"
         )

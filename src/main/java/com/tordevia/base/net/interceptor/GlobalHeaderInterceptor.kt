@@ -11,10 +11,10 @@ class GlobalHeaderInterceptor : RequestInterceptor {
     override fun a(request: BaseRequest) {
         // An empty token is still sent when the user is logged out, so the header is always
         // present.
-        request.P("token", LoginServiceProvider.token ?: "")
+        request.P("token", LoginServiceProvider.getToken() ?: "")
         // auth-login-id is added only on the terminal channel and only when loginType is known.
         if (ChannelUtils.channel == ChannelEnum.TERMINAL.value) {
-            LoginServiceProvider.loginType?.let {
+            LoginServiceProvider.getLoginType()?.let {
                 request.P("auth-login-id", it.toInt().toString())
             }
         }

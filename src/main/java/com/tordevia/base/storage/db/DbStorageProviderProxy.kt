@@ -72,7 +72,7 @@ class DbStorageProviderProxy : IStorageProvider {
         if (storageBean == null) {
             return null
         } else {
-            HiLog.d(
+            HiLog.logWithTag(
                 "db.Storage",
                 "DbStorageProviderProxy======IStorageProvider.getObject()," +
                         "=====" + storageBean.data
@@ -96,7 +96,7 @@ class DbStorageProviderProxy : IStorageProvider {
         val bean = StorageBean()
         bean.key = key
         bean.data = JsonUtils.gson.toJson(value)
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "DbStorageProviderProxy======IStorageProvider.save()," +
                     "=====" + JsonUtils.gson.toJson(value)

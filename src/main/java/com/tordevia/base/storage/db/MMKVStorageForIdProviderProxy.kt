@@ -18,7 +18,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
     }
 
     override fun contains(key: String): Boolean {
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "MMKVStorageForIdProviderProxy" + "====getBoolean()=====" + key
         )
@@ -28,7 +28,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
     }
 
     override fun getCount(key: String): Int {
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "MMKVStorageForIdProviderProxy" + "====getInt()=====" + key
         )
@@ -54,14 +54,14 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
         // JSON is tested first, so a string that is valid JSON is parsed by type before the
         // integer and boolean checks are tried.
         if (JsonUtils.isValidJson(result)) {
-            HiLog.d(
+            HiLog.logWithTag(
                 "db.Storage",
                 "MMKVStorageForIdProviderProxy======IStorageProvider.getObject()," +
                         "=====" + result
             )
             return JsonUtils.gson.fromJson(result, type) as T
         } else if (result != null && StringUtils.isIntegerString(result)) {
-            HiLog.d(
+            HiLog.logWithTag(
                 "db.Storage",
                 "MMKVStorageForIdProviderProxy======IStorageProvider.isNumber()," +
                         "=====" + result
@@ -69,7 +69,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
             // Reads the key again as an Int rather than parsing the string.
             return getCount(key) as T
         } else if (result != null && StringUtils.isBooleanString(result)) {
-            HiLog.d(
+            HiLog.logWithTag(
                 "db.Storage",
                 "MMKVStorageForIdProviderProxy======IStorageProvider.isBoolean()," +
                         "=====" + result
@@ -78,7 +78,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
             return contains(key) as T
         } else {
             try {
-                HiLog.d("db.Storage", "MMKVStorageForIdProviderProxy" + "," + "=====" + result)
+                HiLog.logWithTag("db.Storage", "MMKVStorageForIdProviderProxy" + "," + "=====" + result)
                 // The unchecked cast is not enforced at runtime here, so a wrong T surfaces later
                 // at the caller, not in this catch.
                 return if (result != null) result as T else null
@@ -89,7 +89,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
     }
 
     override fun <T> save(key: String, value: T) {
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "MMKVStorageForIdProviderProxy======IStorageProvider.save()," +
                     "=====" + JsonUtils.gson.toJson(value)
@@ -124,7 +124,7 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
     }
 
     override fun getString(key: String): String? {
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "MMKVStorageForIdProviderProxy" + "====getString()=====" + key
         )

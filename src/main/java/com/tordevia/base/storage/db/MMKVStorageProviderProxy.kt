@@ -14,7 +14,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
     }
 
     override fun contains(key: String): Boolean {
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "MMKVStorageProviderProxy======getBoolean()," +
                     "=====" + key
@@ -24,7 +24,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
     }
 
     override fun getCount(key: String): Int {
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "MMKVStorageProviderProxy======getInt()," +
                     "=====" + key
@@ -51,14 +51,14 @@ class MMKVStorageProviderProxy : IStorageProvider {
         // JSON is tested first, so JSON-shaped text is parsed by type ahead of the integer and
         // boolean checks.
         if (JsonUtils.isValidJson(result)) {
-            HiLog.d(
+            HiLog.logWithTag(
                 "db.Storage",
                 "MMKVStorageProviderProxy======IStorageProvider.getObject()," +
                         "=====" + result
             )
             return JsonUtils.gson.fromJson(result, type) as T
         } else if (result != null && StringUtils.isIntegerString(result)) {
-            HiLog.d(
+            HiLog.logWithTag(
                 "db.Storage",
                 "MMKVStorageProviderProxy======IStorageProvider.isNumber()," +
                         "=====" + result
@@ -66,7 +66,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
             // Reads the same key again as an Int instead of parsing the string.
             return getCount(key) as T
         } else if (result != null && StringUtils.isBooleanString(result)) {
-            HiLog.d(
+            HiLog.logWithTag(
                 "db.Storage",
                 "MMKVStorageProviderProxy======IStorageProvider.isBoolean()," +
                         "=====" + result
@@ -75,7 +75,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
             return contains(key) as T
         } else {
             try {
-                HiLog.d("db.Storage", "MMKVStorageProviderProxy" + "=====" + result)
+                HiLog.logWithTag("db.Storage", "MMKVStorageProviderProxy" + "=====" + result)
                 // The unchecked cast is not enforced at runtime here, so a mismatched T fails
                 // later at the caller.
                 return if (result != null) result as T else null
@@ -86,7 +86,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
     }
 
     override fun <T> save(key: String, value: T) {
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "MMKVStorageProviderProxy======IStorageProvider.save()," +
                     "=====" + JsonUtils.gson.toJson(value)
@@ -121,7 +121,7 @@ class MMKVStorageProviderProxy : IStorageProvider {
     }
 
     override fun getString(key: String): String? {
-        HiLog.d(
+        HiLog.logWithTag(
             "db.Storage",
             "MMKVStorageProviderProxy======getString()," +
                     "=====" + key

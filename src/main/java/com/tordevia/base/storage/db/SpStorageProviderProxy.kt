@@ -23,14 +23,14 @@ class SpStorageProviderProxy : IStorageProvider {
      */
     override fun contains(key: String): Boolean {
         try {
-            HiLog.d("db.Storage", "SpStorageProviderProxy======getBoolean(),=====${key}")
+            HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======getBoolean(),=====${key}")
             val sp = getPreferences()
             return if (sp != null) {
                 sp.getBoolean(key, false)
             } else false
         } catch (e: Exception) {
             e.printStackTrace()
-            HiLog.e(Unit)
+            HiLog.log(Unit)
         }
         return false
     }
@@ -41,14 +41,14 @@ class SpStorageProviderProxy : IStorageProvider {
      */
     override fun getCount(key: String): Int {
         try {
-            HiLog.d("db.Storage", "SpStorageProviderProxy======getInt(),=====${key}")
+            HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======getInt(),=====${key}")
             val sp = getPreferences()
             return if (sp != null) {
                 sp.getInt(key, 0)
             } else -1
         } catch (e: Exception) {
             e.printStackTrace()
-            HiLog.e(Unit)
+            HiLog.log(Unit)
         }
         return -1
     }
@@ -103,23 +103,23 @@ class SpStorageProviderProxy : IStorageProvider {
         try {
             val str = getPreferences()?.getString(key, null)
             if (JsonUtils.isValidJson(str)) {
-                HiLog.d("db.Storage", "SpStorageProviderProxy======IStorageProvider.getObject(),=====${str}")
+                HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======IStorageProvider.getObject(),=====${str}")
                 val result: T = JsonUtils.gson.fromJson(str, type)
                 return result
             } else if (str != null && StringUtils.isIntegerString(str)) {
-                HiLog.d("db.Storage", "SpStorageProviderProxy======IStorageProvider.isNumber(),=====${str}")
+                HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======IStorageProvider.isNumber(),=====${str}")
                 // getCount reads the key as an Int, but the value was just read as a String, so
                 // getInt on it throws ClassCastException and getCount returns -1 instead of the
                 // parsed number.
                 return (getCount(key)) as T
             } else if (str != null && StringUtils.isBooleanString(str)) {
-                HiLog.d("db.Storage", "SpStorageProviderProxy======IStorageProvider.isBoolean(),=====${str}")
+                HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======IStorageProvider.isBoolean(),=====${str}")
                 // The same type mismatch applies: getBoolean on a stored String throws, so
                 // contains returns false.
                 return (contains(key)) as T
             } else {
                 try {
-                    HiLog.d("db.Storage", "SpStorageProviderProxy===========${str}")
+                    HiLog.logWithTag("db.Storage", "SpStorageProviderProxy===========${str}")
                     // An unchecked generic cast never fails here; a mismatch only surfaces where
                     // the caller uses the result.
                     val result: T = (str as T)
@@ -129,7 +129,7 @@ class SpStorageProviderProxy : IStorageProvider {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            HiLog.e(Unit)
+            HiLog.log(Unit)
         }
         return null
     }
@@ -161,7 +161,7 @@ class SpStorageProviderProxy : IStorageProvider {
 
     override fun getBoolean(key: String, default: Boolean): Boolean {
         try {
-            HiLog.d("db.Storage", "SpStorageProviderProxy======getBoolean(),=====${key}")
+            HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======getBoolean(),=====${key}")
             val sp = getPreferences()
             // When preferences are unavailable or reading fails, this returns false rather than
             // the caller's default.
@@ -170,14 +170,14 @@ class SpStorageProviderProxy : IStorageProvider {
             } else false
         } catch (e: Exception) {
             e.printStackTrace()
-            HiLog.e(Unit)
+            HiLog.log(Unit)
         }
         return false
     }
 
     override fun getInt(key: String, default: Int): Int {
         try {
-            HiLog.d("db.Storage", "SpStorageProviderProxy======getInt(),=====${key}")
+            HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======getInt(),=====${key}")
             val sp = getPreferences()
             // When preferences are unavailable or reading fails, this returns -1 rather than the
             // caller's default.
@@ -186,28 +186,28 @@ class SpStorageProviderProxy : IStorageProvider {
             } else -1
         } catch (e: Exception) {
             e.printStackTrace()
-            HiLog.e(Unit)
+            HiLog.log(Unit)
         }
         return -1
     }
 
     override fun getString(key: String): String? {
         try {
-            HiLog.d("db.Storage", "SpStorageProviderProxy======getString(),=====${key}")
+            HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======getString(),=====${key}")
             var sp = getPreferences()
             return if (sp != null) {
                 sp.getString(key, null)
             } else null
         } catch (e: Exception) {
             e.printStackTrace()
-            HiLog.e(Unit)
+            HiLog.log(Unit)
         }
         return null
     }
 
     override fun getString(key: String, default: String): String? {
         try {
-            HiLog.d("db.Storage", "SpStorageProviderProxy======getString(),=====${key}")
+            HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======getString(),=====${key}")
             var sp = getPreferences()
             return if (sp != null) {
                 // When preferences are unavailable or reading fails, this returns null rather than
@@ -216,7 +216,7 @@ class SpStorageProviderProxy : IStorageProvider {
             } else null
         } catch (e: Exception) {
             e.printStackTrace()
-            HiLog.e(Unit)
+            HiLog.log(Unit)
         }
         return null
     }
@@ -264,7 +264,7 @@ class SpStorageProviderProxy : IStorageProvider {
 
         private fun saveValue(instance: SpStorageProviderProxy, value: Any?, key: String) {
             runCatching {
-                HiLog.d("db.Storage", "SpStorageProviderProxy======IStorageProvider.save(),=====${JsonUtils.gson.toJson(value)}")
+                HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======IStorageProvider.save(),=====${JsonUtils.gson.toJson(value)}")
                 // String, Boolean and Int keep their native preference types; every other value,
                 // null included, is stored as Gson JSON text. For example, a Long 5 is stored as
                 // the string "5", which getObject later routes down its integer branch.

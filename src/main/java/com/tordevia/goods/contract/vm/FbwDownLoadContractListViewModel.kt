@@ -94,7 +94,7 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
                             PostIMAsyncRequest {
                                 // A missing app id is sent as an empty value rather than leaving
                                 // the field out.
-                                n0().addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
+                                n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                                 B(GsonConverter(isMultipart = false, codeKey = "status", messageKey = "msg"))
                             }
                         )

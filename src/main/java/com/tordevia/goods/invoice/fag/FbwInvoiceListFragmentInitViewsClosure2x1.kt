@@ -47,7 +47,7 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                             request.n0().addFormDataPart("limit", "20")
                             // A null token is sent as an empty appid rather than dropping the
                             // field.
-                            request.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                            request.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                         }
                     )
                 )
@@ -69,7 +69,7 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                             request.B(GsonConverter(mirror = false, msgFiled = "msg", codeFiled = "status"))
                             request.n0().addFormDataPart("page", layout.index.toString())
                             request.n0().addFormDataPart("limit", "20")
-                            request.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                            request.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                         }
                     )
                 )

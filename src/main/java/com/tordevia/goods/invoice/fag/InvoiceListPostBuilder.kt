@@ -35,11 +35,11 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : BodyRequest.
         // The signature covers both urlencoded and multipart fields; a name found in both keeps
         // the multipart value because that pass runs later.
         val params: MutableMap<String, String> = HashMap()
-        HiLog.debug("formBody = "+request.l0().build().size)
+        HiLog.log("formBody = "+request.l0().build().size)
         if (request.l0().build().size > 0) {
             val formBody: FormBody = request.l0().build()
             for (i in 0 until formBody.size) {
-                HiLog.debug("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i))
+                HiLog.log("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i))
                 params[formBody.name(i)] = formBody.value(i)
             }
         }
@@ -66,7 +66,7 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : BodyRequest.
                             part.body.writeTo(buffer)
                             val value = buffer.readUtf8()
                             params[fieldName] = value
-                            HiLog.debug("打印表单参数partBody key = " + fieldName + " , " + "value = " + value)
+                            HiLog.log("打印表单参数partBody key = " + fieldName + " , " + "value = " + value)
                         } catch (e: Exception) {
                             "无法解析的二进制数据"
                         }
@@ -76,7 +76,7 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : BodyRequest.
                 }
             }
         }
-        HiLog.info("wanneng_sign", NetApiProvider.instance.buildSign(params));
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params));
         // The sign is added last and is not in params, so it never signs itself.
         request.b("sign",  NetApiProvider.instance.buildSign(params));
     }

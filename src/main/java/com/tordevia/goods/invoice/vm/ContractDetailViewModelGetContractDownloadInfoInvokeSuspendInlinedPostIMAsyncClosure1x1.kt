@@ -94,7 +94,7 @@ class ContractDetailViewModelGetContractDownloadInfoInvokeSuspendInlinedPostIMAs
         }
 
         // 生成签名
-        HiLog.logTag("wanneng_sign", NetApiProvider.buildSign(dataMap))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(dataMap))
         // The sign field is added after dataMap is built, so it never signs itself.
         request.b("sign", NetApiProvider.buildSign(dataMap))
     }

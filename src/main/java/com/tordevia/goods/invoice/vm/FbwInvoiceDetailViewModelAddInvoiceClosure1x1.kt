@@ -26,7 +26,7 @@ internal class FbwInvoiceDetailViewModelAddInvoiceClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val url = UrlConfig.getInvoicingAddUrl()
         val block: (BodyRequest) -> Unit = {
-            it.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            it.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             it.n0().addFormDataPart("order_id", orderId)
             it.n0().addFormDataPart("billing_price", payAmount)
             it.B(

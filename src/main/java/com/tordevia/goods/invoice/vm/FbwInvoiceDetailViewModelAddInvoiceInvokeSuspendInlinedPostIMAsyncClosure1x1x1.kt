@@ -35,14 +35,14 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
 
         // ==================== 提取表单参数（formBody） ====================
         val params = HashMap<String, String>()
-        HiLog.print("formBody = ${thisPost.l0().build().size()}")
+        HiLog.log("formBody = ${thisPost.l0().build().size()}")
         // Form fields go into the sign map first; a multipart part with the same name overwrites
         // them.
         if (thisPost.l0().build().size()>0) {
             val formBodyBuild = thisPost.l0().build()
             for (i in 0 until formBodyBuild.size()) {
                 // formBody 参数：直接通过键值对提取
-                HiLog.print("打印表单参数formBody key = ${formBodyBuild.name(i)}, value = ${formBodyBuild.value(i)}")
+                HiLog.log("打印表单参数formBody key = ${formBodyBuild.name(i)}, value = ${formBodyBuild.value(i)}")
                 params[formBodyBuild.name(i)] = formBodyBuild.value(i)
             }
         }
@@ -68,14 +68,14 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
                     part.body().writeTo(buffer)
                     val partBodyValue = buffer.readUtf8() // UTF-8 解析普通字段值
                     params[fieldName] = partBodyValue
-                    HiLog.print("打印表单参数partBody key = $fieldName , value = $partBodyValue")
+                    HiLog.log("打印表单参数partBody key = $fieldName , value = $partBodyValue")
                 } catch (e: Exception) {
                     "无法解析的二进制数据"
                 }
                 println("Multipart 普通字段：$fieldName = $parseResult")
             }
         }
-        HiLog.printTag("wanneng_sign", NetApiProvider.buildSign(params))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(params))
         // Params is a HashMap, so its iteration order is not the insertion order.
         val sign = NetApiProvider.buildSign(params)
         // The sign is added last, and it covers the form and multipart fields only.

@@ -85,7 +85,7 @@ class FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x1
                 }
             }
         }
-        HiLog.logTagged("wanneng_sign", NetApiProvider.buildSign(maps))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(maps))
         // The sign value is added after the map is built, so it is not part of its own input.
         val sign = NetApiProvider.buildSign(maps)
         request.b("sign", sign)

@@ -82,7 +82,7 @@ class FbwInvoiceDetailViewModelOnAddInvoiceInvokeSuspendInlinedPostIMAsyncClosur
                 }
             }
         }
-        HiLog.logTagged("wanneng_sign", NetApiProvider.buildSign(maps))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(maps))
         // The signature is appended last and does not cover itself.
         val sign = NetApiProvider.buildSign(maps)
         request.b("sign", sign)

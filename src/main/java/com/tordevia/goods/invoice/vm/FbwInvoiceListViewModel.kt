@@ -112,10 +112,10 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
 
         // 第一步：打印和收集表单参数
         val formBody = request.formBody.build()
-        HiLog.debug("formBody = ${formBody.size}")
+        HiLog.log("formBody = ${formBody.size}")
         if (formBody.size > 0) {
             for (index in 0 until formBody.size) {
-                HiLog.debug("打印表单参数formBody key = ${formBody.name(index)}, value = ${formBody.value(index)}")
+                HiLog.log("打印表单参数formBody key = ${formBody.name(index)}, value = ${formBody.value(index)}")
                 // 收集表单参数
                 paramsMap[formBody.name(index)] = formBody.value(index)
             }
@@ -153,7 +153,7 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
                             val value = buffer.readUtf8()
                             // 收集Multipart参数
                             paramsMap[fieldName] = value
-                            HiLog.debug("打印表单参数partBody key = $fieldName , value = $value")
+                            HiLog.log("打印表单参数partBody key = $fieldName , value = $value")
                             value
                         } catch (e: Exception) {
                             "无法解析的二进制数据"
@@ -165,7 +165,7 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
         }
 
         // 第三步：计算签名
-        HiLog.debugWithTag("wanneng_sign", NetApiProvider.buildSign(paramsMap))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(paramsMap))
         request.b("sign", NetApiProvider.buildSign(paramsMap))
     }
 

@@ -80,12 +80,12 @@ private fun buildRequest(
     block?.invoke(request)
     val formBodyParams: MutableMap<String, String> = HashMap()
     //从formBody中获取表单的参数
-    HiLog.e("formBody = " + request.l0().build().size)
+    HiLog.log("formBody = " + request.l0().build().size)
     if (request.l0().build().size > 0) {
         val formBody = request.l0().build()
         for (i in 0 until formBody.size) {
             //打印key和value
-            HiLog.e("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i)
+            HiLog.log("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i)
             )
             formBodyParams[formBody.name(i)] = formBody.value(i)
         }
@@ -116,7 +116,7 @@ private fun buildRequest(
                 part.body.writeTo(buffer)
                 val value = buffer.readUtf8()
                 formBodyParams[partName] = value
-                HiLog.e("打印表单参数partBody key = $partName , value = $value")
+                HiLog.log("打印表单参数partBody key = $partName , value = $value")
                 value
             } catch (e: Exception) {
                 "无法解析的二进制数据"
@@ -126,7 +126,7 @@ private fun buildRequest(
     }
     // The signature is built from the merged map of form fields and multipart text parts. A
     // multipart part with the same name as a form field overwrites it in the map.
-    HiLog.eTag("wanneng_sign", NetApiProvider.getSignByMap(formBodyParams))
+    HiLog.logWithTag("wanneng_sign", NetApiProvider.getSignByMap(formBodyParams))
     // "sign" is added after the map is built, so it never takes part in its own signature.
     request.b("sign", NetApiProvider.getSignByMap(formBodyParams))
 }

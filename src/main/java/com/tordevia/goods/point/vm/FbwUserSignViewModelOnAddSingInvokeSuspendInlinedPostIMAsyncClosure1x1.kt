@@ -42,7 +42,7 @@ class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(pri
         //收集参与签名计算的参数
         val formData = HashMap<String, String>()
         //普通表单键值对
-        HiLog.debug("formBody = ${postParams.formBody.build().size}")
+        HiLog.log("formBody = ${postParams.formBody.build().size}")
         // Built form fields and readable multipart parts both feed the signature map; a later key
         // with the same name overwrites an earlier one.
         if (postParams.formBody.build().size > 0) {
@@ -51,7 +51,7 @@ class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(pri
                 //普通表单字段
                 val key = formBody.name(i)
                 val value = formBody.value(i)
-                HiLog.debug("打印表单参数formBody key = $key, value = $value")
+                HiLog.log("打印表单参数formBody key = $key, value = $value")
                 formData[key] = value
             }
         }
@@ -76,7 +76,7 @@ class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(pri
                     part.body.writeTo(buffer)
                     val partValue = buffer.readUtf8()
                     formData[partKey] = partValue
-                    HiLog.debug("打印表单参数partBody key = $partKey , value = $partValue")
+                    HiLog.log("打印表单参数partBody key = $partKey , value = $partValue")
                     partValue
                 } catch (_: Exception) {
                     "无法解析的二进制数据"
@@ -86,7 +86,7 @@ class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(pri
         }
 
         //已经把所有的参数都添加完成，开始计算总的签名
-        HiLog.debugWithTag("wanneng_sign", NetApiProvider.instance.buildSign(formData))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(formData))
         // Must come last so the signature covers the parameters the caller's block set or
         // overrode; the sign field is added after the map is built, so it is not part of its own
         // input.

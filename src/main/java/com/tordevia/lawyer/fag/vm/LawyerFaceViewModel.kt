@@ -45,7 +45,7 @@ class LawyerFaceViewModel(application: Application) : BaseViewModel(application)
                             partBody.addFormDataPart("lawyer_id", bean?.id ?: "")
                             // Type 1 marks this request as audio.
                             partBody.addFormDataPart("type", "1")
-                            partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                            partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                         }
                     }.await()
                     // Status 1 is the only success; anything else shows the server message and

@@ -50,11 +50,11 @@ class PostIMAsyncConfigurer(private val block: (BodyRequest.() -> Unit)?) : (Bod
 
         //打印传入后台的表单内容
         val hashMap = hashMapOf<String,String>()
-        HiLog.d("formBody = ${this.l0().build().size}")
+        HiLog.log("formBody = ${this.l0().build().size}")
         if (this.l0().build().size > 0){
             val formBody = this.l0().build()
             for (i in 0 until formBody.size){
-                HiLog.d("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
+                HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 hashMap[formBody.name(i)] = formBody.value(i)
             }
         }
@@ -79,7 +79,7 @@ class PostIMAsyncConfigurer(private val block: (BodyRequest.() -> Unit)?) : (Bod
                         // If a name repeats, the later value overwrites the earlier one, so only
                         // the last value of that key enters the sign.
                         hashMap[name] = bodyString
-                        HiLog.d("打印表单参数partBody key = $name , value = $bodyString")
+                        HiLog.log("打印表单参数partBody key = $name , value = $bodyString")
 
                     } catch (e: Exception) {
                         // A part whose body cannot be read is left out of the signed map.
@@ -88,7 +88,7 @@ class PostIMAsyncConfigurer(private val block: (BodyRequest.() -> Unit)?) : (Bod
                 }.let { println(it) }
             }
         }
-        HiLog.d("wanneng_sign",NetApiProvider.buildSign(hashMap))
+        HiLog.logWithTag("wanneng_sign",NetApiProvider.buildSign(hashMap))
         // The sign is added last and is never part of the map it is computed from.
         b("sign",NetApiProvider.buildSign(hashMap))
     }

@@ -26,7 +26,7 @@ internal class FbwPersonalInfoViewModelShowCityDialogDialogClosure1x1x1(
             post.n0().addFormDataPart("province_id", selectedProvince.id.toString())
             post.n0().addFormDataPart("city_id", selectedCity.id.toString())
             post.n0().addFormDataPart("district_id", selectedDistrict.id.toString())
-            post.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            post.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
         }
         val configurer = FbwPersonalInfoViewModelShowCityDialogDialogInvokeSuspendInlinedPostIMAsyncClosure1x1x1x1(block)
         // SupervisorJob gives the async job its own supervisor parent. A failure is then reported

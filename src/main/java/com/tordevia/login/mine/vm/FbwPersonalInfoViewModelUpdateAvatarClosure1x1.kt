@@ -21,7 +21,7 @@ internal class FbwPersonalInfoViewModelUpdateAvatarClosure1x1(
         val path = UrlConfig.singleInfoEditUrl()
         val block: (BodyRequest) -> Unit = { post ->
             post.n0().addFormDataPart("avatar", url)
-            post.n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            post.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
         }
         val configurer = PostIMAsyncConfigurer(block)
         val deferredResult = NetDeferred(

@@ -77,7 +77,7 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
                 }
             }
         }
-        HiLog.logTagged("wanneng_sign", NetApiProvider.buildSign(formBody))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(formBody))
         // The sign field is added last and is not itself part of the signed map; a field name that
         // appears twice keeps its last value.
         post.b("sign", NetApiProvider.buildSign(formBody))

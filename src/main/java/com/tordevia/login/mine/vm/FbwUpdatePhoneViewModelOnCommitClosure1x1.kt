@@ -110,7 +110,7 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
                     println("Multipart 普通字段：$fieldName = $printStr")
                 }
             }
-            HiLog.logTagged("wanneng_sign", netApiProvider.buildSign(kv))
+            HiLog.logWithTag("wanneng_sign", netApiProvider.buildSign(kv))
             it.b(
                 "sign",
                 netApiProvider.buildSign(kv)

@@ -48,7 +48,7 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
     val onPhoneClick =  View.OnClickListener{
         if (ClickUtils.isFastClick()) return@OnClickListener
         // 判断登录类型
-        val authInfo = LoginServiceProvider.authInfo
+        val authInfo = LoginServiceProvider.getAuthInfo()
         // Role 3 may not change the phone; every other role, and no auth info at all, goes on to
         // verification.
         if (authInfo != null && authInfo.role == 3) {
@@ -122,10 +122,10 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
                         )
                     )
                     // A missing token is sent as an empty appid, not left out.
-                    n0().addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                    n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 })
             }).await()
-            val authInfo = LoginServiceProvider.authInfo
+            val authInfo = LoginServiceProvider.getAuthInfo()
 
             userInfo.value = fbwUserInfo
 
@@ -161,7 +161,7 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
             }
 
             // authInfo is written back after its phone and email were updated above.
-            LoginServiceProvider.authInfo = authInfo
+            LoginServiceProvider.setAuthInfo(authInfo)
         }
     }
 }

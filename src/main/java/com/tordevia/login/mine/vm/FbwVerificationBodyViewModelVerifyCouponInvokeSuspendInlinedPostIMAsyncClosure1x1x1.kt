@@ -39,11 +39,11 @@ class FbwVerificationBodyViewModelVerifyCouponInvokeSuspendInlinedPostIMAsyncClo
 
         // 汇总表单及 Multipart 字段用于计算签名
         val map = HashMap<String, String>()
-        HiLog.debug("formBody = " + l0().build().size)
+        HiLog.log("formBody = " + l0().build().size)
         if (l0().build().size > 0) {
             with(l0().build()) {
                 repeat(this.size) {
-                    HiLog.debug("打印表单参数formBody key = ${this.name(it)}, value = ${this.value(it)}")
+                    HiLog.log("打印表单参数formBody key = ${this.name(it)}, value = ${this.value(it)}")
                     map[this.name(it)] = this.value(it)
                 }
             }
@@ -68,7 +68,7 @@ class FbwVerificationBodyViewModelVerifyCouponInvokeSuspendInlinedPostIMAsyncClo
                         // Overwrites any form field of the same name. Unreadable parts are not
                         // added.
                         map[fieldName] = it
-                        HiLog.debug("打印表单参数partBody key = $fieldName , value = $it")
+                        HiLog.log("打印表单参数partBody key = $fieldName , value = $it")
                     }
                 } catch (e: Exception) {
                     "无法解析的二进制数据"
@@ -78,7 +78,7 @@ class FbwVerificationBodyViewModelVerifyCouponInvokeSuspendInlinedPostIMAsyncClo
             }
         }
 
-        HiLog.info("wanneng_sign", NetApiProvider.buildSign(map))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(map))
         // Computed last, so it covers only the fields gathered above.
         b("sign", NetApiProvider.buildSign(map))
 

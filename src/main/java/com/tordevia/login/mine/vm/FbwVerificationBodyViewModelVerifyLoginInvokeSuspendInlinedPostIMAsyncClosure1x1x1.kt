@@ -92,7 +92,7 @@ class FbwVerificationBodyViewModelVerifyLoginInvokeSuspendInlinedPostIMAsyncClos
 
 
         //生成签名
-        HiLog.logTag("wanneng_sign", NetApiProvider.buildSign(paramsMap))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(paramsMap))
         // The sign covers only body fields; headers set above are not in paramsMap.
         post.b("sign", NetApiProvider.buildSign(paramsMap))
 

@@ -41,11 +41,11 @@ class SendEmailBodyConfigurer(
 
         // 汇总表单及 Multipart 字段用于计算签名
         val map = HashMap<String, String>()
-        HiLog.debug("formBody = " + l0().build().size)
+        HiLog.log("formBody = " + l0().build().size)
         if (l0().build().size > 0) {
             with(l0().build()) {
                 repeat(this.size) {
-                    HiLog.debug("打印表单参数formBody key = ${this.name(it)}, value = ${this.value(it)}")
+                    HiLog.log("打印表单参数formBody key = ${this.name(it)}, value = ${this.value(it)}")
                     map[this.name(it)] = this.value(it)
                 }
             }
@@ -71,7 +71,7 @@ class SendEmailBodyConfigurer(
                     buffer.readUtf8().let {
                         // A multipart field replaces a form field with the same name.
                         map[fieldName] = it
-                        HiLog.debug("打印表单参数partBody key = $fieldName , value = $it")
+                        HiLog.log("打印表单参数partBody key = $fieldName , value = $it")
                     }
                 } catch (e: Exception) {
                     "无法解析的二进制数据"
@@ -81,7 +81,7 @@ class SendEmailBodyConfigurer(
             }
         }
 
-        HiLog.info("wanneng_sign", NetApiProvider.buildSign(map))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(map))
         // Must come after all fields are gathered; a field added later would not be covered by the
         // signature.
         b("sign", NetApiProvider.buildSign(map))

@@ -73,7 +73,7 @@ class FontSettingsViewModel(application: Application) : BaseViewModel(applicatio
                     rightColor.set(ResUtils.getColor(R.color.color_333333))
                     leftColor.set(ResUtils.getColor(R.color.color_333333))
                 }
-                HiLog.d("ColorDebug", "color_999999 value: ${ResUtils.getColor(R.color.color_999999).toHexString()}")
+                HiLog.logWithTag("ColorDebug", "color_999999 value: ${ResUtils.getColor(R.color.color_999999).toHexString()}")
             }
     }
 

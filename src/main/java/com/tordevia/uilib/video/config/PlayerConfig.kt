@@ -50,18 +50,18 @@ object PlayerConfig {
         player.setOnErrorListener { mp, what, extra ->
             when (what) {
                 IMediaPlayer.MEDIA_ERROR_MALFORMED -> {
-                    HiLog.f(TAG, "媒体格式错误，尝试软解码")
+                    HiLog.logWithTag(TAG, "媒体格式错误，尝试软解码")
                     // This only changes the option on the same player; it takes effect only if the
                     // player is prepared again afterwards.
                     player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 0)
                 }
 
                 IMediaPlayer.MEDIA_ERROR_IO -> {
-                    HiLog.f(TAG, "IO错误，尝试重新连接")
+                    HiLog.logWithTag(TAG, "IO错误，尝试重新连接")
                 }
 
                 IMediaPlayer.MEDIA_ERROR_TIMED_OUT -> {
-                    HiLog.f(TAG, "操作超时，检查网络")
+                    HiLog.logWithTag(TAG, "操作超时，检查网络")
                 }
             }
 

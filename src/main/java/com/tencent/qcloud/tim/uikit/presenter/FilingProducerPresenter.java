@@ -63,7 +63,7 @@ public class FilingProducerPresenter extends BasePresenter<FilingProducerCovenan
         map.put("file_id", fileName);
         map.put("use_type", ext);
         map.put("role", "1");
-        map.put("down_userphone", LoginServiceProvider.getPhone());
+        map.put("down_userphone", LoginServiceProvider.getUserSignature());
         RequestBody body = CompanyHttpUtils.toJsonBody(map);
         mvpView.showLoading();
         resetAppStores(FwcrmAppClient.getRetrofit());

@@ -83,7 +83,7 @@ public class LawWorkOrderDetailsPresenter extends BasePresenter<LawWorkOrderDeta
         // The int is turned into a string so the whole map can be sent as one JSON body.
         map.put("fileInnerType", fileInnerType + "");
         map.put("role", "1");
-        map.put("down_userphone", LoginServiceProvider.getPhone());
+        map.put("down_userphone", LoginServiceProvider.getUserSignature());
         RequestBody requestBody = CompanyHttpUtils.toJsonBody(map);
         mvpView.showLoading();
         resetAppStores(FwcrmAppClient.getRetrofit());

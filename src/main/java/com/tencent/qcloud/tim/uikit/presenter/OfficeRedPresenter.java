@@ -86,7 +86,7 @@ public class OfficeRedPresenter extends BasePresenter<OfficeRedCovenant.MvpView,
         map.put("file_id", fileId);
         map.put("file_status", status);
         // The operator id and name come from the logged-in session rather than from the caller.
-        map.put("run_person_id", LoginServiceProvider.getStaffId());
+        map.put("run_person_id", LoginServiceProvider.getUserId());
         map.put("run_person_name", LoginServiceProvider.getUserName());
         map.put("info", TextUtils.isEmpty(info) ? "":info);
         RequestBody body = CompanyHttpUtils.createRequestBody(map);

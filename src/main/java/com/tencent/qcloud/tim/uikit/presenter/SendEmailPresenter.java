@@ -66,7 +66,7 @@ public class SendEmailPresenter extends BasePresenter<SendEmailCovenant.MvpView,
         map.put("use_type",  useType);
         // role is always sent as "1".
         map.put("role", "1");
-        map.put("down_userphone", LoginServiceProvider.getUserPhone());
+        map.put("down_userphone", LoginServiceProvider.getUserSignature());
         RequestBody body = CompanyHttpUtils.createJsonBody(map);
         mvpView.showLoading();
         resetAppStores(FwcrmAppClient.getInstance());

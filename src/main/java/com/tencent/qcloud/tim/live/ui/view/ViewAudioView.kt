@@ -84,7 +84,7 @@ class ViewAudioView @JvmOverloads constructor(
                     // Exactly one profile is expected for the single requested user ID; any other
                     // count is logged and ignored.
                     if (v2TIMUserFullInfos == null || v2TIMUserFullInfos.size != 1) {
-                        HiLog.f("ViewAudioView", "getUsersInfo v2TIMUserFullInfos error")
+                        HiLog.logWithTag("ViewAudioView", "getUsersInfo v2TIMUserFullInfos error")
                         return
                     }
                     // A name already set is kept; the avatar is always replaced by the fetched
@@ -114,7 +114,7 @@ class ViewAudioView @JvmOverloads constructor(
                 }
 
                 override fun onError(code: Int, desc: kotlin.String?) {
-                    HiLog.f("ViewAudioView", "getUsersInfo code:|desc:$desc")
+                    HiLog.logWithTag("ViewAudioView", "getUsersInfo code:|desc:$desc")
                 }
             })
     }
@@ -151,7 +151,7 @@ class ViewAudioView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        HiLog.f("ViewVideoingView", "onAttachedToWindow")
+        HiLog.logWithTag("ViewVideoingView", "onAttachedToWindow")
         // Registering with the view tree's lifecycle lets onDestroy stop the timer; if no owner is
         // found the runnable is never removed by this view.
         ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
@@ -173,7 +173,7 @@ class ViewAudioView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        HiLog.f("ViewVideoingView", "onDetachedFromWindow")
+        HiLog.logWithTag("ViewVideoingView", "onDetachedFromWindow")
         // Detaching unregisters the observer but does not remove the runnable, so the timer keeps
         // posting after detach.
         ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)

@@ -1,0 +1,68 @@
+package com.tordevia.serviceslogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.therouter.TheRouter;
+import com.therouter.flow.Digraph;
+import com.therouter.inject.Interceptor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Proxy;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import android.content.Context;
+
+/** Application: until com.tordevia.bellavex.app.MyApplication compiles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoginServiceProviderTest {
+
+    @Test
+    public void loggedInStateFollowsTheRegisteredLoginService() {
+        AtomicBoolean loggedIn = new AtomicBoolean(false);
+        AtomicBoolean loggedOut = new AtomicBoolean(false);
+        ILoginService service = (ILoginService) Proxy.newProxyInstance(
+                ILoginService.class.getClassLoader(), new Class<?>[]{ILoginService.class},
+                (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "isLogin": return loggedIn.get();
+                        case "getId": return "u-1";
+                        case "getFwId": return "fw-9";
+                        case "getPhone": return null;
+                        case "logout": loggedOut.set(true); return null;
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "equals": return proxy == args[0];
+                        default: return null;
+                    }
+                });
+        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T> T interception(Class<T> clazz, Object... params) {
+                return clazz == ILoginService.class ? (T) service : null;
+            }
+
+            @Override
+            public void initFlowTask(Context context, Digraph digraph) {
+            }
+        });
+
+        assertFalse(LoginServiceProvider.INSTANCE.isLoggedIn());
+        loggedIn.set(true);
+        assertTrue(LoginServiceProvider.INSTANCE.isLoggedIn());
+        // the user id and "user name" (the fwId) come from the service; a null phone reads as ""
+        assertEquals("u-1", LoginServiceProvider.getUserId());
+        assertEquals("fw-9", LoginServiceProvider.getUserName());
+        assertEquals("", LoginServiceProvider.getUserSignature());
+        LoginServiceProvider.INSTANCE.logout();
+        assertTrue(loggedOut.get());
+    }
+}
