@@ -48,3 +48,18 @@ fun BindingAdapter.attachPageItems(
         }
     })
 }
+
+/*
+ * 调用方用过的其他名字，都是 [attachPageItems]
+ */
+fun BindingAdapter.pageAuto(): BindingAdapter = attachPageItems()
+
+fun BindingAdapter.applyPageAuto(): BindingAdapter = attachPageItems()
+
+fun BindingAdapter.autoPage(): BindingAdapter = attachPageItems()
+
+fun BindingAdapter.autoPageConfig(): BindingAdapter = attachPageItems()
+
+fun BindingAdapter.enablePageAuto(): BindingAdapter = attachPageItems()
+
+fun BindingAdapter.setupPageAuto(): BindingAdapter = attachPageItems()

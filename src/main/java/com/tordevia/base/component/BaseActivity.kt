@@ -224,7 +224,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
             // A tap outside the focused view hides the soft keyboard before the touch is
             // dispatched.
             if (KeyboardUtils.shouldHideKeyboard(currentFocus, ev)) {
-                com.blankj.utilcode.util.KeyboardUtils.j(this)
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this)
             }
         }
         return try {
@@ -285,7 +285,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
     fun dismissLoadingDialog() {
         // Dismisses only a showing dialog while the activity check passes; errors from dismiss are
         // swallowed.
-        mLoadingDialog?.takeIf { it.isShowing && ActivityUtils.R(this) }?.let {
+        mLoadingDialog?.takeIf { it.isShowing && ActivityUtils.isActivityAlive(this) }?.let {
             runCatching {
                 it.dismiss()
             }

@@ -1,5 +1,3 @@
-@file:JvmName("ComponentUtils")
-
 package com.tordevia.base.ext
 
 import android.app.Activity
@@ -40,3 +38,12 @@ fun Context.showLoadingDialog2(msg:String?=null,isCancel:Boolean=true){
         }
     }
 }
+
+/**
+ * 显示加载框（无文字，可取消）
+ */
+fun Context.showLoadingDialog() = showLoadingDialog2()
+
+fun Context.showLoadingDialog1() = showLoadingDialog2()
+
+fun Context.showLoading() = showLoadingDialog2()

@@ -106,3 +106,12 @@ fun EditText.bindFilters(filters: Array<InputFilter>?) {
         this.filters = it
     }
 }
+
+/**
+ * 实体键盘回车时执行 callBack（软键盘的动作键由调用方自己的 OnEditorActionListener 处理）
+ */
+fun EditText.editText(callBack: () -> Unit) {
+    setOnKeyListener { _, keyCode, event ->
+        handleEnterKey(keyCode, event, callBack)
+    }
+}

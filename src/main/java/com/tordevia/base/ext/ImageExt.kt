@@ -266,3 +266,13 @@ fun ImageView.loadDrawableGif(gifRes: Int) {
             })
         .into(this)
 }
+
+/**
+ * 加载 GIF 资源（失败时重新加载），同 [loadDrawableGif]
+ */
+fun ImageView.loadGifDrawable(gifRes: Int) = loadDrawableGif(gifRes)
+
+/**
+ * 加载网络图片，同 [loadUrl]
+ */
+fun ImageView.loadImage(url: String?) = loadUrl(url)

@@ -1,5 +1,3 @@
-@file:JvmName("HiRouter")
-
 package com.tordevia.base.nav
 
 import android.app.Application
@@ -13,12 +11,19 @@ import com.google.gson.reflect.TypeToken
 import com.therouter.TheRouter
 import com.therouter.getApplicationContext
 import com.therouter.router.Navigator
-import com.therouter.router.n
-import com.therouter.router.v
+import com.therouter.router.addRouterReplaceInterceptor
+import com.therouter.router.setRouterInterceptor
+
+
+/**
+ * 路由：TheRouter 之上的导航入口
+ */
+object HiRouter {
 
 /**
  * 初始化路由
  */
+@JvmStatic
 fun init(application: Application) {
     // Debug mode is switched on only for builds whose application info carries FLAG_DEBUGGABLE,
     // and it must be set before init so TheRouter starts in that mode.
@@ -27,32 +32,36 @@ fun init(application: Application) {
     }
     TheRouter.init(application)
     // 注册全局拦截器
-    v(NvGlobalRouterInterceptor())
+    setRouterInterceptor(NvGlobalRouterInterceptor())
     // Both interceptors are registered after init; NvGlobalRouterInterceptor decides per path
     // whether a route continues.
-    n(NvInterceptor())
+    addRouterReplaceInterceptor(NvInterceptor())
 }
 
 /**
  * 获取apk是否是debug模式
  */
+@JvmStatic
 fun isDebuggable(context: Context): Boolean =
     (0 != (context.applicationInfo?.run { flags } ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE)
 
 /**
  * 依赖注入
  */
+@JvmStatic
 fun inject(object_: Any?) = TheRouter.inject(object_)
 
 /**
  * 路由导航，不需要上下文
  */
+@JvmStatic
 fun navigateToUrl(url: String) = TheRouter.build(url)
     .navigation()
 
 /**
  * 路由导航，不需要上下文
  */
+@JvmStatic
 fun navigateWithBundle(url: String, extras: Bundle?) {
     // The bundle is copied into the navigator's params, so later changes to extras do not reach
     // the route; a null bundle adds nothing.
@@ -66,6 +75,7 @@ fun navigateWithBundle(url: String, extras: Bundle?) {
 /**
  * 构建路由，不需要上下文
  */
+@JvmStatic
 fun routeWithBundle(url: String, extras: Bundle?): Navigator {
     // Only builds the navigator; the caller decides when and with which context to navigate.
     return TheRouter.build(url).apply {
@@ -78,6 +88,7 @@ fun routeWithBundle(url: String, extras: Bundle?): Navigator {
 /**
  * 构建路由，不需要上下文
  */
+@JvmStatic
 fun routeWithBlock(url: String, block: Navigator.() -> Unit = {}): Navigator {
     return TheRouter.build(url).apply {
         block(this)
@@ -87,6 +98,7 @@ fun routeWithBlock(url: String, block: Navigator.() -> Unit = {}): Navigator {
 /**
  * 路由导航，需要上下文
  */
+@JvmStatic
 fun navigateTo(
     context: Context? = getApplicationContext(),
     url: String
@@ -97,6 +109,7 @@ fun navigateTo(
 /**
  * 路由导航，需要上下文
  */
+@JvmStatic
 fun navigate(
     context: Context? = getApplicationContext(),
     url: String,
@@ -145,6 +158,7 @@ fun Bundle.copyBundle(target: Bundle) {
     target.putAll(this)
 }
 
+@JvmStatic
 fun navigateByAction(data: NavigatorBean) {
     // Any failure during lookup or navigation is swallowed, and an actionId with no route in
     // RouterMap does nothing.
@@ -160,6 +174,7 @@ fun navigateByAction(data: NavigatorBean) {
     }
 }
 
+@JvmStatic
 fun navigateWithData(url: String, data: String) {
     navigate(url) {
         withString("extra_params", data)
@@ -169,9 +184,41 @@ fun navigateWithData(url: String, data: String) {
 /**
  * 全局的路由跳转
  */
+@JvmStatic
 fun navigate(
     url: String,
     block: Navigator.() -> Unit = {}
 ) {
     navigate(getApplicationContext(), url, block)
+}
+
+/**
+ * 路由导航，带参数 Bundle
+ */
+@JvmStatic
+fun navigate(url: String, extras: Bundle?) = navigateWithBundle(url, extras)
+
+/**
+ * 按动作导航
+ */
+@JvmStatic
+fun navigate(data: NavigatorBean) = navigateByAction(data)
+
+/**
+ * 路由导航，不需要上下文
+ */
+@JvmStatic
+fun navigation(url: String) = navigateToUrl(url)
+
+/**
+ * 构建路由
+ */
+@JvmStatic
+fun build(url: String): Navigator = TheRouter.build(url)
+
+/**
+ * 全局的路由跳转（应用上下文），由 block 设置参数
+ */
+@JvmStatic
+fun navigateWithGlobalBlock(url: String, block: Navigator.() -> Unit = {}) = navigate(url, block)
 }

@@ -6,7 +6,7 @@ import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.serviceslogin.LoginServiceProvider
 import com.therouter.router.RouteItem
 import com.therouter.router.interceptor.RouterReplaceInterceptor
-import com.therouter.router.o
+import com.therouter.router.matchRouteMap
 
 /**
  * @Description 登录拦截器
@@ -18,11 +18,11 @@ class NvInterceptor: RouterReplaceInterceptor() {
     @JvmField
     val priority: Int = 1
 
-    override fun a(): Int {
+    override fun getPriority(): Int {
         return priority
     }
 
-    override fun b(source: RouteItem?): RouteItem? {
+    override fun replace(source: RouteItem?): RouteItem? {
         // A null route is passed on unchanged as null.
         if (source == null) return null
         // 标志位 1 表示该路由需要登录
@@ -52,7 +52,7 @@ class NvInterceptor: RouterReplaceInterceptor() {
             // route rather than dropping navigation.
             ChannelEnum.TERMINALIPAID.value, ChannelEnum.TERMINAL.value -> {
                 // 终端渠道
-                o("/app/loginPsdBellaVex")?.apply {
+                matchRouteMap("/app/loginPsdBellaVex")?.apply {
                     // The login route's own extras get the parameters only when some were found,
                     // so nothing is written as null.
                     navigatorBean?.let { extras.putSerializable("extra_params", it) }
@@ -60,13 +60,13 @@ class NvInterceptor: RouterReplaceInterceptor() {
             }
             ChannelEnum.WISDOM.value -> {
                 // 密码登录页
-                o("/app/FbwLoginByPassWordActivity")?.apply {
+                matchRouteMap("/app/FbwLoginByPassWordActivity")?.apply {
                     navigatorBean?.let { extras.putSerializable("extra_params", it) }
                 }
             }
             else -> {
                 // 默认渠道：标准登录页
-                o("/app/login")?.apply {
+                matchRouteMap("/app/login")?.apply {
                     navigatorBean?.let { extras.putSerializable("extra_params", it) }
                 }
             }

@@ -10,8 +10,8 @@ import java.lang.reflect.Type
  */
 class DbStorageProviderProxy : IStorageProvider {
     override fun contains(key: String): Boolean {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         // A stored value that is not a JSON boolean, such as a saved string, makes the parse throw
         // and this returns false rather than failing.
         return if (storageBean == null) {
@@ -33,8 +33,8 @@ class DbStorageProviderProxy : IStorageProvider {
      * so callers cannot tell these apart.
      */
     override fun getCount(key: String): Int {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             -1
         } else {
@@ -54,7 +54,7 @@ class DbStorageProviderProxy : IStorageProvider {
     }
 
     override fun clear() {
-        val dao = StorageDatabase.getInstance().storageDao
+        val dao = StorageDatabase.getDatabase().getStorageDao()
         dao.clear()
     }
 
@@ -67,8 +67,8 @@ class DbStorageProviderProxy : IStorageProvider {
      * type's shape must match what save wrote.
      */
     override fun <T> getObject(key: String, type: Type): T? {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         if (storageBean == null) {
             return null
         } else {
@@ -101,7 +101,7 @@ class DbStorageProviderProxy : IStorageProvider {
             "DbStorageProviderProxy======IStorageProvider.save()," +
                     "=====" + JsonUtils.getInstance().toJson(value)
         )
-        val dao = StorageDatabase.getInstance().storageDao
+        val dao = StorageDatabase.getDatabase().getStorageDao()
         // A second save under the same key goes through this insert, so replacing an old value
         // depends on how the dao handles a key that already exists.
         dao.insert(bean)
@@ -117,13 +117,13 @@ class DbStorageProviderProxy : IStorageProvider {
     override fun remove(key: String) {
         val bean = StorageBean()
         bean.key = key
-        val dao = StorageDatabase.getInstance().storageDao
+        val dao = StorageDatabase.getDatabase().getStorageDao()
         dao.delete(bean)
     }
 
     override fun getBoolean(key: String, default: Boolean): Boolean {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             default
         } else {
@@ -139,8 +139,8 @@ class DbStorageProviderProxy : IStorageProvider {
     }
 
     override fun getInt(key: String, default: Int): Int {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             default
         } else {
@@ -156,8 +156,8 @@ class DbStorageProviderProxy : IStorageProvider {
     }
 
     override fun getString(key: String): String? {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             null
         } else {
@@ -173,8 +173,8 @@ class DbStorageProviderProxy : IStorageProvider {
     }
 
     override fun getString(key: String, default: String): String? {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             default
         } else {
