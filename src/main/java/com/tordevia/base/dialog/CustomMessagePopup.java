@@ -66,12 +66,12 @@ public class CustomMessagePopup extends BasePopupWindow {
     public Animation onCreateDismissAnimation() {
         // A negative overshoot tension pulls the scale back, and 0 gives a plain deceleration on
         // show.
-        return AnimationHelper.a().d(ScaleConfig.x.k(new OvershootInterpolator(-1.0f))).f();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER.interpolator(new OvershootInterpolator(-1.0f))).toDismiss();
     }
 
     @Override
     public Animation onCreateShowAnimation() {
-        return AnimationHelper.a().d(ScaleConfig.x.k(new OvershootInterpolator(0.0f))).h();
+        return AnimationHelper.asAnimation().withScale(ScaleConfig.CENTER.interpolator(new OvershootInterpolator(0.0f))).toShow();
     }
 
     @Override

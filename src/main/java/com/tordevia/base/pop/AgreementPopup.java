@@ -40,9 +40,9 @@ public class AgreementPopup extends BasePopupWindow implements View.OnClickListe
     public Animation onCreateShowAnimation() {
         // Shows the popup with a scale-in and an overshoot of tension 1.5, so it grows slightly
         // past full size before settling.
-        return AnimationHelper.a()
-                .d(ScaleConfig.x.k(new OvershootInterpolator(1.5f)))
-                .h();
+        return AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.CENTER.interpolator(new OvershootInterpolator(1.5f)))
+                .toShow();
     }
 
     @Override

@@ -17,7 +17,7 @@ class VideoViewModel(application: Application) : BaseViewModel(application) {
      * NullPointerException before any download starts, and the progress dialog stays open.
      */
     fun saveFile(activity: BaseActivity, downLoadUrl: String) {
-        val name = FileUtils.S(downLoadUrl)
+        val name = FileUtils.getFileName(downLoadUrl)
         // The dialog is not cancelable, so the user cannot close it by hand. Only onSuccess or
         // onError dismisses it.
         val showFragment = TipProgressDialog(activity).title("下载中...").cancelable(false).show()

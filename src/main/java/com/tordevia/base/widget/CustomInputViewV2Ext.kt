@@ -16,14 +16,20 @@ fun updateDeepIsLand(v: CustomInputViewV2, isLand: Boolean = false) {
     if (isLand) {
         v.mBinding?.isvDeep?.setTextSize(10f)
         v.mBinding?.tvDeep?.setTextSize(10f)
-        v.mBinding?.isvDeep?.tag = ResUtils.m(R.string.common_font_scan_10_12_14)
-        v.mBinding?.tvDeep?.tag = ResUtils.m(R.string.common_font_scan_10_12_14)
+        v.mBinding?.isvDeep?.tag = ResUtils.getString(R.string.common_font_scan_10_12_14)
+        v.mBinding?.tvDeep?.tag = ResUtils.getString(R.string.common_font_scan_10_12_14)
     } else {
         v.mBinding?.isvDeep?.setTextSize(12f)
         v.mBinding?.tvDeep?.setTextSize(12f)
-        v.mBinding?.isvDeep?.tag = ResUtils.m(R.string.common_font_scan_12_14_16)
-        v.mBinding?.tvDeep?.tag = ResUtils.m(R.string.common_font_scan_12_14_16)
+        v.mBinding?.isvDeep?.tag = ResUtils.getString(R.string.common_font_scan_12_14_16)
+        v.mBinding?.tvDeep?.tag = ResUtils.getString(R.string.common_font_scan_12_14_16)
     }
     // This must run after the tags are set so the new scale steps take effect.
     FontProxy.applyApp(v)
 }
+
+/**
+ * 横竖屏适配，同 [updateDeepIsLand]
+ */
+@BindingAdapter(value = ["bindUpdateCustomInputIsLand"], requireAll = false)
+fun updateIsLand(v: CustomInputViewV2, isLand: Boolean = false) = updateDeepIsLand(v, isLand)

@@ -17,7 +17,7 @@ class NetWorkInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         // Offline requests never reach the network; a synthetic HTTP 200 is returned instead.
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             return chain.proceed(chain.request())
         } else {
             val hiResponse = HiResponse<Any?>()

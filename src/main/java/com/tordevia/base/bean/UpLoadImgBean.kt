@@ -1,0 +1,13 @@
+package com.tordevia.base.bean
+
+import java.io.Serializable
+
+/**
+ * 上传文件接口返回的文件：编号、文件名与可访问的地址
+ */
+class UpLoadImgBean : Serializable {
+    var id: String? = null
+    var name: String? = null
+    var uri: String? = null
+    var url: String? = null
+}
