@@ -285,7 +285,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
     fun dismissLoadingDialog() {
         // Dismisses only a showing dialog while the activity check passes; errors from dismiss are
         // swallowed.
-        mLoadingDialog?.takeIf { it.isShowing && ActivityUtils.R(this) }?.let {
+        mLoadingDialog?.takeIf { it.isShowing && ActivityUtils.isActivityAlive(this) }?.let {
             runCatching {
                 it.dismiss()
             }

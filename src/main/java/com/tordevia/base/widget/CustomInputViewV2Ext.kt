@@ -27,3 +27,9 @@ fun updateDeepIsLand(v: CustomInputViewV2, isLand: Boolean = false) {
     // This must run after the tags are set so the new scale steps take effect.
     FontProxy.applyApp(v)
 }
+
+/**
+ * 横竖屏适配，同 [updateDeepIsLand]
+ */
+@BindingAdapter(value = ["bindUpdateCustomInputIsLand"], requireAll = false)
+fun updateIsLand(v: CustomInputViewV2, isLand: Boolean = false) = updateDeepIsLand(v, isLand)
