@@ -92,12 +92,21 @@ object UrlConfig {
     var devMode = false
 
     /**
+     * The back-end stand-in on this machine (stubs/com/tordevia/backend), from the system property
+     * "bellavex.backend" (e.g. https://localhost:8443). When set, every host below points at it, ahead
+     * of devMode; when unset, the hosts stay as they are.
+     */
+    @JvmStatic
+    var localServer: String? = System.getProperty("bellavex.backend")
+
+    /**
      * Every getter reads devMode on each access, so a URL built from it is only valid for the mode
      * at the time it was read. Callers that cache a URL string keep the old host after a switch.
      */
     @JvmStatic
     val apiBaseUrl: String
         get() {
+            localServer?.let { return "$it/" }
             // devMode takes precedence over baseUrl. While it is true, any value assigned to
             // baseUrl is ignored.
             if (devMode) {
@@ -117,6 +126,7 @@ object UrlConfig {
     @JvmStatic
     val lawOfficeBaseUrl: String
         get() {
+            localServer?.let { return it }
             // In dev mode this returns the firm test host, which sits on a different domain from
             // the production firm host.
             if (devMode) {
@@ -128,6 +138,7 @@ object UrlConfig {
     @JvmStatic
     val caBaseUrl: String
         get() {
+            localServer?.let { return it }
             if (devMode) {
                 return caTestUrl
             }
@@ -138,6 +149,7 @@ object UrlConfig {
     @JvmStatic
     val workOrderBaseUrl: String
         get() {
+            localServer?.let { return it }
             if (devMode) {
                 return workOrderTestUrl
             }
@@ -147,6 +159,7 @@ object UrlConfig {
     @JvmStatic
     val dingBaseUrl: String
         get() {
+            localServer?.let { return it }
             // In dev mode the plain-http applet host is used. Otherwise the dingtalkcloud app host
             // is used.
             if (devMode) {
@@ -158,6 +171,7 @@ object UrlConfig {
     @JvmStatic
     val appBaseUrl: String
         get() {
+            localServer?.let { return it }
             if (devMode) {
                 return appNewTestUrl
             }
@@ -167,6 +181,7 @@ object UrlConfig {
     @JvmStatic
     val imBaseUrl: String
         get() {
+            localServer?.let { return it }
             if (devMode) {
                 return imTestUrl
             }
@@ -222,6 +237,7 @@ object UrlConfig {
      * 协议参数
      */
     fun protocolLinkUrl(type: String): String {
+        localServer?.let { return "$it/api/index/protocolLink?id=$type" }
         // The inner return exits the function directly. Both branches still yield a string,
         // because type is appended to a prefix that already ends in "?id=".
         return if (devMode) {
@@ -506,6 +522,7 @@ object UrlConfig {
      * host when the mode changes.
      */
     fun wsEndpointUrl(): String {
+        localServer?.let { return it.replaceFirst("http", "ws") + "/ws?" }
         if (devMode) {
             return wsTestUrl
         } else {
