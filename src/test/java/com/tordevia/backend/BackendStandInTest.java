@@ -128,6 +128,10 @@ public class BackendStandInTest {
         JsonObject stranger = call(new Request.Builder().url(standIn.url() + "/api/user/info").get(), "no-such-token");
         assertEquals(-1, stranger.get("code").getAsInt());
         assertEquals(2, stranger.get("status").getAsInt());
+        // signing out ends the token
+        String current = byPassword.getAsJsonObject("data").get("token").getAsString();
+        assertEquals(1, post("/api/user/loginOutCheck", current).get("code").getAsInt());
+        assertEquals(-1, post("/api/user/info", current).get("code").getAsInt());
     }
 
     @Test
