@@ -10,10 +10,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyStore;
@@ -34,19 +37,23 @@ import okhttp3.Response;
 
 /**
  * Drives the back-end stand-in over HTTPS the way the app's requests look (multipart and form fields, the token
- * header, the app's paths), trusting only the certificate the app ships as its assets. Until com.tordevia.base
+ * header, the app's paths), under Robolectric, trusting only the certificate the app ships in its assets. Until com.tordevia.base
  * compiles, this stands where the issue's test through NetApiProvider and the imcommon and common clients will go.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class BackendStandInTest {
 
     private static BackendStandIn standIn;
     private static OkHttpClient client;
 
-    @BeforeClass
-    public static void start() throws Exception {
-        standIn = BackendStandIn.start(0);
+    @Before
+    public void start() throws Exception {
+        if (standIn == null) {
+            standIn = BackendStandIn.start(0);
+        }
         // The trust set-up of common's HttpManage: the one certificate in the asset, nothing else.
-        try (InputStream pem = new FileInputStream("src/main/assets/lawonefullchain.pem")) {
+        try (InputStream pem = RuntimeEnvironment.getApplication().getAssets().open("lawonefullchain.pem")) {
             X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(pem);
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             keyStore.load(null, null);
