@@ -104,11 +104,11 @@ fun ImageView.loadBorderCornerUrl(
                 // branch.
                 transform(
                     MultiTransformation(
-                        RoundedCorners(ResUtils.dpToPx(cornerRadius.toFloat())),
+                        RoundedCorners(ResUtils.dp2px(cornerRadius.toFloat())),
                         BorderTransformation(
-                            ResUtils.dpToPx(borderWidth.toFloat()),
+                            ResUtils.dp2px(borderWidth.toFloat()),
                             borderColor,
-                            ResUtils.dpToPx(cornerRadius.toFloat())
+                            ResUtils.dp2px(cornerRadius.toFloat())
                         )
                     )
                 )
@@ -144,7 +144,7 @@ fun ImageView.loadCornerUrl(
             if (cornerRadius > 0) {
                 transform(
                     CenterCrop(),
-                    RoundedCorners(ResUtils.dpToPx(cornerRadius.toFloat()))
+                    RoundedCorners(ResUtils.dp2px(cornerRadius.toFloat()))
                 )
             } else {
                 transform(CenterCrop())
@@ -266,3 +266,13 @@ fun ImageView.loadDrawableGif(gifRes: Int) {
             })
         .into(this)
 }
+
+/**
+ * 加载 GIF 资源（失败时重新加载），同 [loadDrawableGif]
+ */
+fun ImageView.loadGifDrawable(gifRes: Int) = loadDrawableGif(gifRes)
+
+/**
+ * 加载网络图片，同 [loadUrl]
+ */
+fun ImageView.loadImage(url: String?) = loadUrl(url)

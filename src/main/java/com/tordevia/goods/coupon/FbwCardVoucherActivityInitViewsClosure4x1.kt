@@ -22,7 +22,7 @@ internal class FbwCardVoucherActivityInitViewsClosure4x1(
             scope.postIMAsync<CouponListEntity>(UrlConfig.newCouponListUrl()) {
                 partBody.addFormDataPart("status", activity.viewModel.mState.get().toString())
                 partBody.addFormDataPart("type", activity.mType.toString())
-                partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 setConverter(GsonConverter(false, dataKey = "status", msgKey = "msg"))
             }
         }.await()

@@ -57,5 +57,5 @@ private fun request(
     request.partBody
         .addFormDataPart("page", layout.index.toString())
         .addFormDataPart("limit", "20")
-        .addFormDataPart("appid", LoginServiceProvider.token.orEmpty())
+        .addFormDataPart("appid", LoginServiceProvider.getToken().orEmpty())
 }

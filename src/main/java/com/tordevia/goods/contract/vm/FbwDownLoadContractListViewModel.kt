@@ -94,7 +94,7 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
                             PostIMAsyncRequest {
                                 // A missing app id is sent as an empty value rather than leaving
                                 // the field out.
-                                partBody.addFormDataPart("appid", LoginServiceProvider.getAppId() ?: "")
+                                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                                 setConverter(GsonConverter(isMultipart = false, codeKey = "status", messageKey = "msg"))
                             }
                         )

@@ -47,7 +47,7 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                             request.partBody.addFormDataPart("limit", "20")
                             // A null token is sent as an empty appid rather than dropping the
                             // field.
-                            request.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                            request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                         }
                     )
                 )
@@ -69,7 +69,7 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                             request.setConverter(GsonConverter(mirror = false, msgFiled = "msg", codeFiled = "status"))
                             request.partBody.addFormDataPart("page", layout.index.toString())
                             request.partBody.addFormDataPart("limit", "20")
-                            request.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+                            request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                         }
                     )
                 )

@@ -26,7 +26,7 @@ internal class FbwInvoiceDetailViewModelAddInvoiceClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val url = UrlConfig.getInvoicingAddUrl()
         val block: (BodyRequest) -> Unit = {
-            it.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            it.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             it.partBody.addFormDataPart("order_id", orderId)
             it.partBody.addFormDataPart("billing_price", payAmount)
             it.setConverter(

@@ -26,7 +26,7 @@ internal class FbwPersonalInfoViewModelShowCityDialogDialogClosure1x1x1(
             post.partBody.addFormDataPart("province_id", selectedProvince.id.toString())
             post.partBody.addFormDataPart("city_id", selectedCity.id.toString())
             post.partBody.addFormDataPart("district_id", selectedDistrict.id.toString())
-            post.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            post.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
         }
         val configurer = FbwPersonalInfoViewModelShowCityDialogDialogInvokeSuspendInlinedPostIMAsyncClosure1x1x1x1(block)
         // SupervisorJob gives the async job its own supervisor parent. A failure is then reported

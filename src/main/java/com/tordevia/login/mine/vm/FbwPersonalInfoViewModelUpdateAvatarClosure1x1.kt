@@ -21,7 +21,7 @@ internal class FbwPersonalInfoViewModelUpdateAvatarClosure1x1(
         val path = UrlConfig.singleInfoEditUrl()
         val block: (BodyRequest) -> Unit = { post ->
             post.partBody.addFormDataPart("avatar", url)
-            post.partBody.addFormDataPart("appid", LoginServiceProvider.token ?: "")
+            post.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
         }
         val configurer = PostIMAsyncConfigurer(block)
         val deferredResult = NetDeferred(

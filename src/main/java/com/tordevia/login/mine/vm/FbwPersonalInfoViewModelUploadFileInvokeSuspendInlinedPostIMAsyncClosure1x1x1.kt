@@ -18,10 +18,10 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
             setSSLCertificate(ins)
         }
         post.setConverter(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg"))
-        post.b("version_number", AppUtils.getAppVersion())
+        post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
-        post.b("DeviceBrand", "${AppUtils.getBrand()}:${AppUtils.getModel()}")
-        post.b("edition", AppUtils.getAppVersion())
+        post.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
+        post.b("edition", AppUtils.getVersionName())
         post.b("system", "android")
         post.b("source", ChannelUtils.getChannel())
         // Takes the first ten digits of the millisecond clock, i.e. seconds; for example
@@ -77,7 +77,7 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
                 }
             }
         }
-        HiLog.logTagged("wanneng_sign", NetApiProvider.buildSign(formBody))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(formBody))
         // The sign field is added last and is not itself part of the signed map; a field name that
         // appears twice keeps its last value.
         post.b("sign", NetApiProvider.buildSign(formBody))
