@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.drake.net.utils.scope
+import com.drake.net.utils.u
 import com.tordevia.base.component.BaseViewModel
 import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.NetApiProvider
@@ -20,7 +20,7 @@ class InquireSearchResultViewModel(application: Application) : BaseViewModel(app
 
 
     fun onGetInquireResult(name: String, entityId: String, bType: Int, act: FragmentActivity) {
-        act.scope {
+        act.u {
             val result = with(NetApiProvider) {
                 postAsync<HiResponse<InquireResult>>(UrlConfig.caseSearchCreditUrl()) {
                     param("entityName", name)

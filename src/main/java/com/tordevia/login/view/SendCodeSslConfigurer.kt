@@ -1,6 +1,6 @@
 package com.tordevia.login.view
 
-import com.drake.net.okhttp.OkHttpBuilderKt
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
