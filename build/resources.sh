@@ -18,8 +18,9 @@ for d in "$T"/aars/*/; do [ -f "$T/aar-files/$(basename "$d").aar" ] || rm -rf "
 for f in "$T"/aar-files/*.aar; do
   [ -e "$f" ] || continue
   d="$T/aars/$(basename "$f" .aar)"
-  [ -d "$d" ] && [ "$d" -nt "$f" ] && continue
-  rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$(readlink -f "$OLDPWD/$f")")
+  sum=$(cksum < "$f")
+  [ -f "$d/.from" ] && [ "$(cat "$d/.from")" = "$sum" ] && continue
+  rm -rf "$d"; mkdir -p "$d"; (cd "$d" && jar xf "$(readlink -f "$OLDPWD/$f")"); echo "$sum" > "$d/.from"
 done
 
 # the AARs' res, less folders that need an API above 29
