@@ -52,13 +52,13 @@ public class RadiusViewDelegate {
         return this;
     }
 
-    public RadiusViewDelegate L(float radius) {
+    public RadiusViewDelegate L(int radius) {
         topRadius = radius;
         apply();
         return this;
     }
 
-    public RadiusViewDelegate r(float radius) {
+    public RadiusViewDelegate r(int radius) {
         bottomRadius = radius;
         apply();
         return this;

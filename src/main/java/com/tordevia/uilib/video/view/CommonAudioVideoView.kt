@@ -18,7 +18,7 @@ class CommonAudioVideoView @JvmOverloads constructor(
     init {
         // Switches the global player factory to the system player; this affects every player
         // created afterwards, not just this view.
-        PlayerFactory.b(SystemPlayerManager::class.java)
+        PlayerFactory.setPlayManager(SystemPlayerManager::class.java)
     }
 
     override fun getGSYVideoOptionBuilder(): GSYVideoOptionBuilder? {
@@ -40,7 +40,7 @@ class CommonAudioVideoView @JvmOverloads constructor(
                 ?.O(R.drawable.icon_video_full)
                 ?.m(R.drawable.icon_video_full)
                 ?.k(3000)
-                ?.W(this)
+                ?.setVideoAllCallBack(this)
         }
         return gsyVideoOptionBuilder
     }
@@ -53,7 +53,7 @@ class CommonAudioVideoView @JvmOverloads constructor(
         super.onDestroy(owner)
         // Restores the Ijk player factory on destroy so other video views are not left on the
         // system player.
-        PlayerFactory.b(IjkPlayerManager::class.java)
+        PlayerFactory.setPlayManager(IjkPlayerManager::class.java)
     }
 
     override fun setThumb(url: String) {

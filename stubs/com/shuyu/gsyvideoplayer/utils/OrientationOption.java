@@ -1,0 +1,11 @@
+/*
+ * Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), not served by Maven Central; its ijk
+ * player is native. The views are real views showing a placeholder; playback is a plain stand-in
+ * (no decoding). Written from the callers in com/tordevia/uilib/video and TaskStartUp.kt, keeping
+ * the short names they call.
+ */
+package com.shuyu.gsyvideoplayer.utils;
+
+/** Options of OrientationUtils; the callers pass none (null), so the defaults apply. */
+public class OrientationOption {
+}
