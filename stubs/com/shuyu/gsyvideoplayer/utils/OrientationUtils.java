@@ -43,16 +43,6 @@ public class OrientationUtils {
         return 500;
     }
 
-    /** To landscape, as entering fullscreen does. */
-    public void resolveByClick() {
-        if (paused || activity == null) {
-            return;
-        }
-        screenType = screenType == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
-        activity.setRequestedOrientation(screenType);
-    }
-
     public void J(boolean pause) {
         this.paused = pause;
     }
