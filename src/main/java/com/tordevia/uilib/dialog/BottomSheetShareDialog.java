@@ -78,8 +78,8 @@ public class BottomSheetShareDialog extends BasePopupWindow {
     @Override
     public Animation onCreateDismissAnimation() {
         // The dismiss animation and the show animation use different TranslationConfig values and
-        // different builder calls (g versus i).
-        return AnimationHelper.a().e(TranslationConfig.D).g(new AnimationHelper.OnAnimationCreateListener() {
+        // different builder calls (toDismiss versus toShow).
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss(new AnimationHelper.OnAnimationCreateListener() {
             @Override
             public void onAnimationCreated(@NonNull Animation animation) {
             }
@@ -94,7 +94,7 @@ public class BottomSheetShareDialog extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        return AnimationHelper.a().e(TranslationConfig.z).i(new AnimationHelper.OnAnimationCreateListener() {
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow(new AnimationHelper.OnAnimationCreateListener() {
             @Override
             public void onAnimationCreated(@NonNull Animation animation) {
             }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.airbnb.lottie.LottieAnimationView
 import com.tordevia.uilib.R
 import com.tordevia.utils.ResUtils
@@ -23,8 +23,8 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.LoadingDialog) {
 
     init {
         val contentView = LayoutInflater.from(context).inflate(R.layout.dialog_loading, null, false)
-        mMessageView = contentView.findViewById(R.id.tvText)
-        mProgressView = contentView.findViewById(R.id.ivProgress)
+        mMessageView = contentView.findViewById<TextView>(R.id.tvText)!!
+        mProgressView = contentView.findViewById<LottieAnimationView>(R.id.ivProgress)!!
         setContentView(contentView)
         window?.apply {
             val size = ResUtils.dp2px(140f)
@@ -38,7 +38,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.LoadingDialog) {
      * registering a new one each time.
      */
     fun configLoadingLottie(loadingView: LottieAnimationView) {
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(loadingView)
+        val lifecycleOwner = loadingView.findViewTreeLifecycleOwner()
         if (lifecycleOwner != null) {
             val lifecycle = lifecycleOwner.lifecycle
             var lifecycleObserver = loadingView.tag as? DefaultLifecycleObserver

@@ -26,8 +26,7 @@ class HiLoadingLayout @JvmOverloads constructor(
 
     private val configLiveData: MutableLiveData<HiLoadConfig> = MutableLiveData()
 
-    override val loadConfig: HiLoadConfig?
-        get() = config
+    override fun getLoadConfig(): HiLoadConfig? = config
 
     private var config: HiLoadConfig? = null
 
@@ -105,7 +104,7 @@ class HiLoadingLayout @JvmOverloads constructor(
     override fun setLoadingText(errorStr: String): HiLoadingLayout {
         // Each setter writes one config field and does not republish it; call hideLoading to push
         // the change to visible views.
-        config?.setErrorStr(errorStr)
+        config?.withErrorStr(errorStr)
         return this
     }
 
@@ -125,37 +124,38 @@ class HiLoadingLayout @JvmOverloads constructor(
     }
 
     override fun setErrorText(noNetWorkStr: String): HiLoadingLayout {
-        config?.setNoNetWorkStr(noNetWorkStr)
+        config?.withNoNetWorkStr(noNetWorkStr)
         return this
     }
 
     override fun setErrorButtonText(loadingLottieUrl: String): HiLoadingLayout {
-        config?.setLoadingLottieUrl(loadingLottieUrl)
+        config?.withLoadingLottieUrl(loadingLottieUrl)
         return this
     }
 
     override fun setEmptyTitle(errorBtnStr: String): HiLoadingLayout {
-        config?.setErrorBtnStr(errorBtnStr)
+        config?.withErrorBtnStr(errorBtnStr)
         return this
     }
 
     override fun setEmptyMessage(emptyBtnStr: String): HiLoadingLayout {
-        config?.setEmptyBtnStr(emptyBtnStr)
+        config?.withEmptyBtnStr(emptyBtnStr)
         return this
     }
 
     override fun setEmptyButtonText(emptyStr: String): HiLoadingLayout {
-        config?.setEmptyStr(emptyStr)
+        config?.withEmptyStr(emptyStr)
         return this
     }
 
     override fun setLoadingButtonText(noNetWorkBtnStr: String): HiLoadingLayout {
-        config?.setNoNetWorkBtnStr(noNetWorkBtnStr)
+        config?.withNoNetWorkBtnStr(noNetWorkBtnStr)
         return this
     }
 
     override fun setExtras(extra: Map<String, Any?>): HiLoadingLayout {
-        config?.setExtra(extra)
+        @Suppress("UNCHECKED_CAST")
+        config?.withExtra(extra as Map<String, Any>)
         return this
     }
 
@@ -185,8 +185,8 @@ class HiLoadingLayout @JvmOverloads constructor(
                         // listeners.
                         errorView?.refresh = {
                             setStateVisible(LOADING_VIEW, false)
-                            loadListener?.onErrorRetry()
-                            simpleLoadListener?.onErrorRetry()
+                            loadListener?.onLoad()
+                            simpleLoadListener?.onLoad()
                         }
                     }
                     errorView
@@ -196,7 +196,7 @@ class HiLoadingLayout @JvmOverloads constructor(
                         noNetWorkView = HiLoadingNoNetWorkView(context).apply { setData(configLiveData) }
                         noNetWorkView?.refresh = {
                             setStateVisible(LOADING_VIEW, false)
-                            simpleLoadListener?.onNoNetWorkRetry()
+                            simpleLoadListener?.onLoad()
                         }
                     }
                     noNetWorkView
@@ -206,8 +206,8 @@ class HiLoadingLayout @JvmOverloads constructor(
                         emptyView = HiLoadingEmptyView(context).apply { setData(configLiveData) }
                         emptyView?.refresh = {
                             setStateVisible(LOADING_VIEW, false)
-                            emptyListener?.onEmptyRetry()
-                            simpleLoadListener?.onEmptyRetry()
+                            emptyListener?.onEmpty()
+                            simpleLoadListener?.onLoad()
                         }
                     }
                     emptyView

@@ -22,8 +22,7 @@ class HiLoadingNoNetWorkView @JvmOverloads constructor(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.base_widget_no_net_work
+    override fun getLayoutId() = R.layout.base_widget_no_net_work
 
     @SuppressLint("RestrictedApi")
     override fun setData(configHi: MutableLiveData<HiLoadConfig>) {

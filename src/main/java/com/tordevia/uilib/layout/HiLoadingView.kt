@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.tordevia.uilib.R
 import com.tordevia.uilib.databinding.BaseWidgetLoadingBinding
 
@@ -19,7 +19,7 @@ class HiLoadingView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.base_widget_loading, this, true)
         // In init the view is usually not attached yet, so this lookup may find no owner and
         // register nothing.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.apply {
+        findViewTreeLifecycleOwner()?.lifecycle?.apply {
             // The observer is stored in tag and removed before it is added again, so it is never
             // registered twice.
             val observer = tag as? DefaultLifecycleObserver ?: object : DefaultLifecycleObserver {
@@ -53,8 +53,7 @@ class HiLoadingView @JvmOverloads constructor(
     override fun setData(configHi: MutableLiveData<HiLoadConfig>) {
     }
 
-    override val layoutId: Int
-        get() = R.layout.base_widget_loading
+    override fun getLayoutId() = R.layout.base_widget_loading
 
 
 }

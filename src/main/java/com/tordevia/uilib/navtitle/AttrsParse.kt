@@ -111,21 +111,21 @@ object AttrsParse {
      * Int.
      */
     data class Attrs(
-        val navIconStr: String?,
-        val navIconColor: Int,
-        val navIconSize: Float,
-        val navTitle: String?,
-        val navSubtitle: Drawable?,
-        val horPadding: Int,
-        val btnTextSize: Float,
-        val btnTextColor: ColorStateList?,
-        val titleTextSize: Float,
+        val navIconText: String?,
+        val navIconColorValue: Int,
+        val navIconSizeValue: Float,
+        val titleText: String?,
+        val subtitleDrawable: Drawable?,
+        val horPaddingValue: Int,
+        val btnTextSizeValue: Float,
+        val btnTextColorState: ColorStateList?,
+        val titleSize: Float,
         val titleTextSizeWithSubTitle: Float,
-        val titleTextColor:Int,
+        val titleColor:Int,
         val subTitleSize: Float,
         val subTitleTextColor:Int,
-        val lineColor: Int,
-        val lineHeight: Int,
-        val iStatusBar:Boolean
+        val lineColorValue: Int,
+        val lineHeightValue: Int,
+        val isStatusBarEnabled:Boolean
     )
 }

@@ -47,8 +47,8 @@ class CustomFooterView @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_custom_footer, this)
-        textView = view.findViewById(R.id.txt)
-        progressView = view.findViewById(R.id.progressbar)
+        textView = view.findViewById<TextView>(R.id.txt)!!
+        progressView = view.findViewById<View>(R.id.progressbar)!!
         // The inflated layout must supply R.id.txt and R.id.progressbar, or the non-null fields
         // fail at construction.
         loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.anim_loadding_more)

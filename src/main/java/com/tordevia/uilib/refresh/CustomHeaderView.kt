@@ -70,8 +70,8 @@ class CustomHeaderView @JvmOverloads constructor(context: Context?, attrs: Attri
      * Called once the header is released to refresh: hides the drag frames and starts the looping
      * animation.
      */
-    override fun i(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
-        super.i(refreshLayout, height, maxDragHeight)
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+        super.onReleased(refreshLayout, height, maxDragHeight)
         loadingImage?.visibility = VISIBLE
         pullImage?.visibility = GONE
         loadingAnimation?.start()

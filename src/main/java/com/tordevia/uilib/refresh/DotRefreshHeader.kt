@@ -41,7 +41,7 @@ class DotRefreshHeader @JvmOverloads constructor(
      * Starts the cycle 200 ms after the refresh begins; onFinish removes the pending callback,
      * which also ends the loop.
      */
-    override fun h(layout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(layout: RefreshLayout, height: Int, maxDragHeight: Int) {
         postDelayed(animatorRunnable, 200)
     }
 

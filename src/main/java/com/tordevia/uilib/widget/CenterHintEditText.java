@@ -174,7 +174,7 @@ public class CenterHintEditText extends AppCompatEditText {
         }
 
         // 获取hint文本
-        CharSequence hint = getHint() != null ? getHint().toString() : null;
+        String hint = getHint() != null ? getHint().toString() : null;
 
         if (!TextUtils.isEmpty(hint)) {
             // 使用更精确的垂直居中算法

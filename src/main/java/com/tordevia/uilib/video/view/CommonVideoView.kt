@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -336,7 +336,7 @@ open class CommonVideoView @JvmOverloads constructor(
         HiLog.log("CommonVideoView", "onAttachedToWindow")
         // The view observes the lifecycle of its nearest owner only while attached. Without a
         // ViewTreeLifecycleOwner none of the onResume, onPause or onDestroy handling below runs.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this);
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this);
     }
 
     override fun onDetachedFromWindow() {
@@ -344,7 +344,7 @@ open class CommonVideoView @JvmOverloads constructor(
         HiLog.log("CommonVideoView", "onDetachedFromWindow")
         // Removed on detach so a detached view is not kept by the owner's lifecycle or driven by
         // its later events.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this);
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this);
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
