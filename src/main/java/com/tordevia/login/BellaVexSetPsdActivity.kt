@@ -54,7 +54,7 @@ class BellaVexSetPsdActivity : BaseBindingActivity<ActivityBellavexSetPsdBinding
         }
         FontProxy.applyApp(mBinding.navBar)
         mBinding.vcInput.setSendCodeListener(object : VerifyCodeInputView.CodeInputListener {
-            override fun onCodeInput(code: String?) {
+            override fun onCodeChanged(code: String?) {
                 // A null code is stored as empty, so the selected state and the submit checks
                 // treat it as not entered.
                 verifyCode = code ?: ""

@@ -65,7 +65,7 @@ class FbwUpdatePhoneActivity : BaseBindingActivity<ActivityFbwUpdatePhoneBinding
                 // A null result means sending failed, so the countdown is not started and the user
                 // can request again.
                 if (s != null) {
-                    mBinding.viView.startCountdown()
+                    mBinding.viView.startCountDown()
                 }
             }
 
@@ -105,6 +105,6 @@ class FbwUpdatePhoneActivity : BaseBindingActivity<ActivityFbwUpdatePhoneBinding
     override fun onDestroy() {
         super.onDestroy()
         // Stops the countdown so it does not keep ticking against a destroyed view.
-        mBinding.viView.stopCountdown()
+        mBinding.viView.stopCountDown()
     }
 }

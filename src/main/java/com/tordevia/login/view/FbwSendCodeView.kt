@@ -50,7 +50,7 @@ class FbwSendCodeView @JvmOverloads constructor(
                 }
             }
 
-            override fun onSendCodeClick() {
+            override fun onSendCode() {
                 if (TextUtils.isEmpty(mBinding?.etPhone?.text?.toString())) {
                     "请输入手机号".showString()
                     return

@@ -53,7 +53,7 @@ class LoginByMobileCodeView @JvmOverloads constructor(
         mBinding?.tvCodeLogin?.setOnClickListener(this::onNextPassWordClick)
         mBinding?.vcInput?.setSendCodeListener(object :
             VerifyCodeInputView.CodeInputListener {
-            override fun onSendCodeClick() {
+            override fun onSendCode() {
                 val phoneText = mBinding?.etPhone?.text?.toString()
                 if (TextUtils.isEmpty(phoneText)) {
                     ToastUtils.showString("请输入正确的手机号")

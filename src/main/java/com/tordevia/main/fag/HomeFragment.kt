@@ -92,7 +92,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                     }
                 }
             }
-            initIndicatorDots(mBinding.pageIndicator, itemList.size, mBinding.rlvWelcomeItem.getCurrentItem())
+            initIndicatorDots(mBinding.pageIndicator, itemList.size, mBinding.rlvWelcomeItem.currentItem)
         }
         mBinding.rlvWelcomeItem.setOnPageListener { pageNum -> updateIndicatorSelection(mBinding.pageIndicator, pageNum) }
     }
