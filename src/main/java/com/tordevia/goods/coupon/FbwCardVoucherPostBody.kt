@@ -25,11 +25,11 @@ class FbwCardVoucherPostBody(private val block: ((BodyRequest) -> Unit)?) : (Bod
                 messageKey = "msg"
             )
         )
-        request.b("version_number", AppUtils.getAppVersionName())
+        request.b("version_number", AppUtils.getVersionName())
         val sysVersion = AppUtils.systemVersion()
         request.b("AndroidVersion", sysVersion)
         request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
-        request.b("edition", AppUtils.getAppVersionName())
+        request.b("edition", AppUtils.getVersionName())
         request.b("system", "android")
         request.b("source", ChannelUtils.getChannel())
         // Keeps the first 10 digits of the millisecond clock, so 1700000000123 becomes
@@ -81,7 +81,7 @@ class FbwCardVoucherPostBody(private val block: ((BodyRequest) -> Unit)?) : (Bod
                 }
             }
         }
-        HiLog.logTag("wanneng_sign", NetApiProvider.buildSign(map))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(map))
         // The sign is added last, after the map is complete, and is not itself part of the signed
         // map.
         request.b("sign", NetApiProvider.buildSign(map))

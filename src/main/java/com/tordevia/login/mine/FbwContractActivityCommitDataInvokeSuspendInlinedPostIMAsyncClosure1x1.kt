@@ -19,10 +19,10 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val
             A(CommitDataCertificates)
             //配置数据转换器
             B(GsonConverter(isNullStatusOK = true,status = "status",msg = "msg"))
-            b("version_number", AppUtils.versionName())//当前打包的版本
+            b("version_number", AppUtils.getVersionName())//当前打包的版本
             b("AndroidVersion", AppUtils.systemVersion())//安卓版本
-            b("DeviceBrand", AppUtils.deviceBrand() + ":" + AppUtils.deviceModel())//品牌信息
-            b("edition", AppUtils.versionName())//版本号
+            b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())//品牌信息
+            b("edition", AppUtils.getVersionName())//版本号
             b("system", "android")
             b("source", ChannelUtils.getChannel()) //渠道号
 
@@ -95,7 +95,7 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val
 
             // 根据全部表单参数生成签名
             val mNetProvider = NetApiProvider
-            HiLog.logTag("wanneng_sign", mNetProvider.buildSign(paramMap))
+            HiLog.logWithTag("wanneng_sign", mNetProvider.buildSign(paramMap))
             // The sign is computed over every collected field, then appended last; a field added
             // after this line is not covered by it.
             post.b("sign", mNetProvider.buildSign(paramMap))
