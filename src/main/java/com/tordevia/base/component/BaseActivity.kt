@@ -64,7 +64,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
      * content themselves.
      */
     private fun setup() {
-        val primaryDarkColor = StatusBarUtils.getPrimaryDarkColor(this)
+        val primaryDarkColor = StatusBarUtils.getColorPrimaryDark(this)
         if (!isFullScreen()) {
             setupStatusBar(primaryDarkColor)
         } else {

@@ -56,7 +56,7 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
     // 页面不活跃
     fun onInactive() {
         actProvider.value = object : Task<FragmentActivity> {
-            override fun callbackTask(activity: FragmentActivity?) {
+            override fun accept(activity: FragmentActivity) {
                 // Closing the dialog with the top-right button restarts the 10-minute wait. The
                 // countdown started below keeps running.
                 dialog = TipDialog(activity!!).rightClose(true) {
@@ -116,12 +116,14 @@ class TaskViewModel(application: Application) : BaseViewModel(application) {
     fun loginOut(type: Int) {
         val model = this
         actProvider.value = object : Task<FragmentActivity> {
-            override fun callbackTask(activity: FragmentActivity?) {
+            override fun accept(activity: FragmentActivity) {
                 ComponentUtils.showLoadingDialog(activity!!)
 
                 model.scopeNetLife {
-                    NetApiProvider.postAsync<Any>(UrlConfig.terminalAuthLogOutUrl()) {
-                        param("type", type)
+                    with(NetApiProvider) {
+                        postAsync<Any>(UrlConfig.terminalLogOutUrl) {
+                            param("type", type)
+                        }
                     }.await()
 
                     //清除登陆态

@@ -54,7 +54,7 @@ class CommonDialog : BaseBindDialog<DialogCommonBinding>() {
         super.onResume()
         // Checked on every resume, so a dialog flagged isLoginExit closes once the user returns
         // logged in.
-        if (config?.isLoginExit == true && LoginServiceProvider.isLoggedIn) {
+        if (config?.isLoginExit == true && LoginServiceProvider.isLoggedIn()) {
             dismissAllowingStateLoss()
         }
     }

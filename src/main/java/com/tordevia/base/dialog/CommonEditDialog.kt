@@ -26,7 +26,7 @@ class CommonEditDialog : BaseBindDialog<DialogEditCommonBinding>() {
         ): CommonEditDialog {
             return CommonEditDialog().apply {
                 arguments = Bundle().apply {
-                    putString("config", JsonUtils.getGson().toJson(config))
+                    putString("config", JsonUtils.gson.toJson(config))
                 }
                 this.navCallback = navCallback
                 this.positiveCallback = positiveCallback
@@ -48,7 +48,7 @@ class CommonEditDialog : BaseBindDialog<DialogEditCommonBinding>() {
         super.onViewCreated(view, savedInstanceState)
         FontProxy.applyApp(mBinding.root)
         config = kotlin.runCatching {
-            JsonUtils.getGson().fromJson<TipEditDialog.CommonDialogConfig>(
+            JsonUtils.gson.fromJson<TipEditDialog.CommonDialogConfig>(
                 arguments?.getString("config"),
                 object : TypeToken<TipEditDialog.CommonDialogConfig>() {}.type
             )

@@ -68,8 +68,8 @@ class CommonSelectDialog : BaseBottomSheetDialogFragment<DialogCommonSelectBindi
             // A divider of zero or less, or no config, leaves the list without dividers.
             if (divider>0){
                 setDivider(divider, true)
-                setStartVisible(true)
-                setEndVisible(true)
+                startVisible = true
+                endVisible = true
                 config?.dividerColor?.let { setColor(ResUtils.getColor(it)) }
             }
         }.setup {

@@ -85,21 +85,21 @@ class CommonWebAgreeDialog : BaseBottomSheetDialogFragment<DialogTipWebAgreeBind
         mBinding.vm = viewModel
         // With no config, or isCancelable false, neither back nor an outside tap closes the sheet,
         // so only the two buttons can end it.
-        dialog?.setCancelable(config?.isCancelable ?: false)
-        dialog?.setCanceledOnTouchOutside(config?.isCancelable ?: false)
+        dialog?.setCancelable(config?.isCancelable() ?: false)
+        dialog?.setCanceledOnTouchOutside(config?.isCancelable() ?: false)
         mBinding.config = config
 
-        if (config?.title.isNullOrEmpty()) {
+        if (config?.getTitle().isNullOrEmpty()) {
             mBinding.tvTitle.visibility = View.GONE
         } else {
-            mBinding.tvTitle.text = config?.title
+            mBinding.tvTitle.text = config?.getTitle()
         }
 
-        config?.positiveText?.let {
+        config?.getPositiveText()?.let {
             mBinding.rtvDefine.text = it
         }
 
-        config?.navText?.let {
+        config?.getNavText()?.let {
             mBinding.rtvCancel.text = it
         }
 
@@ -111,7 +111,7 @@ class CommonWebAgreeDialog : BaseBottomSheetDialogFragment<DialogTipWebAgreeBind
         }
 
         mBinding.rtvDefine.setOnClickListener {
-            if (viewModel.isAgree.get()) {
+            if (viewModel.isAgree().get()) {
                 confirmCallBack?.invoke()
                 dismissAllowingStateLoss()
             } else {
@@ -123,7 +123,7 @@ class CommonWebAgreeDialog : BaseBottomSheetDialogFragment<DialogTipWebAgreeBind
         // Lets links inside the contract text receive clicks.
         mBinding.tvContract.movementMethod = LinkMovementMethod.getInstance()
         initWeb()
-        config?.webUrl?.let {
+        config?.getWebUrl()?.let {
             mBinding.webView.loadUrl(it)
         }
     }

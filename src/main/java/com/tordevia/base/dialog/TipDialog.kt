@@ -71,7 +71,7 @@ class TipDialog(val content: Context) {
                 config,
                 navCallBack,
                 positiveCallBack,
-                rightCloseCallBack = rightCloseCallBack
+                rightClose = rightCloseCallBack
             )
         }
     }

@@ -87,7 +87,7 @@ class TipWebAgreeDialog(content: Context) {
          * The default URL is built once, when the config is created, from the current UrlConfig
          * base with "4" appended; nextAgreeUrl() replaces it completely.
          */
-        private var nextAgreeUrl = UrlConfig.instance.h5TypeUrl() + "4"
+        private var nextAgreeUrl = UrlConfig.h5Url + "4"
         /**
          * The builder has no setter that reaches agreementTitle, so through it this default always
          * stays and does not follow nextTitle().

@@ -108,7 +108,7 @@ fun ImageView.loadBorderCornerUrl(
                         BorderTransformation(
                             ResUtils.dp2px(borderWidth.toFloat()),
                             borderColor,
-                            ResUtils.dp2px(cornerRadius.toFloat())
+                            ResUtils.dp2px(cornerRadius.toFloat()).toFloat()
                         )
                     )
                 )

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewExtKt")
+
 package com.tordevia.base.ext
 
 import android.widget.TextView

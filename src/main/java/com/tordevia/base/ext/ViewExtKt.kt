@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtKt")
+
 package com.tordevia.base.ext
 
 import android.graphics.Typeface

@@ -42,7 +42,7 @@ class NvGlobalRouterInterceptor : RouterInterceptor {
             "/app/im/LawyerFaceCallActivity" -> {
                 // callType defaults to 0 when absent; only 1 and 2 lead to a permission request
                 // and a continued route.
-                val callType = routeItem.extras.getInt("callType")
+                val callType = routeItem.getExtras().getInt("callType")
                 // The code is derived from user id and current time, so each call attempt gets a
                 // fresh value; it is sent to the server and also passed on to the screen as
                 // "uuid".
@@ -61,31 +61,31 @@ class NvGlobalRouterInterceptor : RouterInterceptor {
                                         // The match request must finish before the screen opens,
                                         // because its result is put into the route extras as
                                         // "faceLawyerBean".
-                                        postIMAsync<FaceLawyerBean>(UrlConfig.faceToFaceNumUrl()) {
-                                            n0().addFormDataPart(
+                                        postIMAsync<FaceLawyerBean>(UrlConfig.faceToFaceNumUrl) {
+                                            partBody.addFormDataPart(
                                                 "type",
                                                 callType.toString(),
                                             )
-                                            n0().addFormDataPart("match_type", "1")
-                                            n0().addFormDataPart("unique_code", uuid ?: "")
-                                            n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                                            partBody.addFormDataPart("match_type", "1")
+                                            partBody.addFormDataPart("unique_code", uuid ?: "")
+                                            partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
 
                                             // This endpoint reports its result under "status" and
                                             // "msg", so the converter is told those keys.
-                                            B(
+                                            setConverter(
                                                 GsonConverter(
                                                     false,
-                                                    codeKey = "status",
-                                                    messageKey = "msg",
+                                                    code = "status",
+                                                    message = "msg",
                                                 ),
                                             )
                                         }
                                     }.await()
-                                    routeItem.extras.putSerializable(
+                                    routeItem.getExtras().putSerializable(
                                         "faceLawyerBean",
                                         bean,
                                     )
-                                    routeItem.extras.putString(
+                                    routeItem.getExtras().putString(
                                         "uuid",
                                         uuid,
                                     )
@@ -103,7 +103,7 @@ class NvGlobalRouterInterceptor : RouterInterceptor {
                                             ),
                                             "为了正常使用通话功能，需要获取您的相机和麦克风权限",
                                             object : PermissionUtils.PermissionCallback {
-                                                override fun onPermissionsGranted(permissions: MutableList<out IPermission>) {
+                                                override fun onPermissionsGranted(grantedPermissions: List<IPermission>) {
                                                     callback.onContinue(routeItem)
                                                 }
                                             },
@@ -117,7 +117,7 @@ class NvGlobalRouterInterceptor : RouterInterceptor {
                                             ),
                                             "为了正常使用通话功能，需要获取您的相机和麦克风权限",
                                             object : PermissionUtils.PermissionCallback {
-                                                override fun onPermissionsGranted(permissions: MutableList<out IPermission>) {
+                                                override fun onPermissionsGranted(grantedPermissions: List<IPermission>) {
                                                     callback.onContinue(routeItem)
                                                 }
                                             },

@@ -15,12 +15,7 @@ import com.therouter.router.matchRouteMap
  * 并把原路由的 extra_params 带到登录页。
  */
 class NvInterceptor: RouterReplaceInterceptor() {
-    @JvmField
-    val priority: Int = 1
-
-    override fun getPriority(): Int {
-        return priority
-    }
+    override val priority: Int = 1
 
     override fun replace(source: RouteItem?): RouteItem? {
         // A null route is passed on unchanged as null.
@@ -35,10 +30,10 @@ class NvInterceptor: RouterReplaceInterceptor() {
             // API 33 added the typed getSerializable overload and deprecated the untyped one, so
             // older devices cast the result instead.
             if (Build.VERSION.SDK_INT >= 33) {
-                source.extras.getSerializable("extra_params", NavigatorBean::class.java)
+                source.getExtras().getSerializable("extra_params", NavigatorBean::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                source.extras.getSerializable("extra_params") as? NavigatorBean
+                source.getExtras().getSerializable("extra_params") as? NavigatorBean
             }
         } catch (e: Throwable) {
             // Any failure while reading extra_params counts as no parameters, so the redirect
@@ -55,19 +50,19 @@ class NvInterceptor: RouterReplaceInterceptor() {
                 matchRouteMap("/app/loginPsdBellaVex")?.apply {
                     // The login route's own extras get the parameters only when some were found,
                     // so nothing is written as null.
-                    navigatorBean?.let { extras.putSerializable("extra_params", it) }
+                    navigatorBean?.let { getExtras().putSerializable("extra_params", it) }
                 }
             }
             ChannelEnum.WISDOM.value -> {
                 // 密码登录页
                 matchRouteMap("/app/FbwLoginByPassWordActivity")?.apply {
-                    navigatorBean?.let { extras.putSerializable("extra_params", it) }
+                    navigatorBean?.let { getExtras().putSerializable("extra_params", it) }
                 }
             }
             else -> {
                 // 默认渠道：标准登录页
                 matchRouteMap("/app/login")?.apply {
-                    navigatorBean?.let { extras.putSerializable("extra_params", it) }
+                    navigatorBean?.let { getExtras().putSerializable("extra_params", it) }
                 }
             }
         } ?: source

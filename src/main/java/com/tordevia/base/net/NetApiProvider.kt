@@ -39,8 +39,8 @@ object NetApiProvider {
     fun init() {
         // The dev flag must be set before initialize so that URL resolution and the client pick up
         // the chosen environment.
-        UrlConfig.setDevMode( Storage.get().getBoolean("app.net.dev",false));
-        HiLog.logWithTag("initNetProvide" , "环境：${UrlConfig.isDevMode()}")
+        UrlConfig.devMode = Storage.get().getBoolean("app.net.dev",false)
+        HiLog.logWithTag("initNetProvide" , "环境：${UrlConfig.devMode}")
         // The error handler is set before initialize so that requests made right after init
         // already use it.
         NetConfig.errorHandler =  PageNetHandleError()
@@ -85,7 +85,7 @@ object NetApiProvider {
     /**
      * 自定义 IM post 请求
      */
-    inline fun <reified M> CoroutineScope.postIMAsync(url: String, function: ((BodyRequest) -> Unit)? = null): Deferred<M> {
+    inline fun <reified M> CoroutineScope.postIMAsync(url: String, noinline function: (BodyRequest.() -> Unit)? = null): Deferred<M> {
         // The caller's block runs inside the request builder, after the defaults, so it can
         // override them.
         return Post<M>(url) {
@@ -96,7 +96,7 @@ object NetApiProvider {
     /**
      * 自定义 IM get 请求 添加签名等请求头
      */
-    inline fun <reified M> CoroutineScope.getIMAsync(url: String, function: ((UrlRequest) -> Unit)? = null): Deferred<M> {
+    inline fun <reified M> CoroutineScope.getIMAsync(url: String, noinline function: (UrlRequest.() -> Unit)? = null): Deferred<M> {
         return Get<M>(url) {
             // This request gets its own client using a different certificate chain from the global
             // one set in configureClient.
@@ -128,7 +128,7 @@ object NetApiProvider {
     /**
      * 自定义get请求
      */
-    inline fun <reified M> CoroutineScope.getAsync(url: String, function: ((UrlRequest) -> Unit)? = null): Deferred<M> {
+    inline fun <reified M> CoroutineScope.getAsync(url: String, noinline function: (UrlRequest.() -> Unit)? = null): Deferred<M> {
         return Get<M>(url) {
             if (function != null) function!!.invoke(this)
         }
@@ -159,7 +159,7 @@ object NetApiProvider {
     /**
      * 自定义post请求
      */
-    inline fun <reified M> CoroutineScope.postAsync(url: String, function: ((BodyRequest) -> Unit)? = null): Deferred<M> {
+    inline fun <reified M> CoroutineScope.postAsync(url: String, noinline function: (BodyRequest.() -> Unit)? = null): Deferred<M> {
         return Post<M>(url) {
             if (function != null) function!!.invoke(this)
         }

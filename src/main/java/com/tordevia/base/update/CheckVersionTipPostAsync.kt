@@ -4,9 +4,9 @@ import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -29,21 +29,21 @@ suspend fun CoroutineScope.checkVersionTipPostAsync(
     // Stops before building the request if the scope is already cancelled.
     ensureActive()
     val request = BodyRequest()
-    request.X(url)
-    request.U(Method.POST)
-    request.O(this.coroutineContext[CoroutineExceptionHandler])
-    request.g0(tag)
+    request.setPath(url)
+    request.method = Method.POST
+    request.setGroup(this.coroutineContext[CoroutineExceptionHandler])
+    request.setTag(tag)
     // Runs before the global NetConfig hook, which may then adjust or override these settings.
     configuration?.invoke(request)
-    NetConfig.i()?.a(request)
-    request.o().k(typeOf<VersionBean>())
-    val okRequest: Request = request.g()
-    val okCall: Call = request.n().newCall(okRequest)
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<VersionBean>())
+    val okRequest: Request = request.buildRequest()
+    val okCall: Call = request.okHttpClient.newCall(okRequest)
     // Blocks the current thread; call it from an IO context.
     val okResponse: Response = okCall.execute()
     // Only converter failures are wrapped; cancellation and network errors pass through
     try {
-        return okResponse.request.a().a(typeOf<VersionBean>().javaType, okResponse) as VersionBean
+        return okResponse.request.converter().onConvert<VersionBean>(typeOf<VersionBean>().javaType, okResponse) as VersionBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -260,8 +260,8 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
 
     fun checkVersion() {
         scopeNetLife {
-            val result = with(NetApiProvider.instance) {
-                postAsync<VersionBean>(UrlConfig.instance.appVersionUpdateUrl())
+            val result = with(NetApiProvider) {
+                postAsync<VersionBean>(UrlConfig.appVersionUpdateUrl)
             }.await()
             onVersionConfig(result)
         }.catch { e ->
@@ -274,8 +274,8 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
         actProvider.value = Task {act->
             act.showLoadingDialog()
             scopeNetLife {
-                val result = with(NetApiProvider.instance) {
-                    postAsync<VersionBean>(UrlConfig.instance.appVersionUpdateUrl())
+                val result = with(NetApiProvider) {
+                    postAsync<VersionBean>(UrlConfig.appVersionUpdateUrl)
                 }.await()
                 onVersionConfig(result)
             }.catch {
@@ -309,11 +309,10 @@ class UpDataVersionViewModel(application: Application) : BaseViewModel(applicati
             HiLog.logWithTag(TAG, "onDownloadComplete注册")
 
             // 在 Android 13 及更高版本上使用 ContextCompat.registerReceiver
-            ContextCompat.registerReceiver(
-                owner, // 使用当前 Activity 作为上下文
+            owner.registerReceiver(
                 onDownloadComplete,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                ContextCompat.RECEIVER_VISIBLE_TO_INSTANT_APPS // 指定接收器导出
+                Context.RECEIVER_VISIBLE_TO_INSTANT_APPS // 指定接收器导出
             )
         }
     }

@@ -4,9 +4,9 @@ import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -35,25 +35,25 @@ class UpDataVersionViewModelCheckVersionInvokeSuspendInlinedPostAsyncDefaultClos
         // Fails fast if the scope was cancelled before any request is built.
         scope.ensureActive()
         val request = BodyRequest()
-        request.X(url)
-        request.U(Method.POST)
+        request.setPath(url)
+        request.method = Method.POST
         // Passes on the scope's exception handler, or null when the context has none.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // Caller configuration runs before the global NetConfig hook, so the hook sees the final
         // request.
         configuration?.invoke(request)
-        NetConfig.i()?.a(request)
+        NetConfig.requestInterceptor?.interceptor(request)
         // Records the expected result type before the OkHttp request is built from this request.
-        request.o().k(typeOf<VersionBean>())
-        val okRequest: Request = request.g()
-        val okCall: Call = request.n().newCall(okRequest)
+        request.okHttpRequest.setKType(typeOf<VersionBean>())
+        val okRequest: Request = request.buildRequest()
+        val okCall: Call = request.okHttpClient.newCall(okRequest)
         // Synchronous execute; I/O failures are thrown here, outside the try below.
         val okResponse: Response = okCall.execute()
         // Only converter failures are wrapped; cancellation and network errors pass through
         try {
             // The converter is read from the request that came back with the response.
-            return okResponse.request.a().a(typeOf<VersionBean>().javaType, okResponse) as VersionBean
+            return okResponse.request.converter().onConvert<VersionBean>(typeOf<VersionBean>().javaType, okResponse) as VersionBean
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -20,7 +20,7 @@ internal class UpDataVersionViewModelCheckVersionTipClosure1x1(
      * The await suspends the caller until the request finishes.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.appVersionUpdateUrl()
+        val url = UrlConfig.appVersionUpdateUrl
         val block = NetApiProviderPostAsyncClosure(null)
         val result: Deferred<VersionBean> = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {

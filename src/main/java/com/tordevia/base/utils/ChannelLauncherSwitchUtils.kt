@@ -38,7 +38,7 @@ object ChannelLauncherSwitchUtils {
 
         // If newLauncher is the splash activity, the disable above is undone here.
         packageManager.setComponentEnabledSetting(
-            newLauncher,
+            newLauncher!!,
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
             PackageManager.DONT_KILL_APP
         )

@@ -14,9 +14,9 @@ class ImagePreviewCacheUtil private constructor() {
         get() = images
 
     companion object {
-        private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ImagePreviewCacheUtil() }
+        private val cache by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ImagePreviewCacheUtil() }
 
         @JvmStatic
-        fun getInstance(): ImagePreviewCacheUtil = instance
+        fun getInstance(): ImagePreviewCacheUtil = cache
     }
 }

@@ -42,7 +42,7 @@ internal fun restrictTerminal() {
 fun Activity.registerTerminalReceiver() {
     // Only the TERMINAL channel registers; unregisterTerminalReceiver repeats this check so it
     // never unregisters a receiver that was never registered.
-    if (ChannelUtils.channel != ChannelEnum.TERMINAL.value) {
+    if (ChannelUtils.getChannel() != ChannelEnum.TERMINAL.value) {
         return
     }
     val filter = IntentFilter().apply {
@@ -64,7 +64,7 @@ fun Activity.registerTerminalReceiver() {
  * 取消终端状态接收
  */
 fun Activity.unregisterTerminalReceiver() {
-    if (ChannelUtils.channel != ChannelEnum.TERMINAL.value) {
+    if (ChannelUtils.getChannel() != ChannelEnum.TERMINAL.value) {
         return
     }
     unregisterReceiver(receiver)

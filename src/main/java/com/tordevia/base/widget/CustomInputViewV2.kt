@@ -375,7 +375,7 @@ class CustomInputViewV2 @JvmOverloads constructor(
         // The enlarged layout applies only on the two terminal channels and only on large-screen
         // layouts. Inside adjustLayoutHeight, the plain TERMINAL channel gets larger extras than
         // TERMINALIPAID.
-        if (ChannelUtils.channel == ChannelEnum.TERMINAL.value || ChannelUtils.channel == ChannelEnum.TERMINALIPAID.value) {
+        if (ChannelUtils.getChannel() == ChannelEnum.TERMINAL.value || ChannelUtils.getChannel() == ChannelEnum.TERMINALIPAID.value) {
             if (ScreenUtils.isLargeScreenLayout(context)) {
                 // The adjustment is posted because measured sizes are zero until the first layout
                 // pass.
@@ -663,7 +663,7 @@ class CustomInputViewV2 @JvmOverloads constructor(
      * 15-inch terminal becomes 120 + dp2px(50).
      */
     private fun adjustLayoutHeight(context: Context) {
-        val isTerminal = ChannelUtils.channel == ChannelEnum.TERMINAL.value
+        val isTerminal = ChannelUtils.getChannel() == ChannelEnum.TERMINAL.value
         if (isTerminal) {
             if (ScreenUtils.getScreenType(context) == ScreenType.SCREEN_TYPE_15) {
                 val layoutParams = mBinding?.layoutRoot?.layoutParams

@@ -18,11 +18,11 @@ class CommonWebAgreeViewModel(application: Application) : BaseViewModel(applicat
     fun getAgreeTextStr(config: TipWebAgreeDialog.CommonTipWebAgreeDialogConfig?): SpannableStringBuilder {
         // A null config, or one with no agreementTitle, yields an empty clickable span; the click
         // still navigates, passing null title and url extras.
-        return SpanUtils().append(config?.agreementTitle?:"").setClickSpan(ResUtils.getColor(R.color.color_006edc), false) {
+        return SpanUtils().append(config?.getAgreementTitle()?:"").setClickSpan(ResUtils.getColor(R.color.color_006edc), false) {
 
             HiRouter.navigate("/app/WebBellaVexActivity") {
-                o0("title", config?.nextTitle)
-                o0("url", config?.nextAgreeUrl)
+                withString("title", config?.getNextTitle())
+                withString("url", config?.getNextAgreeUrl())
             }
 
         }.create()

@@ -5,7 +5,7 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.RequestParamsException
 import com.drake.net.exception.ResponseException
 import com.drake.net.exception.ServerResponseException
-import com.drake.net.response.ResponseExtensionKt
+import com.drake.net.response.c
 import com.tordevia.utils.JsonUtils
 import com.google.gson.JsonParser
 import okhttp3.Response
@@ -32,7 +32,7 @@ class GsonConverter(
      * straight from a 2xx body, and Response is returned as is; every other type throws
      * ConvertException so the catch below does the JSON envelope parsing.
      */
-    override fun <R> a(succeed: Type, response: Response): R? {
+    override fun <R> onConvert(succeed: Type, response: Response): R? {
         return try {
             // 如果请求返回值是String类型，则不需要解析，直接返回字符串
             if (succeed === String::class.java && rawStringBody && response.isSuccessful) {
@@ -42,7 +42,7 @@ class GsonConverter(
             } else if (succeed is GenericArrayType && succeed.genericComponentType == Byte::class.javaPrimitiveType && response.isSuccessful) {
                 response.body?.bytes() as R
             } else if (succeed === File::class.java && response.isSuccessful) {
-                ResponseExtensionKt.c(response) as R
+                response.c() as R
             } else if (succeed === Response::class.java) {
                 response as R
             } else {

@@ -37,7 +37,7 @@ import okhttp3.ResponseBody
 class DownloadManager(private val context: Context) {
     private var url: String? = null
     private var fileName: String? = null
-    private var listener: DownloadListener? = null
+    internal var listener: DownloadListener? = null
     private var mimeType: String? = null
     private var useDocumentPicker: Boolean = false
     private var relativePath: String? = null

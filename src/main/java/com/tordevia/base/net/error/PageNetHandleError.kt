@@ -39,22 +39,22 @@ class PageNetHandleError : NetErrorHandler {
         // Order matters: ResponseException must come after its more specific subclasses, and
         // NetException sits near the end as a catch-all for the remaining network errors.
         val message = when (e) {
-            is UnknownHostException -> NetConfig.a.a().getString(R.string.net_host_error)
-            is URLParseException -> NetConfig.a.a().getString(R.string.net_url_error)
-            is NetConnectException -> NetConfig.a.a().getString(R.string.net_connect_error)
-            is NetSocketTimeoutException -> NetConfig.a.a()
+            is UnknownHostException -> NetConfig.a().getString(R.string.net_host_error)
+            is URLParseException -> NetConfig.a().getString(R.string.net_url_error)
+            is NetConnectException -> NetConfig.a().getString(R.string.net_connect_error)
+            is NetSocketTimeoutException -> NetConfig.a()
                 .getString(R.string.net_connect_timeout_error, e.message)
 
-            is DownloadFileException -> NetConfig.a.a().getString(R.string.net_download_error)
-            is ConvertException -> NetConfig.a.a().getString(R.string.net_parse_error)
-            is RequestParamsException -> NetConfig.a.a().getString(R.string.net_request_error)
-            is ServerResponseException -> NetConfig.a.a().getString(R.string.net_server_error)
-            is NullPointerException -> NetConfig.a.a().getString(R.string.net_null_error)
-            is NoCacheException -> NetConfig.a.a().getString(R.string.net_no_cache_error)
+            is DownloadFileException -> NetConfig.a().getString(R.string.net_download_error)
+            is ConvertException -> NetConfig.a().getString(R.string.net_parse_error)
+            is RequestParamsException -> NetConfig.a().getString(R.string.net_request_error)
+            is ServerResponseException -> NetConfig.a().getString(R.string.net_server_error)
+            is NullPointerException -> NetConfig.a().getString(R.string.net_null_error)
+            is NoCacheException -> NetConfig.a().getString(R.string.net_no_cache_error)
             is ResponseException -> e.message
-            is HttpFailureException -> NetConfig.a.a().getString(R.string.request_failure)
-            is NetException -> NetConfig.a.a().getString(R.string.net_error)
-            else -> NetConfig.a.a().getString(R.string.net_other_error)
+            is HttpFailureException -> NetConfig.a().getString(R.string.request_failure)
+            is NetException -> NetConfig.a().getString(R.string.net_error)
+            else -> NetConfig.a().getString(R.string.net_other_error)
         }
         // The error goes to Net.f before the message is shown, so it is recorded even if showing
         // fails.

@@ -50,7 +50,7 @@ class LoginInterceptor : Interceptor {
                 }
             }
             return response.newBuilder()
-                .body(jsonObject.toString().toResponseBody(MediaConst.a.f()))
+                .body(jsonObject.toString().toResponseBody(MediaConst.f()))
                 .build()
         }
     }

@@ -24,28 +24,28 @@ interface IStorageProvider {
 
     fun getString(key: String, default: String): String?
 
-    fun putBoolean(key: String, value: Boolean) = putBoolean2(key, value)
+    fun putBoolean(key: String, value: Boolean): Unit = putBoolean2(key, value)
 
-    fun putBoolean2(key: String, value: Boolean) = putBoolean(key, value)
+    fun putBoolean2(key: String, value: Boolean): Unit = putBoolean(key, value)
 
-    fun putInt(key: String, value: Int) = putInt2(key, value)
+    fun putInt(key: String, value: Int): Unit = putInt2(key, value)
 
-    fun putInt2(key: String, value: Int) = putInt(key, value)
+    fun putInt2(key: String, value: Int): Unit = putInt(key, value)
 
-    fun putString(key: String, data: String) = putString2(key, data)
+    fun putString(key: String, data: String): Unit = putString2(key, data)
 
-    fun putString2(key: String, value: String) = putString(key, value)
+    fun putString2(key: String, value: String): Unit = putString(key, value)
 
-    fun remove(key: String) = remove2(key)
+    fun remove(key: String): Unit = remove2(key)
 
-    fun remove2(key: String) = remove(key)
+    fun remove2(key: String): Unit = remove(key)
 
-    fun <T> save(key: String, value: T) = putObject(key, value)
+    fun <T> save(key: String, value: T): Unit = putObject(key, value)
 
     fun <T> putObject(key: String, value: T?) {
         save(key, value)
     }
 
     /** 按值的类型保存 */
-    fun <T> put(key: String, value: T?) = putObject(key, value)
+    fun <T> put(key: String, value: T?): Unit = putObject(key, value)
 }
