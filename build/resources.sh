@@ -76,7 +76,7 @@ find src/main/java -name R.java -print0 | xargs -0 cat \
   | sort -u > "$T/rtxt/first-ids.txt"
 awk 'FILENAME ~ /styles.txt$/ {st[$1] = $2; next}
      FILENAME ~ /R.txt$/ {have[$2 " " $3] = 1; next}
-     $1 == "attr" || $1 == "anim" { next }  # this aapt wants attr as type 1, where anim stood
+     $1 == "attr" || $1 == "anim" || $1 == "styleable" { next }  # this aapt wants attr as type 1, where anim stood; styleables are no resources
      ($1 " " $2) in have && !(($1 " " $2) in done) { done[$1 " " $2] = 1; n = $2
        if ($1 == "style") { if (!($2 in st)) next; n = st[$2] }
        if ($1 == "id") printf "    <item type=\"id\" name=\"%s\"/>\n", n

@@ -291,7 +291,7 @@ public class HttpManage {
         };
         // Work is subscribed off the main thread and results are delivered on it, so listeners may
         // touch views.
-        request.subscribeOn(Schedulers.e())
+        request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((FlowableSubscriber<? super T>) requestSubscriber);
     }
@@ -322,7 +322,7 @@ public class HttpManage {
 
             }
         };
-        request.subscribeOn(Schedulers.e())
+        request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((FlowableSubscriber<? super T>) requestSubscriber);
     }
@@ -350,7 +350,7 @@ public class HttpManage {
 
             }
         };
-        request.subscribeOn(Schedulers.e())
+        request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((FlowableSubscriber<? super T>) requestSubscriber);
         // Returned before the call finishes; observers get the value once the request completes.

@@ -73,15 +73,15 @@ public class BindInviterPopup extends BasePopupWindow {
     @Override
     public Animation onCreateShowAnimation() {
 
-        return AnimationHelper.a()
-                .d(ScaleConfig.x.k(new OvershootInterpolator(0))).h();//所有animation参数都是可选
+        return AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.CENTER.interpolator(new OvershootInterpolator(0))).toShow();//所有animation参数都是可选
     }
 
     @Override
     public Animation onCreateDismissAnimation() {
 
-        return AnimationHelper.a()
-                .d(ScaleConfig.x.k(new OvershootInterpolator(-1))).f();//所有animation参数都是可选
+        return AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.CENTER.interpolator(new OvershootInterpolator(-1))).toDismiss();//所有animation参数都是可选
     }
 
     @Override

@@ -37,16 +37,16 @@ public class SignOutPopup extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        return AnimationHelper.a()
-                .d(ScaleConfig.x.k(new OvershootInterpolator(1.5f)))
-                .h();
+        return AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.CENTER.interpolator(new OvershootInterpolator(1.5f)))
+                .toShow();
     }
 
     @Override
     public Animation onCreateDismissAnimation() {
-        return AnimationHelper.a()
-                .d(ScaleConfig.x.k(new OvershootInterpolator(-5.5f)))
-                .f();
+        return AnimationHelper.asAnimation()
+                .withScale(ScaleConfig.CENTER.interpolator(new OvershootInterpolator(-5.5f)))
+                .toDismiss();
 
     }
 

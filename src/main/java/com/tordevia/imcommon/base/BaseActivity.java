@@ -234,7 +234,7 @@ public abstract class BaseActivity extends RxActivity {
         Observable.just(data)
                 .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<Object>() {
                     @Override
@@ -262,7 +262,7 @@ public abstract class BaseActivity extends RxActivity {
         Observable.just(data)
                 .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<Object>() {
                     @Override
@@ -300,7 +300,7 @@ public abstract class BaseActivity extends RxActivity {
     public void onCreate(Bundle savedInstanceState) {
         setRequestedOrientation(ScreenUtils.isLargeScreenLayout(this) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
-        TheRouter.r(this);
+        TheRouter.inject(this);
         beforeSetView();
         initOffline();
         mContentView = View.inflate(BaseActivity.this, getLayout(), null);

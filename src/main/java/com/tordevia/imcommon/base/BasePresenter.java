@@ -51,7 +51,7 @@ public class BasePresenter<V extends BaseView, S> {
         mCalls.add(call);
         mCallBacks.add(callBack);
         //不曾链接网络
-        if (!NetworkUtils.L() && mvpView != null) {
+        if (!NetworkUtils.isConnected() && mvpView != null) {
             callBack.onFailure(801, "无法连接到网络");
             //设置网络异常
             mvpView.networkException();

@@ -43,14 +43,14 @@ public class AIOkHttpClient
             CacheControl cacheControl = cacheBuilder.build();
 
             Request request = chain.request();
-            if (!NetworkUtils.L())
+            if (!NetworkUtils.isConnected())
             {
                 request = request.newBuilder()
                         .cacheControl(cacheControl)
                         .build();
             }
             Response originalResponse = chain.proceed(request);
-            if (!NetworkUtils.L())
+            if (!NetworkUtils.isConnected())
             {
                 int maxAge = 0;
                 return originalResponse.newBuilder()
@@ -116,13 +116,13 @@ public class AIOkHttpClient
         {
             Request request = chain.request();
             Request.Builder builder = request.newBuilder();
-            String version = com.blankj.utilcode.util.AppUtils.G();
+            String version = com.blankj.utilcode.util.AppUtils.getAppVersionName();
             builder.header("version_number", version);
             String AndroidVersion = SystemUtil.getVersionRelease();
             builder.header("AndroidVersion", AndroidVersion);
             String DeviceBrand = SystemUtil.getBrand() + ":" + SystemUtil.getModel();
             builder.header("DeviceBrand", DeviceBrand);
-            builder.header("edition", com.blankj.utilcode.util.AppUtils.G());
+            builder.header("edition", com.blankj.utilcode.util.AppUtils.getAppVersionName());
             builder.header("system", "android");
             Request requestNew = builder.build();
             return chain.proceed(requestNew);

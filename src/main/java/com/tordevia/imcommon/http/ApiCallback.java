@@ -59,7 +59,7 @@ public abstract class ApiCallback<M> implements Callback<M>
         {
             case 4001:
                 //跳转登录页做登录操作
-                if (ActivityUtils.P() != null && ActivityUtils.P()
+                if (ActivityUtils.getTopActivity() != null && ActivityUtils.getTopActivity()
                         .getClass()
                         .getSimpleName()
                         .contains("LoginActivity"))
@@ -95,7 +95,7 @@ public abstract class ApiCallback<M> implements Callback<M>
                     message = "无法连接到网络";
                 }
 
-                if (!NetworkUtils.L())
+                if (!NetworkUtils.isConnected())
                 {
                     code = 801;
                     message = "无法连接到网络";
@@ -156,7 +156,7 @@ public abstract class ApiCallback<M> implements Callback<M>
                         {
                             if (baseModelBody.getStatus() == 2 || code == -8 || code == -9 || code==-5 || baseModelBody.getMsg().trim().equals("用户凭证已过期"))
                             {
-                                if (ActivityUtils.P() != null && ActivityUtils.P().getClass()
+                                if (ActivityUtils.getTopActivity() != null && ActivityUtils.getTopActivity().getClass()
                                         .getSimpleName()
                                         .contains("LoginActivity"))
                                 {

@@ -68,14 +68,14 @@ public class AppClient
             CacheControl cacheControl = cacheBuilder.build();
 
             Request request = chain.request();
-            if (!NetworkUtils.L())
+            if (!NetworkUtils.isConnected())
             {
                 request = request.newBuilder()
                         .cacheControl(cacheControl)
                         .build();
             }
             Response originalResponse = chain.proceed(request);
-            if (!NetworkUtils.L())
+            if (!NetworkUtils.isConnected())
             {
                 int maxAge = 0;
                 return originalResponse.newBuilder()
@@ -172,13 +172,13 @@ public class AppClient
             Request request1 = chain.request();
             RequestBody body = request1.body();
 
-            String version = com.blankj.utilcode.util.AppUtils.G();
+            String version = com.blankj.utilcode.util.AppUtils.getAppVersionName();
             builder.header("version_number", version);
             String androidVersion = SystemUtil.getVersionRelease();
             builder.header("AndroidVersion", androidVersion);
             String DeviceBrand = SystemUtil.getBrand() + ":" + SystemUtil.getModel();
             builder.header("DeviceBrand", DeviceBrand);
-            builder.header("edition", com.blankj.utilcode.util.AppUtils.G());
+            builder.header("edition", com.blankj.utilcode.util.AppUtils.getAppVersionName());
             builder.header("system", "android");
             builder.header("source", AppUtils.getSource());
 

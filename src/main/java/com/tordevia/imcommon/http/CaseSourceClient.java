@@ -258,7 +258,7 @@ public class CaseSourceClient {
 
 
     /**
-     * Decides the cache directives from NetworkUtils.L(). When the call returns false, the request
+     * Decides the cache directives from NetworkUtils.isConnected(). When the call returns false, the request
      * is forced to a max-age of 0 with a max-stale of 365 days, and the response is rewritten to
      * max-age=0.
      */
@@ -271,13 +271,13 @@ public class CaseSourceClient {
             CacheControl cacheControl = cacheBuilder.build();
 
             Request request = chain.request();
-            if (!NetworkUtils.L()) {
+            if (!NetworkUtils.isConnected()) {
                 request = request.newBuilder()
                         .cacheControl(cacheControl)
                         .build();
             }
             Response originResponse = chain.proceed(request);
-            if (!NetworkUtils.L()) {
+            if (!NetworkUtils.isConnected()) {
                 //设置缓存超时时间0个小时
                 int maxAge = 0;
                 return originResponse.newBuilder()

@@ -45,7 +45,7 @@ public class IMOkHttpClient {
     public static final int TIMEOUT_SECONDS = 40;
 
     /**
-     * Uses the same cache rules as CaseSourceClient. When NetworkUtils.L() returns false, requests
+     * Uses the same cache rules as CaseSourceClient. When NetworkUtils.isConnected() returns false, requests
      * are forced to max-age 0 with a max-stale of 365 days.
      */
     public static Interceptor cacheInterceptor = new Interceptor() {
@@ -57,13 +57,13 @@ public class IMOkHttpClient {
             CacheControl cacheControl = cacheBuilder.build();
 
             Request request = chain.request();
-            if (!NetworkUtils.L()) {
+            if (!NetworkUtils.isConnected()) {
                 request = request.newBuilder()
                         .cacheControl(cacheControl)
                         .build();
             }
             Response originResponse = chain.proceed(request);
-            if (!NetworkUtils.L()) {
+            if (!NetworkUtils.isConnected()) {
                 //设置缓存超时时间0个小时
                 int maxAge = 0;
                 return originResponse.newBuilder()

@@ -14,7 +14,7 @@ public class FwcrmAppClient {
         if (retrofit == null)
             synchronized (FwcrmAppClient.class) {
                 retrofit = new Retrofit.Builder()
-                        .baseUrl(UrlConfig.g())
+                        .baseUrl(UrlConfig.getWorkOrderBaseUrl())
                         .client(FwcrmOkHttpClient.getClient())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .addConverterFactory(

@@ -88,13 +88,13 @@ public class FwcrmOkHttpClient {
         CacheControl cacheControl = cacheBuilder.build();
 
         Request request = chain.request();
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             request = request.newBuilder()
                     .cacheControl(cacheControl)
                     .build();
         }
         Response originalResponse = chain.proceed(request);
-        if (!NetworkUtils.L()) {
+        if (!NetworkUtils.isConnected()) {
             int maxAge = 0; // read from cache
             return originalResponse.newBuilder()
                     .removeHeader("Pragma")
@@ -172,12 +172,12 @@ public class FwcrmOkHttpClient {
             MultipartBody multipartBody;
             Request request = chain.request();
             RequestBody requestBody = request.body();
-            newRequest.header("version_number", com.blankj.utilcode.util.AppUtils.G());
+            newRequest.header("version_number", com.blankj.utilcode.util.AppUtils.getAppVersionName());
 
 
             newRequest.header("AndroidVersion", SystemUtil.getVersionRelease());
             newRequest.header("DeviceBrand", SystemUtil.getBrand() + ":" + SystemUtil.getModel());
-            newRequest.header("edition", com.blankj.utilcode.util.AppUtils.G());
+            newRequest.header("edition", com.blankj.utilcode.util.AppUtils.getAppVersionName());
             newRequest.header("system", "android");
             String sign;
             Map<String, String> params = new HashMap<>();
