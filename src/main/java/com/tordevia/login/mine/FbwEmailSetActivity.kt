@@ -22,7 +22,7 @@ import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.AppUtils
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.showString
-import com.tordevia.utils.singleClick
+import com.tordevia.utils.onClick
 import com.therouter.router.Autowired
 import okio.Buffer
 import org.greenrobot.eventbus.EventBus
@@ -53,7 +53,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
         titleRightView.setTextColor(ResUtils.getColor((com.tordevia.utils.R.color.color_006edc)))
         // Input is trimmed before the empty check, so whitespace-only text counts as empty and
         // sends no request.
-        singleClick(titleRightView) {
+        titleRightView.onClick {
             var inputValue = mBinding.etEmail.text.toString().trim()
             if (TextUtils.isEmpty(inputValue)) {
                 "请输入邮箱地址".showString()
@@ -92,7 +92,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
                 request.setConverter(GsonConverter(isLog = true, codeKey = "status", messageKey ="msg"))
                 request.b("version_number", AppUtils.getVersionName())
                 request.b("AndroidVersion", AppUtils.systemVersion())
-                request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getSystemModel()}")
+                request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
                 request.b("edition", AppUtils.getVersionName())
                 request.b("system", "android")
                 request.b("source", ChannelUtils.getChannel())
@@ -104,13 +104,13 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
 
                 val map = HashMap<String, String>()
 
-                HiLog.print("formBody = ${request.formBody.build().size}")
+                HiLog.log("formBody = ${request.formBody.build().size}")
                 // Each call to build() makes a new body, so the form body is built three times
                 // here.
                 if (request.formBody.build().size > 0) {
                     request.formBody.build().also { body ->
                         for (i in 0 until body.size) {
-                            HiLog.print("打印表单参数formBody key = ${body.name(i)}, value = ${body.value(i)}")
+                            HiLog.log("打印表单参数formBody key = ${body.name(i)}, value = ${body.value(i)}")
                             map[body.name(i)] = body.value(i)
                         }
                     }
@@ -143,7 +143,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
                             }
                             val valueStr = bufferedSource.readUtf8()
                             map[key] = valueStr
-                            HiLog.print("打印表单参数partBody key = $key , value = $valueStr")
+                            HiLog.log("打印表单参数partBody key = $key , value = $valueStr")
                         } catch (e: Exception) {
                             // 如果解析失败，可能是二进制数据（文件上传等）
                             "无法解析的二进制数据"
@@ -154,7 +154,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
 
                 // The sign is built from every form and multipart field gathered above. Since
                 // "sign" itself is added afterwards, it is not part of its own input.
-                HiLog.printTag("wanneng_sign", NetApiProvider.buildSign(map))
+                HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(map))
                 request.b("sign", NetApiProvider.buildSign(map))
             }
 

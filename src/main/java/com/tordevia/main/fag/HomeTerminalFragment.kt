@@ -31,7 +31,7 @@ import com.tordevia.utils.ResUtils
 import com.tordevia.utils.ScreenUtils
 import com.tordevia.utils.StatusBarUtils
 import com.tordevia.utils.enums.ScreenType
-import com.tordevia.utils.setClickListener
+import com.tordevia.utils.onClick
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -57,26 +57,26 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
                 when (context?.let { ScreenUtils.getScreenType(it) }) {
                     ScreenType.SCREEN_TYPE_15 -> {
                         leftLayoutParmas.width =
-                            ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_258)
+                            ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_258)
                     }
 
                     ScreenType.SCREEN_TYPE_13 -> {
                         leftLayoutParmas.width =
-                            ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_250)
+                            ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_250)
                     }
 
                     else -> {
                         leftLayoutParmas.width =
-                            ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_158)
+                            ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_158)
                     }
                 }
             } else {
                 if (ChannelUtils.getChannel() == ChannelEnum.TERMINAL.value) {
                     leftLayoutParmas.width =
-                        ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_258)
+                        ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_258)
                 } else {
                     leftLayoutParmas.width =
-                        ResUtils.getDimen(com.tordevia.utils.R.dimen.dp_158)
+                        ResUtils.getDimensionPixelSize(com.tordevia.utils.R.dimen.dp_158)
                 }
             }
             mBinding.llDrawStart.layoutParams = leftLayoutParmas
@@ -265,10 +265,10 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
                 mBinding.drawerLayout.closeDrawer()
             }
         }
-        setClickListener(mBinding.ivRecord) {
+        mBinding.ivRecord.onClick {
             openDrawer()
         }
-        setClickListener(mBinding.ivContentRecord) {
+        mBinding.ivContentRecord.onClick {
             openDrawer()
         }
         mBinding.iconBack.setOnClickListener {
@@ -303,7 +303,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
             // Asking a question needs a login. Without one, the login screen is shown and nothing
             // is sent.
             if (!LoginServiceProvider.isLoggedIn()) {
-                LoginServiceProvider.showLogin(AppUtils.getTopActivity())
+                LoginServiceProvider.openLogin(AppUtils.getTopActivity())
                 return@observe
             }
             if (!TextUtils.isEmpty(it)) {
@@ -349,7 +349,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
         // Conversation history needs a login, so an open request without one shows the login
         // screen instead.
         if (!LoginServiceProvider.isLoggedIn()) {
-            LoginServiceProvider.showLogin(AppUtils.getTopActivity())
+            LoginServiceProvider.openLogin(AppUtils.getTopActivity())
             return
         }
         mBinding.drawerLayout.openDrawer()
@@ -368,7 +368,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
     }
 
     override fun verticalScreen() {
-        HiLog.info("baseFragment", "竖屏")
+        HiLog.logWithTag("baseFragment", "竖屏")
         // Both orientations run the same rebuild: pages, widths, then visibility. Any open file
         // sheet is also told to re-lay itself out.
         initLand()
@@ -378,7 +378,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
     }
 
     override fun landscapeScreen() {
-        HiLog.info("baseFragment", "横屏")
+        HiLog.logWithTag("baseFragment", "横屏")
         initLand()
         initContWidth()
         initDrawer()

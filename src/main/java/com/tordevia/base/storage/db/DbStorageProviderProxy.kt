@@ -10,15 +10,15 @@ import java.lang.reflect.Type
  */
 class DbStorageProviderProxy : IStorageProvider {
     override fun contains(key: String): Boolean {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         // A stored value that is not a JSON boolean, such as a saved string, makes the parse throw
         // and this returns false rather than failing.
         return if (storageBean == null) {
             false
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     Boolean::class.java
                 )
@@ -33,13 +33,13 @@ class DbStorageProviderProxy : IStorageProvider {
      * so callers cannot tell these apart.
      */
     override fun getCount(key: String): Int {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             -1
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     Int::class.java
                 )
@@ -54,7 +54,7 @@ class DbStorageProviderProxy : IStorageProvider {
     }
 
     override fun clear() {
-        val dao = StorageDatabase.getInstance().storageDao
+        val dao = StorageDatabase.getDatabase().getStorageDao()
         dao.clear()
     }
 
@@ -67,18 +67,18 @@ class DbStorageProviderProxy : IStorageProvider {
      * type's shape must match what save wrote.
      */
     override fun <T> getObject(key: String, type: Type): T? {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         if (storageBean == null) {
             return null
         } else {
-            HiLog.d(
+            HiLog.logWithTag(
                 "db.Storage",
                 "DbStorageProviderProxy======IStorageProvider.getObject()," +
                         "=====" + storageBean.data
             )
             try {
-                return JsonUtils.getInstance().fromJson(
+                return JsonUtils.gson.fromJson(
                     storageBean.data,
                     type
                 )
@@ -95,13 +95,13 @@ class DbStorageProviderProxy : IStorageProvider {
     override fun <T> save(key: String, value: T) {
         val bean = StorageBean()
         bean.key = key
-        bean.data = JsonUtils.getInstance().toJson(value)
-        HiLog.d(
+        bean.data = JsonUtils.gson.toJson(value)
+        HiLog.logWithTag(
             "db.Storage",
             "DbStorageProviderProxy======IStorageProvider.save()," +
-                    "=====" + JsonUtils.getInstance().toJson(value)
+                    "=====" + JsonUtils.gson.toJson(value)
         )
-        val dao = StorageDatabase.getInstance().storageDao
+        val dao = StorageDatabase.getDatabase().getStorageDao()
         // A second save under the same key goes through this insert, so replacing an old value
         // depends on how the dao handles a key that already exists.
         dao.insert(bean)
@@ -117,18 +117,18 @@ class DbStorageProviderProxy : IStorageProvider {
     override fun remove(key: String) {
         val bean = StorageBean()
         bean.key = key
-        val dao = StorageDatabase.getInstance().storageDao
+        val dao = StorageDatabase.getDatabase().getStorageDao()
         dao.delete(bean)
     }
 
     override fun getBoolean(key: String, default: Boolean): Boolean {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             default
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     Boolean::class.java
                 )
@@ -139,13 +139,13 @@ class DbStorageProviderProxy : IStorageProvider {
     }
 
     override fun getInt(key: String, default: Int): Int {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             default
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     Int::class.java
                 )
@@ -156,13 +156,13 @@ class DbStorageProviderProxy : IStorageProvider {
     }
 
     override fun getString(key: String): String? {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             null
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     String::class.java
                 )
@@ -173,13 +173,13 @@ class DbStorageProviderProxy : IStorageProvider {
     }
 
     override fun getString(key: String, default: String): String? {
-        val dao = StorageDatabase.getInstance().storageDao
-        val storageBean = dao.getByKey(key)
+        val dao = StorageDatabase.getDatabase().getStorageDao()
+        val storageBean = dao.findByKey(key)
         return if (storageBean == null) {
             default
         } else {
             try {
-                JsonUtils.getInstance().fromJson(
+                JsonUtils.gson.fromJson(
                     storageBean.data,
                     String::class.java
                 )
