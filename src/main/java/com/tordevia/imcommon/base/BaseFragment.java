@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.tordevia.imcommon.dialog.LoadingDialogFragment;
 import com.tordevia.imcommon.http.ApiCallback;
 import com.tordevia.utils.ToastUtils;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import java.lang.ref.WeakReference;
 
