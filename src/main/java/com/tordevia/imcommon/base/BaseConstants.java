@@ -238,7 +238,7 @@ public class BaseConstants {
      * 固定时间点（秒）
      */
     public static final long CUTOFF_TIMESTAMP_SECONDS
-            = DateUtils.parseToMillis("2021-12-07 20:00:00", "yyyy-MM-dd HH:mm:ss") / 1000;
+            = DateUtils.INSTANCE.parseToMillis("2021-12-07 20:00:00", "yyyy-MM-dd HH:mm:ss") / 1000;
 
     /**
      * Key for whether the sign guide is shown.
