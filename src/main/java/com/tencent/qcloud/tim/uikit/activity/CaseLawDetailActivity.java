@@ -353,7 +353,7 @@ public class CaseLawDetailActivity extends BaseMvpActivity<CaseSourcePresenter>
     // The click handler passes the full list, not the nine shown, so the viewer can page through
     // every picture starting at the tapped position.
     rlvLawBasic.setOnItemClickListener((parent, view, position, id) -> startActivity(MorePhotoActivity.class,
-        new BundleBuilder().putStringList("listData", pics).putInt("position", position).build()));
+        new BundleBuilder().putList("listData", pics).putInt("position", position).build()));
   }
 
   private void showLawIntro() {

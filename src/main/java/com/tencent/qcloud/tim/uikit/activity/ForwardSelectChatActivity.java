@@ -168,7 +168,7 @@ public class ForwardSelectChatActivity extends BaseMvpActivity implements View.O
                     if (!thumb1.startsWith("http")) {
                         thumb1 = "https://files.example/uploads/" + thumb1;
                     }
-                    GlideUtil.v(ForwardSelectChatActivity.this, thumb1, ResUtils.dp2px(50), ResUtils.dp2px(50), (ImageView) holder.getView(R.id.riv_img));
+                    GlideUtil.loadResized(ForwardSelectChatActivity.this, thumb1, ResUtils.dp2px(50), ResUtils.dp2px(50), (ImageView) holder.getView(R.id.riv_img));
                 }
                 holder.setText(R.id.tv_name, conversationInfo.getTitle());
                 holder.setText(R.id.tv_time, "");

@@ -234,7 +234,7 @@ public class VideoImgHistoryActivity extends BaseMvpActivity<VideoImgHistoryPres
         }
         // Passes the full URL list plus the start index, so the viewer can page through all loaded
         // images.
-        startActivity(MorePhotoActivity.class, new BundleBuilder().putStringList("listData", listImg).putInt("position", i).putBoolean("forward", false).build());
+        startActivity(MorePhotoActivity.class, new BundleBuilder().putList("listData", listImg).putInt("position", i).putBoolean("forward", false).build());
 
     }
 
