@@ -117,6 +117,7 @@ public class BackendStandInTest {
         assertEquals(phone, user.get("phone").getAsString());
         assertEquals(0, user.get("password_status").getAsInt());
         String token = user.get("appid").getAsString();
+        assertEquals(phone, post("/index.php/api/user/getUserInfo", token).getAsJsonObject("data").get("phone").getAsString());
         // a code serves once
         assertEquals(0, post("/index.php/api/login", null, "phone", phone, "phone_code", code).get("status").getAsInt());
 
@@ -124,7 +125,9 @@ public class BackendStandInTest {
         assertEquals("账号或密码错误", post("/api/login/account", null, "account", phone, "password", "secret1").get("msg").getAsString());
         post("/index.php/common/sendSms", null, "phone", phone, "type", "forget");
         assertEquals(1, post("/index.php/api/forgetCheckCode", null, "phone", phone, "phone_code", standIn.smsCode(phone)).get("status").getAsInt());
-        assertEquals(1, post("/index.php/api/forgetEditPassword", token, "phone", phone, "new_password", "secret1").get("status").getAsInt());
+        assertEquals(1, post("/index.php/api/forgetEditPassword", null, "phone", phone, "new_password", "secret1").get("status").getAsInt());
+        // the check serves one password set
+        assertEquals(0, post("/index.php/api/forgetEditPassword", null, "phone", phone, "new_password", "other").get("status").getAsInt());
         assertEquals(0, post("/api/login/account", null, "account", phone, "password", "secret2").get("code").getAsInt());
         JsonObject byPassword = post("/api/login/account", null, "account", phone, "password", "secret1", "code", "");
         assertEquals(1, byPassword.get("code").getAsInt());
