@@ -164,6 +164,9 @@ public class BackendStandInTest {
                 "appid", token).getAsJsonArray("data");
         assertEquals(1, pending.size());
         assertEquals("42", pending.get(0).getAsJsonObject().get("order_id").getAsString());
+        String id = pending.get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals("99.00", post("/index.php/api/InvoicingRequisition/detail", token, "id", id, "appid", token)
+                .getAsJsonObject("data").get("billing_price").getAsString());
         assertEquals(0, post("/index.php/api/InvoicingRequisition/List", token, "status", "2", "page", "1").getAsJsonArray("data").size());
 
         post("/api/order/userOpenInvoice", token, "title", "个人", "email", "a@b.c");
