@@ -48,7 +48,7 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
         mBinding.starSpeed.starMark = 5.0f
         mBinding.starMajor.starMark = 5.0f
 
-        onClick(mBinding.tvPhoneCode) {
+        mBinding.tvPhoneCode.onClick {
             commit()
         }
     }
@@ -70,7 +70,7 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
                     // The lawyer token is sent as appid when either a lawyer user or a lawyer
                     // token exists; only when both are null is the user token sent instead.
                     if (LoginServiceProvider.getLawyerUser() == null && LoginServiceProvider.getLawyerToken() == null){
-                        partBody.addFormDataPart("appid", LoginServiceProvider.getUserToken() ?: "")
+                        partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                     }else{
                         // 不输出令牌本身，只记录是否存在
                         HiLog.log("lawyerToken", if (LoginServiceProvider.getLawyerToken().isNullOrEmpty()) "" else "***")
@@ -82,11 +82,11 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
             // A status other than 1 keeps the page open with no toast, so the user can edit and
             // submit again.
             if (response.status == 1) {
-                ToastUtils.showToast(response.showMsg)
+                ToastUtils.showString(response.showMsg)
                 finish()
             }
         }.catch {
-            ToastUtils.showToast(it.message)
+            ToastUtils.showString(it.message)
             dismissLoadingDialog()
         }
     }

@@ -186,9 +186,9 @@ public abstract class BaseActivity extends RxActivity {
         titleBar = findViewById(R.id.titleBar);
         if (titleBar == null)
             return;
-        titleBar.u1(true);
+        titleBar.setTitleBold(true);
         titleBar.h1(true)
-                .E0(new View.OnClickListener() {
+                .setOnLeftClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {//左侧图标点击事件
                         if (ClickUtils.INSTANCE.isFastClick())
@@ -424,11 +424,11 @@ public abstract class BaseActivity extends RxActivity {
 
     public void titleBarMain(String name) {
         if (titleBar != null) {
-            titleBar.n1(name)
-                    .u1(true)
+            titleBar.setTitleMainText(name)
+                    .setTitleBold(true)
                     .G0(ResUtils.dp2px(20))
-                    .r1(ContextCompat.getColor(getMContext(), com.tordevia.utils.R.color.color_black))
-                    .x1(18);
+                    .setTitleMainTextColor(ContextCompat.getColor(getMContext(), com.tordevia.utils.R.color.color_black))
+                    .setTitleMainTextSize(18);
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class BaseActivity extends RxActivity {
      * 显示Toast,以短时间显示.
      */
     public void showToast(String msg) {
-        ToastUtils.showShort(msg);
+        ToastUtils.showString(msg);
     }
 
     public void showToast(int resId) {
@@ -486,7 +486,7 @@ public abstract class BaseActivity extends RxActivity {
     }
 
     public void showFailToast(String msg) {
-        ToastUtils.showShort(TextUtils.isEmpty(msg)?"请重试！":msg);
+        ToastUtils.showString(TextUtils.isEmpty(msg)?"请重试！":msg);
     }
 
     public void startWebActivity(String url, String title, String shareTitle, String shareContent, String htmlData, String shareImage, boolean isNoVisibility, int rightTitleState, boolean isVisibilityClose) {
