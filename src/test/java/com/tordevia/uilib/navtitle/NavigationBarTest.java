@@ -1,0 +1,40 @@
+package com.tordevia.uilib.navtitle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Application: until com.tordevia.bellavex.app.MyApplication compiles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class NavigationBarTest {
+
+    @Test
+    public void defaultStyleAndButtonPadding() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationBar bar = new NavigationBar(activity);
+        int hor = Math.round(10 * activity.getResources().getDisplayMetrics().density);
+        // without a theme navigationStyle the bar reads R.style.navigationStyle
+        assertEquals(hor, bar.attrs.getHorPaddingValue());
+        // only the first button on a side gets double padding towards the bar's edge
+        Button first = bar.addLeftButton("返回", 1);
+        Button second = bar.addLeftButton("关闭", 2);
+        assertEquals(2 * hor, first.getPaddingLeft());
+        assertEquals(hor, second.getPaddingLeft());
+        Button right = bar.addRightButton("更多", 3);
+        assertEquals(2 * hor, right.getPaddingRight());
+        bar.setTitle("标题");
+        assertNotNull(bar.getTitleView());
+        assertEquals("标题", bar.getTitleView().getText().toString());
+    }
+}
