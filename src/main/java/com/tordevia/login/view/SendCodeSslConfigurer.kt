@@ -1,6 +1,6 @@
 package com.tordevia.login.view
 
-import com.drake.net.okhttp.OkHttpBuilderKt
+import com.drake.net.okhttp.setSSLCertificate
 import com.tordevia.utils.AppUtils
 import okhttp3.OkHttpClient
 
@@ -17,6 +17,6 @@ object SendCodeSslConfigurer : (OkHttpClient.Builder) -> Unit {
         val inputStream = AppUtils.getApp().getAssets().open("fbwfullchain.pem")
 
         // 配置 SSL
-        builder.j(arrayOf(inputStream))
+        builder.setSSLCertificate(*arrayOf(inputStream))
     }
 }

@@ -94,8 +94,8 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
                             PostIMAsyncRequest {
                                 // A missing app id is sent as an empty value rather than leaving
                                 // the field out.
-                                n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-                                B(GsonConverter(isMultipart = false, codeKey = "status", messageKey = "msg"))
+                                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                                setConverter(GsonConverter(isMultipart = false, codeKey = "status", messageKey = "msg"))
                             }
                         )
                     )
