@@ -46,8 +46,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
     @kotlin.jvm.JvmField
     var mNavAfterLoginSuccess: NavigatorBean? = null
     private val viewModel by viewModels<FbwLoginByPassWordViewModel>()
-    override val layout: Int
-        get() = R.layout.activity_fbw_login_by_password
+    override fun getLayout(): Int = R.layout.activity_fbw_login_by_password
 
     override fun initViews() {
         val span = SpanUtils()

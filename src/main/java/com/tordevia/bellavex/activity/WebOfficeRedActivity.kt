@@ -88,8 +88,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
      */
     private var printJobId = ""
     var localUrl: Uri? = null
-    override val layout: Int
-        get() = R.layout.activity_web_office
+    override fun getLayout(): Int = R.layout.activity_web_office
 
     override fun initData(savedInstanceState: Bundle?) {
         lifecycle.addObserver(webOfficeViewModel)

@@ -15,8 +15,7 @@ class AiSearchView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseBindView<ViewAiSearchBinding>(context, attrs, defStyle) {
-    override val layoutId: Int
-        get() = R.layout.view_ai_search
+    override fun getLayoutId(): Int = R.layout.view_ai_search
 
     /**
      * Wires the layout's data binding to the view model; the lifecycle owner lets LiveData in the

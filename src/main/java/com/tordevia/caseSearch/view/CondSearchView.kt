@@ -13,8 +13,7 @@ class CondSearchView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : BaseBindView<ViewCondSearchBinding>(context, attrs, defStyle) {
-    override val layoutId: Int
-        get() = R.layout.view_cond_search
+    override fun getLayoutId(): Int = R.layout.view_cond_search
 
     /**
      * Sets the binding's view model and lifecycle owner; LiveData bound in the layout updates only

@@ -23,8 +23,7 @@ class LawyerFaceRecordFragment : BaseBindFragment<FragmentLawyerFaceRecordBindin
 
     private val viewModel: LawyerFaceViewModel by viewModels()
 
-    override val layout: Int
-        get() = com.tordevia.lawyer.R.layout.fragment_lawyer_face_record
+    override fun getLayout(): Int = com.tordevia.lawyer.R.layout.fragment_lawyer_face_record
 
     companion object {
         fun newInstance(index: Int): Fragment {

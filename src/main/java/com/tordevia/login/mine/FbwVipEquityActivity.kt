@@ -25,8 +25,7 @@ import com.tordevia.utils.ResUtils
  *vip权益说明(表格动态生成)
  */
 class FbwVipEquityActivity : BaseBindingActivity<ActivityFbwVipEquityBinding>() {
-    override val layout: Int
-        get() = R.layout.activity_fbw_vip_equity
+    override fun getLayout(): Int = R.layout.activity_fbw_vip_equity
 
     override fun initData(savedInstanceState: Bundle?) {
 

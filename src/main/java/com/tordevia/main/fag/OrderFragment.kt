@@ -18,8 +18,7 @@ class OrderFragment: BaseBindFragment<FragmentOrderBinding>() {
 
     private val tabs = arrayOf("全部", "服务中", "已完成")
 
-    override val layout: Int
-        get() = R.layout.fragment_order
+    override fun getLayout(): Int = R.layout.fragment_order
 
     override fun initData(bundle: Bundle?) {
 

@@ -20,8 +20,7 @@ import com.google.gson.reflect.TypeToken
 
 class WelTerminalComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_wecome
+    override fun getLayout(): Int = R.layout.fragment_wecome
 
     var mData: List<HomeModuleBean.ModuleBean>? = null
     var index = -1
