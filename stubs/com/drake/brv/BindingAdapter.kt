@@ -27,7 +27,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     private var onCreate: (BindingViewHolder.(viewType: Int) -> Unit)? = null
     private var onBind: (BindingViewHolder.() -> Unit)? = null
-    private val clickListeners = mutableMapOf<Int, BindingViewHolder.(Int) -> Unit>()
 
     inline fun <reified M> addType(@LayoutRes layout: Int) {
         typePool[M::class.java] = { layout }
@@ -44,11 +43,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     fun onBind(block: BindingViewHolder.() -> Unit) {
         onBind = block
-    }
-
-    /** Runs [block] when a view of one of [id] in a row is clicked. */
-    fun onClick(vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
-        id.forEach { clickListeners[it] = block }
     }
 
     // ---- data -----------------------------------------------------------------------------
@@ -131,12 +125,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        return BindingViewHolder(view).apply {
-            clickListeners.forEach { (id, block) ->
-                view.findViewById<View>(id)?.setOnClickListener { block(this, id) }
-            }
-            onCreate?.invoke(this, viewType)
-        }
+        return BindingViewHolder(view).apply { onCreate?.invoke(this, viewType) }
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -170,8 +159,6 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         @Suppress("UNCHECKED_CAST")
         fun <M> getModel(): M = _data as M
 
-        fun <M> getModelOrNull(): M? = _data as? M
-
         /** The data binding of the row's layout (a binding layout), made once and kept. */
         @Suppress("UNCHECKED_CAST")
         fun <B : ViewBinding> getBinding(): B =
@@ -191,7 +178,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             return if (item.itemExpand) collapse(depth) else expand(scrollTop, depth)
         }
 
-        fun expand(scrollTop: Boolean = false, depth: Int = 0): Int {
+        private fun expand(scrollTop: Boolean, depth: Int): Int {
             val item = _data as? ItemExpand ?: return 0
             if (item.itemExpand) return 0
             item.itemExpand = true
@@ -209,7 +196,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
             return items.size
         }
 
-        fun collapse(depth: Int = 0): Int {
+        private fun collapse(depth: Int): Int {
             val item = _data as? ItemExpand ?: return 0
             if (!item.itemExpand) return 0
             item.itemExpand = false
