@@ -14,6 +14,7 @@ import com.tordevia.uilib.databinding.BaseWidgetLoadingBindingImpl;
 import com.tordevia.uilib.databinding.BaseWidgetNoNetWorkBindingImpl;
 import com.tordevia.uilib.databinding.ItemVideoPlayBackBindingImpl;
 import com.tordevia.uilib.databinding.ViewCommonIconCombinationBindingImpl;
+import com.tordevia.uilib.databinding.ViewCommonVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,8 +22,7 @@ import java.util.List;
 
 /**
  * Connects this module's layout resource ids to their binding classes, and chains to the mappers
- * of the libraries it depends on. view_common_video (ViewCommonVideoBinding) joins when uilib/video
- * enters the build.
+ * of the libraries it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEWIDGETEMPTY = 1;
@@ -37,7 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCOMMONICONCOMBINATION = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_VIEWCOMMONVIDEO = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_widget_empty, LAYOUT_BASEWIDGETEMPTY);
@@ -46,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_widget_no_net_work, LAYOUT_BASEWIDGETNONETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_play_back, LAYOUT_ITEMVIDEOPLAYBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_icon_combination, LAYOUT_VIEWCOMMONICONCOMBINATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_video, LAYOUT_VIEWCOMMONVIDEO);
   }
 
   @Override
@@ -101,6 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_common_icon_combination is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWCOMMONVIDEO: {
+          if ("layout/view_common_video_0".equals(tag)) {
+            return new ViewCommonVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_common_video is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -145,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/base_widget_empty_0", R.layout.base_widget_empty);
@@ -154,6 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/base_widget_no_net_work_0", R.layout.base_widget_no_net_work);
       sKeys.put("layout/item_video_play_back_0", R.layout.item_video_play_back);
       sKeys.put("layout/view_common_icon_combination_0", R.layout.view_common_icon_combination);
+      sKeys.put("layout/view_common_video_0", R.layout.view_common_video);
     }
   }
 }

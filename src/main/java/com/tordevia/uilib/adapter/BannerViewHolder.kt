@@ -9,7 +9,7 @@ import com.tordevia.uilib.video.view.AdCommonVideoView
 
 sealed class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     class ImageHolder(itemView: View) : BannerViewHolder(itemView) {
-        private val imageView: ImageView = itemView.findViewById(R.id.imageView)
+        private val imageView: ImageView = itemView.findViewById<ImageView>(R.id.imageView)!!
 
         fun bind(url: String) {
             Glide.with(itemView)
@@ -19,7 +19,7 @@ sealed class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
     class VideoHolder(itemView: View) : BannerViewHolder(itemView) {
-        private val videoPlayer: AdCommonVideoView = itemView.findViewById(R.id.videoPlayer)
+        private val videoPlayer: AdCommonVideoView = itemView.findViewById<AdCommonVideoView>(R.id.videoPlayer)!!
         private var url: String? = null
 
         /**
@@ -33,7 +33,7 @@ sealed class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             videoPlayer.mBinding?.videoView?.setAutoFullWithSize(true)
             videoPlayer.mBinding?.videoView?.setLooping(false)
             videoPlayer.mBinding?.videoView?.setReleaseWhenLossAudio(false)
-            videoPlayer.setAutoCompleteCallBack {
+            videoPlayer.autoCompleteCallBack = {
                 function?.invoke(videoPlayer)
             }
         }

@@ -51,7 +51,8 @@ open class CommonVideoView @JvmOverloads constructor(
     var autoCompleteCallBack:(()->Unit)?=null
 
 
-    override fun getLayoutId() = R.layout.view_common_video
+    override val layoutId: Int
+        get() = R.layout.view_common_video
     var mDisplayHeight = 0
     var androidJob: AndroidScope? = null
 
@@ -287,7 +288,7 @@ open class CommonVideoView @JvmOverloads constructor(
         // Clearing the job here stops a delayed restart from onComplete after the view is
         // destroyed.
         androidJob = null
-        GSYVideoManager.formBody;
+        GSYVideoManager.l0()
 
     }
 
@@ -363,14 +364,14 @@ open class CommonVideoView @JvmOverloads constructor(
         HiLog.log("CommonVideoView", "onConfigurationChanged")
     }
     fun setOnContainerLongClick(langClickCallBack:()->Unit){
-        mBinding?.videoView?.setOnContainerLongClick{
+        mBinding?.videoView?.onContainerLongClick = {
             langClickCallBack()
         }
     }
 
     fun setSmallNavBarShow(show: Boolean,backCallBack:()->Unit){
         mBinding?.videoView?.setLandNavBar(show)
-        mBinding?.videoView?.setBack {
+        mBinding?.videoView?.back = {
             backCallBack()
         }
         // Called after the nav bar flag and back callback are set.
@@ -381,12 +382,12 @@ open class CommonVideoView @JvmOverloads constructor(
         var imgV= getThumbImageView();
         imgV?.let {
             var options=RequestOptions();
-            options.J0(true)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+            options.skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .frame(TimeUnit.SECONDS.toMicros(1))
-                .n()
+                .centerCrop()
             Glide.with(imgV)
-                .m()
+                .asBitmap()
                 .load(url)
                 .apply(options)
                 .into(imgV)
