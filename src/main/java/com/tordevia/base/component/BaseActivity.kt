@@ -122,7 +122,7 @@ abstract class BaseActivity : AppCompatActivity(), IBaseActivity {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        val rootView: View = findViewById<View>(android.R.id.content)
+        val rootView: View = findViewById<View>(android.R.id.content)!!
         // animator is set in onCreate; a configuration change before that would hit an
         // uninitialized lateinit.
         animator.animate(rootView)
