@@ -17,6 +17,11 @@ public class PayListEntity {
         this.type = type;
     }
 
+    /** A way to pay of the given type, not chosen. */
+    public PayListEntity(int type, String name, int img) {
+        this(0, name, img, type);
+    }
+
     public int getState() {
         return state;
     }
