@@ -54,6 +54,10 @@ public class HomeMsgBean implements Serializable {
         return showRepeat;
     }
 
+    public void setShowRepeat(int showRepeat) {
+        this.showRepeat = showRepeat;
+    }
+
     /** The text of the message's "text" entries, joined in order. */
     public String getMsgTextContent() {
         StringBuilder sb = new StringBuilder();
@@ -86,6 +90,8 @@ public class HomeMsgBean implements Serializable {
         private List<ContentFile> file;
         private int is_need_reasoning;
         private int noPushStatisfy;
+        private int is_generate_document;
+        private int isInsertHistory;
 
         public String getMsg() {
             return msg;
@@ -145,6 +151,19 @@ public class HomeMsgBean implements Serializable {
 
         public void setNoPushStatisfy(int noPushStatisfy) {
             this.noPushStatisfy = noPushStatisfy;
+        }
+
+        public int getIs_generate_document() {
+            return is_generate_document;
+        }
+
+        public void setIs_generate_document(int is_generate_document) {
+            this.is_generate_document = is_generate_document;
+        }
+
+        /** 0 when the message goes into the history sent with the next question. */
+        public int getIsInsertHistory() {
+            return isInsertHistory;
         }
     }
 }
