@@ -36,6 +36,7 @@ import com.tordevia.utils.ScreenUtils;
 import com.tordevia.utils.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.therouter.TheRouter;
+import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -51,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseActivity extends RxActivity {
+public abstract class BaseActivity extends RxAppCompatActivity {
 
     public TitleBarView titleBar;
     protected View mContentView;
@@ -234,12 +235,12 @@ public abstract class BaseActivity extends RxActivity {
         Observable.just(data)
                 .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<Object>() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onStart() {
+                        super.onStart();
                     }
 
                     @Override
@@ -262,12 +263,12 @@ public abstract class BaseActivity extends RxActivity {
         Observable.just(data)
                 .delay(delayMillis, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<Object>() {
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onStart() {
+                        super.onStart();
                     }
 
                     @Override
@@ -300,7 +301,7 @@ public abstract class BaseActivity extends RxActivity {
     public void onCreate(Bundle savedInstanceState) {
         setRequestedOrientation(ScreenUtils.isLargeScreenLayout(this) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         super.onCreate(savedInstanceState);
-        TheRouter.r(this);
+        TheRouter.inject(this);
         beforeSetView();
         initOffline();
         mContentView = View.inflate(BaseActivity.this, getLayout(), null);
