@@ -4,9 +4,9 @@ import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
-import com.drake.net.request.Method
 import com.drake.net.request.converter
 import com.drake.net.request.setKType
+import com.drake.net.request.Method
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.checkVersionTipPostAsync(
     val okResponse: Response = okCall.execute()
     // Only converter failures are wrapped; cancellation and network errors pass through
     try {
-        return okResponse.request.converter().onConvert(typeOf<VersionBean>().javaType, okResponse) as VersionBean
+        return okResponse.request.converter().onConvert<VersionBean>(typeOf<VersionBean>().javaType, okResponse) as VersionBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
