@@ -167,7 +167,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
                 viewModel.login(mBinding.etPhone.text.toString(),mBinding.etPassword.text.toString()).observe(this) {
                     dismissLoadingDialog()
                     it?.let {
-                        AccountManager.loginWithAppId(it.appid?:"",this,nextPage,mNavAfterLoginSuccess)
+                        AccountManager.onLoginSuccess(it.appid?:"",this,nextPage,mNavAfterLoginSuccess)
                     }
 
                 }
@@ -220,7 +220,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
     override fun onDestroy() {
         super.onDestroy()
         // AccountManager is told the login page is gone after the base cleanup has run.
-        AccountManager.onLoginPageDestroy()
+        AccountManager.release()
         EventBus.getDefault().unregister(this)
     }
 
@@ -236,7 +236,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onStickyEvent(event: LoginEvent) {
         // Only a successful login closes the screen. A failed event leaves it open.
-        if(event.success){
+        if(event.iSuccess){
             finish()
         }
     }

@@ -148,7 +148,7 @@ class FbwLoginByPhoneCodeActivity :
     fun onStickyEvent(event: LoginEvent) {
         // Because the subscription is sticky, a successful login posted before this page existed
         // also closes it. Failed events are ignored.
-        if (event.success)
+        if (event.iSuccess)
             finish()
     }
 
@@ -163,7 +163,7 @@ class FbwLoginByPhoneCodeActivity :
                 // A null result means the login did not succeed. Only the loading dialog is
                 // dismissed then.
                 if (null != it) {
-                    AccountManager.handleLoginSuccess(
+                    AccountManager.onLoginSuccess(
                         it.appid ?: "",
                         this@FbwLoginByPhoneCodeActivity,
                         nextPage,

@@ -17,13 +17,13 @@ import com.therouter.inject.ServiceProvider
 @ServiceProvider(returnType = ILoginService::class)
 class LoginServiceImpl : ILoginService {
 
-    override fun getAccount(): String = AccountManager.getAccount()
+    fun getAccount(): String = AccountManager.getAccount()
 
     override fun startLoginForResult(requestCode: Int, activity: Activity) {
         AccountManager.startLoginForResult(requestCode, activity)
     }
 
-    override fun setDeviceId(deviceId: String) {
+    override fun setToken(deviceId: String) {
         AccountManager.setDeviceId(deviceId)
     }
 
@@ -43,6 +43,10 @@ class LoginServiceImpl : ILoginService {
 
 
     override fun getId(): String = AccountManager.getId()
+
+    override fun getRealId(): String = AccountManager.getRealId()
+
+    override fun getUserDetail(): String = AccountManager.getUserDetail()
 
     override fun getAuthInfo(): FbwAuthInfo? = AccountManager.getAuthInfo()
 
