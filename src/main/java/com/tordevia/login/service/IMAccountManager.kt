@@ -1,0 +1,99 @@
+package com.tordevia.login.service
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.drake.net.utils.scope
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserFullInfo
+import com.tencent.qcloud.tim.uikit.TUIKit
+import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
+import com.tordevia.base.storage.Storage
+import com.tordevia.log.HiLog
+import com.tordevia.serviceslogin.IMLoginInfo
+import com.tordevia.serviceslogin.LoginServiceProvider
+
+/**
+ * The IM account (IMLoginServiceImpl forwards to it): connect() logs in to IM with the cached
+ * signature of this IM id, or fetches the user and then a signature from the server
+ * (IMAccountManagerLoginImV2Closure); the result, 1 or the IM error code, is posted to [loginState].
+ */
+object IMAccountManager {
+
+    /** The IM id of the current (or last) login; the cached signature is stored under it. */
+    var imId: String = ""
+        private set
+
+    /** 当前 IM 登录信息（签名），内存缓存 */
+    var imLoginInfo: IMLoginInfo? = null
+
+    /** 1 once logged in to IM, otherwise the failure code of the last attempt. */
+    val loginState = MutableLiveData<Int>()
+
+    private val unreadCount = MutableLiveData(0)
+
+    private var unreadWatched = false
+
+    fun connect() {
+        scope(block = IMAccountManagerLoginImV2Closure(loginState)).catch {
+            HiLog.log("im登录异常 ${it.message}")
+        }
+    }
+
+    fun disconnect() {
+        TUIKit.logout(IMAccountManagerLogoutImClosure())
+        LoginServiceProvider.setImOnline(false)
+    }
+
+    fun getIMLoginInfo(): IMLoginInfo? {
+        if (imLoginInfo == null && imId.isNotEmpty()) {
+            imLoginInfo = Storage.getInstance()
+                .getObject<IMLoginInfo?>("sp_user_im_info$imId", IMAccountManagerSpecialInlinedGetClosure().type)
+        }
+        return imLoginInfo
+    }
+
+    /** The conversations' unread total, kept up to date once IM is logged in. */
+    fun getUnreadCount(): LiveData<Int> = unreadCount
+
+    /**
+     * Logs in to IM as [imUserId]: the signature cached for it, else one fetched for it and [phone];
+     * an empty signature is a failure (-1 on [liveData]).
+     */
+    fun loginIm(imUserId: String?, phone: String?, liveData: MutableLiveData<Int>) {
+        val id = imUserId ?: ""
+        imId = id
+        val cached = getIMLoginInfo()
+        if (cached != null && cached.loginId == id && cached.loginSign.isNotEmpty()) {
+            postImSignV2(id, cached.loginSign, liveData)
+            return
+        }
+        scope(block = IMAccountManagerGetImSignatureClosure({ sign ->
+            if (sign.isEmpty()) {
+                liveData.postValue(-1)
+            } else {
+                postImSignV2(id, sign, liveData)
+            }
+        }, id, phone ?: ""))
+    }
+
+    /** Logs in to the IM kit with this id and signature; IMAccountManagerPostImSignV2Closure keeps them on success. */
+    fun postImSignV2(loginId: String, loginSign: String, liveData: MutableLiveData<Int>) {
+        imId = loginId
+        TUIKit.login(loginId, loginSign, IMAccountManagerPostImSignV2Closure(loginId, loginSign, liveData))
+        watchUnread()
+    }
+
+    /** 同步账户信息到 IM：the account's name and avatar as the IM profile. */
+    fun synImInfo() {
+        val info = V2TIMUserFullInfo()
+        info.setNickname(AccountManager.getName())
+        info.setFaceUrl(AccountManager.getAvatar())
+        V2TIMManager.getInstance().setSelfInfo(info, IMAccountManagerSynImInfoClosure1x1())
+    }
+
+    private fun watchUnread() {
+        if (unreadWatched) return
+        unreadWatched = true
+        ConversationManagerKit.getInstance().addUnreadWatcher { count -> unreadCount.postValue(count) }
+    }
+}
