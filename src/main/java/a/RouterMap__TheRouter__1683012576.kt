@@ -3,7 +3,7 @@ package a
 import androidx.annotation.Keep
 import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
-import com.therouter.router.c
+import com.therouter.router.addRouteItem
 
 @Keep
 public class RouterMap__TheRouter__1683012576 : IRouterMapAPT {
@@ -29,11 +29,11 @@ public class RouterMap__TheRouter__1683012576 : IRouterMapAPT {
     public final fun addRoute() {
       // Each RouteItem pairs a path with a fully qualified class name. Here the action and
       // description are empty and no params are set.
-      c(RouteItem("/aicall/AUIAIChatInChatActivity",
+      addRouteItem(RouteItem("/aicall/AUIAIChatInChatActivity",
           "com.aliyun.auikits.aicall.AUIAIChatInChatActivity", "", ""))
-      c(RouteItem("/app/AUIAICallInCallActivity",
+      addRouteItem(RouteItem("/app/AUIAICallInCallActivity",
           "com.aliyun.auikits.aicall.AUIAICallInCallActivity", "", ""))
-      c(RouteItem("/aicall/AUIAICallEntranceActivity",
+      addRouteItem(RouteItem("/aicall/AUIAICallEntranceActivity",
           "com.aliyun.auikits.aicall.AUIAICallEntranceActivity", "", ""))
     }
   }

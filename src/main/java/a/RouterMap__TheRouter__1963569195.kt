@@ -3,7 +3,7 @@ package a
 import androidx.annotation.Keep
 import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
-import com.therouter.router.c
+import com.therouter.router.addRouteItem
 
 @Keep
 public class RouterMap__TheRouter__1963569195 : IRouterMapAPT {
@@ -32,15 +32,15 @@ public class RouterMap__TheRouter__1963569195 : IRouterMapAPT {
       val faceToFaceItem = RouteItem("/app/lawyer/LawyerFaceToFaceActivity",
           "com.tordevia.lawyer.LawyerFaceToFaceActivity", "", "")
       faceToFaceItem.addParams("extra_flags", "1")
-      c(faceToFaceItem)
+      addRouteItem(faceToFaceItem)
       val faceRecordItem = RouteItem("/app/lawyer/LawyerFaceRecordActivity",
           "com.tordevia.lawyer.LawyerFaceRecordActivity", "", "")
       faceRecordItem.addParams("extra_flags", "1")
-      c(faceRecordItem)
+      addRouteItem(faceRecordItem)
       val faceListItem = RouteItem("/app/lawyer/LawyerFaceListActivity",
           "com.tordevia.lawyer.LawyerFaceListActivity", "", "")
       faceListItem.addParams("extra_flags", "1")
-      c(faceListItem)
+      addRouteItem(faceListItem)
     }
   }
 }

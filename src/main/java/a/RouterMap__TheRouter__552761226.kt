@@ -3,7 +3,7 @@ package a
 import androidx.annotation.Keep
 import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
-import com.therouter.router.c
+import com.therouter.router.addRouteItem
 
 @Keep
 public class RouterMap__TheRouter__552761226 : IRouterMapAPT {
@@ -13,11 +13,11 @@ public class RouterMap__TheRouter__552761226 : IRouterMapAPT {
 
   public companion object {
     /**
-     * This JSON mirrors the four routes in addRoute. Only AuthorizationPageActivity has params,
+     * This JSON mirrors the six routes in addRoute. Only AuthorizationPageActivity has params,
      * with extra_flags "1".
      */
     public final const val ROUTERMAP0: String =
-        "[{\"path\":\"/app/main/WifiManagerActivity\",\"className\":\"com.fbw.main.WifiManagerActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/mainActivity\",\"className\":\"com.fbw.main.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/IntelligentMainActivity\",\"className\":\"com.fbw.main.IntelligentMainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/main/AuthorizationPageActivity\",\"className\":\"com.fbw.main.AuthorizationPageActivity\",\"action\":\"\",\"description\":\"\",\"params\":{\"extra_flags\":\"1\"}}]"
+        "[{\"path\":\"/app/main/WifiManagerActivity\",\"className\":\"com.fbw.main.WifiManagerActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/mainActivity\",\"className\":\"com.fbw.main.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/IntelligentMainActivity\",\"className\":\"com.fbw.main.IntelligentMainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/main/AuthorizationPageActivity\",\"className\":\"com.fbw.main.AuthorizationPageActivity\",\"action\":\"\",\"description\":\"\",\"params\":{\"extra_flags\":\"1\"}},{\"path\":\"/app/loginPsdBellaVex\",\"className\":\"com.tordevia.login.LoginPasswordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/FbwLoginByPassWordActivity\",\"className\":\"com.tordevia.login.FbwLoginByPassWordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
 
     public final const val THEROUTER_APT_VERSION: String = "1.3.0"
 
@@ -28,15 +28,19 @@ public class RouterMap__TheRouter__552761226 : IRouterMapAPT {
     @JvmStatic
     public final fun addRoute() {
       // These three routes carry no params, so they are passed straight to c.
-      c(RouteItem("/app/main/WifiManagerActivity", "com.tordevia.main.WifiManagerActivity", "", ""))
-      c(RouteItem("/app/mainActivity", "com.tordevia.main.MainActivity", "", ""))
-      c(RouteItem("/app/IntelligentMainActivity", "com.tordevia.main.IntelligentMainActivity", "", ""))
+      addRouteItem(RouteItem("/app/main/WifiManagerActivity", "com.tordevia.main.WifiManagerActivity", "", ""))
+      addRouteItem(RouteItem("/app/mainActivity", "com.tordevia.main.MainActivity", "", ""))
+      addRouteItem(RouteItem("/app/IntelligentMainActivity", "com.tordevia.main.IntelligentMainActivity", "", ""))
       // This is the only route in this file with a param. It is added before the item is passed to
       // c, as the JSON lists it.
       val authorizationItem = RouteItem("/app/main/AuthorizationPageActivity",
           "com.tordevia.main.AuthorizationPageActivity", "", "")
       authorizationItem.addParams("extra_flags", "1")
-      c(authorizationItem)
+      addRouteItem(authorizationItem)
+      // The login screens that SplashActivity and NvInterceptor route to by channel.
+      addRouteItem(RouteItem("/app/loginPsdBellaVex", "com.tordevia.login.LoginPasswordActivity", "", ""))
+      addRouteItem(RouteItem("/app/FbwLoginByPassWordActivity", "com.tordevia.login.FbwLoginByPassWordActivity", "",
+          ""))
     }
   }
 }

@@ -3,7 +3,7 @@ package a
 import androidx.annotation.Keep
 import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
-import com.therouter.router.c
+import com.therouter.router.addRouteItem
 
 @Keep
 public class RouterMap__TheRouter__740631206 : IRouterMapAPT {
@@ -29,11 +29,11 @@ public class RouterMap__TheRouter__740631206 : IRouterMapAPT {
     public final fun addRoute() {
       // The paths sit under /app/inquire/, but the class names are in the inquiresearch package.
       // The two do not need to match.
-      c(RouteItem("/app/inquire/searchResultActivity",
+      addRouteItem(RouteItem("/app/inquire/searchResultActivity",
           "com.tordevia.inquiresearch.InquireSearchResultActivity", "", ""))
-      c(RouteItem("/app/inquire/searchMainActivity",
+      addRouteItem(RouteItem("/app/inquire/searchMainActivity",
           "com.tordevia.inquiresearch.InquireSearchMainActivity", "", ""))
-      c(RouteItem("/app/inquire/caseDetailActivity", "com.tordevia.inquiresearch.InquireDetailActivity",
+      addRouteItem(RouteItem("/app/inquire/caseDetailActivity", "com.tordevia.inquiresearch.InquireDetailActivity",
           "", ""))
     }
   }

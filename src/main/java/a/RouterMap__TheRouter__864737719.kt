@@ -3,7 +3,7 @@ package a
 import androidx.annotation.Keep
 import com.therouter.router.IRouterMapAPT
 import com.therouter.router.RouteItem
-import com.therouter.router.c
+import com.therouter.router.addRouteItem
 
 @Keep
 public class RouterMap__TheRouter__864737719 : IRouterMapAPT {
@@ -31,7 +31,7 @@ public class RouterMap__TheRouter__864737719 : IRouterMapAPT {
       val caseSearchItem = RouteItem("/appcaseSearchActivity", "com.tordevia.casesearch.MainCaseSearchActivity", "",
           "")
       caseSearchItem.addParams("extra_flags", "1")
-      c(caseSearchItem)
+      addRouteItem(caseSearchItem)
     }
   }
 }

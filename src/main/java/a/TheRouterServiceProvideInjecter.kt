@@ -1,0 +1,71 @@
+@file:JvmName("TheRouterServiceProvideInjecter")
+
+package a
+
+import android.content.Context
+import com.therouter.TheRouter
+import com.therouter.flow.Digraph
+import com.therouter.inject.Interceptor
+import com.therouter.router.IRouterMapAPT
+
+/**
+ * The index of this app's generated TheRouter classes, in the place where TheRouter 1.3.0 reads it.
+ * The library ships an empty a.TheRouterServiceProvideInjecter (asm = false) that TheRouter's
+ * Gradle plugin rewrites when an app is built; without the plugin the library falls back to
+ * scanning the APK's dex file, which a JVM host has not got. This class, compiled ahead of the
+ * library's on the class path, does what the rewritten one does: the service providers, flow tasks,
+ * route maps and Autowired injectors of a/ and of the app's packages, found by class name.
+ */
+@JvmField
+var asm = true
+
+private val SERVICE_PROVIDERS = listOf(
+    "a.ServiceProvider__TheRouter__1307189924",
+    "a.ServiceProvider__TheRouter__1893863052",
+)
+
+private val ROUTER_MAPS = listOf(
+    "a.RouterMap__TheRouter__1683012576",
+    "a.RouterMap__TheRouter__1963569195",
+    "a.RouterMap__TheRouter__552761226",
+    "a.RouterMap__TheRouter__740631206",
+    "a.RouterMap__TheRouter__864737719",
+)
+
+/** A class of the index that is not in this build is passed over, as if its module were absent. */
+private fun <T> instances(names: List<String>): List<T> = names.mapNotNull {
+    try {
+        @Suppress("UNCHECKED_CAST")
+        Class.forName(it).getDeclaredConstructor().newInstance() as T
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+}
+
+private val serviceProviders: List<Interceptor> by lazy { instances(SERVICE_PROVIDERS) }
+
+fun trojan() {
+    serviceProviders.forEach { TheRouter.routerInject.privateAddInterceptor(it) }
+}
+
+fun addFlowTask(context: Context, digraph: Digraph) {
+    serviceProviders.forEach { it.initFlowTask(context, digraph) }
+}
+
+fun initDefaultRouteMap() {
+    instances<IRouterMapAPT>(ROUTER_MAPS).forEach { it.init() }
+}
+
+/** Runs the generated X__TheRouter__Autowired of the object's class and of each of its superclasses. */
+fun autowiredInject(obj: Any?) {
+    var cls: Class<*>? = obj?.javaClass
+    while (cls != null) {
+        val injector = try {
+            Class.forName(cls.name + "__TheRouter__Autowired")
+        } catch (e: ClassNotFoundException) {
+            null
+        }
+        injector?.getMethod("autowiredInject", Any::class.java)?.invoke(null, obj)
+        cls = cls.superclass
+    }
+}
