@@ -117,6 +117,7 @@ public class BackendStandInTest {
         assertEquals(phone, user.get("phone").getAsString());
         assertEquals(0, user.get("password_status").getAsInt());
         String token = user.get("appid").getAsString();
+        assertEquals(phone, post("/index.php/api/user/getUserInfo", token).getAsJsonObject("data").get("phone").getAsString());
         // a code serves once
         assertEquals(0, post("/index.php/api/login", null, "phone", phone, "phone_code", code).get("status").getAsInt());
 
@@ -124,7 +125,9 @@ public class BackendStandInTest {
         assertEquals("账号或密码错误", post("/api/login/account", null, "account", phone, "password", "secret1").get("msg").getAsString());
         post("/index.php/common/sendSms", null, "phone", phone, "type", "forget");
         assertEquals(1, post("/index.php/api/forgetCheckCode", null, "phone", phone, "phone_code", standIn.smsCode(phone)).get("status").getAsInt());
-        assertEquals(1, post("/index.php/api/forgetEditPassword", token, "phone", phone, "new_password", "secret1").get("status").getAsInt());
+        assertEquals(1, post("/index.php/api/forgetEditPassword", null, "phone", phone, "new_password", "secret1").get("status").getAsInt());
+        // the check serves one password set
+        assertEquals(0, post("/index.php/api/forgetEditPassword", null, "phone", phone, "new_password", "other").get("status").getAsInt());
         assertEquals(0, post("/api/login/account", null, "account", phone, "password", "secret2").get("code").getAsInt());
         JsonObject byPassword = post("/api/login/account", null, "account", phone, "password", "secret1", "code", "");
         assertEquals(1, byPassword.get("code").getAsInt());
@@ -161,6 +164,9 @@ public class BackendStandInTest {
                 "appid", token).getAsJsonArray("data");
         assertEquals(1, pending.size());
         assertEquals("42", pending.get(0).getAsJsonObject().get("order_id").getAsString());
+        String id = pending.get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals("99.00", post("/index.php/api/InvoicingRequisition/detail", token, "id", id, "appid", token)
+                .getAsJsonObject("data").get("billing_price").getAsString());
         assertEquals(0, post("/index.php/api/InvoicingRequisition/List", token, "status", "2", "page", "1").getAsJsonArray("data").size());
 
         post("/api/order/userOpenInvoice", token, "title", "个人", "email", "a@b.c");
