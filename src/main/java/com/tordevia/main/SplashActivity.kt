@@ -126,7 +126,7 @@ class SplashActivity : BaseBindingActivity<SplashScreenViewBinding>() {
             channel == ChannelEnum.WISDOM.value -> {
                 // Without a network the login and main screens are skipped and the Wi-Fi setup
                 // screen opens.
-                if (NetworkUtils.L()) {
+                if (NetworkUtils.isConnected()) {
                     if (!LoginServiceProvider.isLoggedIn()) {
                         HiRouter.navigateToUrl("/app/FbwLoginByPassWordActivity")
                     } else {

@@ -9,7 +9,7 @@ public class MyApplication extends MainApplication {
         super.onCreate();
         // App-wide setup runs first; the privacy-dependent step runs only once the stored
         // "sp_agreement" flag is true, so nothing covered by it starts before consent.
-        TaskStartUp.onAppCreate(this);
+        TaskStartUp.preInit(this);
         if (SPUtils.instance().getBoolean("sp_agreement", false))
             TaskStartUp.triggerPrivacyCache();
     }

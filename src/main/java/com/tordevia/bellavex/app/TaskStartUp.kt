@@ -152,7 +152,7 @@ object TaskStartUp {
             // Runs each time a StateLayout shows its error view. Without a network the retry
             // button is hidden; with a network it is shown again, because the same view may be
             // reused.
-            if (!NetworkUtils.L()) {
+            if (!NetworkUtils.isConnected()) {
                 // 无网络状态
                 findViewById<TextView>(R.id.tv_desc).text = "啊哦，您当前没有网络"
                 findViewById<ImageView>(R.id.iv_image).setImageResource(R.drawable.image_not_net)

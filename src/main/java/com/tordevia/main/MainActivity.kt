@@ -1,0 +1,25 @@
+package com.tordevia.main
+
+import com.google.android.material.tabs.TabLayoutMediator
+import com.tordevia.base.component.BaseBindingActivity
+import com.tordevia.main.adapter.MainFragmentAdapter
+import com.tordevia.main.databinding.ActivityMainBinding
+
+/**
+ * 首页：MainFragmentAdapter 按渠道给出的页面（首页或终端首页、发现、订单、我的）与底部 tab。
+ */
+class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
+
+    private val mAdapter by lazy { MainFragmentAdapter(this) }
+
+    override fun getLayout() = R.layout.activity_main
+
+    override fun initViews() {
+        // The pages are chosen before the pager sees the adapter, so it starts with their count.
+        mAdapter.init()
+        mBinding.viewPager.isUserInputEnabled = false
+        mBinding.viewPager.adapter = mAdapter
+        TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, false, mAdapter).attach()
+    }
+
+}

@@ -1,0 +1,172 @@
+package com.tordevia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.channel.ChannelUtils;
+import com.tordevia.base.storage.Storage;
+import com.tordevia.serviceslogin.FbwAuthInfo;
+import com.tordevia.serviceslogin.LoginServiceProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start as a user sees it, for the start command (AppTour) and the start tests: the state
+ * a run starts from (the stored channel, first-run and agreement flags, a signed-in user), the
+ * launcher activity of the manifest, the activities it routes to, its windows and their pictures.
+ */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** What an earlier run leaves in storage: the channel ("db.fbw.channel"), the first-run and agreement flags. */
+    public static void storeRunState(String channel, boolean firstRun) {
+        ChannelUtils.saveChannel(channel);
+        Storage.getInstance().putBoolean("sp_first_run", firstRun);
+        Storage.getInstance().putBoolean("sp_agreement", !firstRun);
+    }
+
+    /** Signs a phone in at the back-end stand-in with the SMS code it issues, and hands the user to the login service. */
+    public static void signIn(BackendStandIn standIn, String phone) throws Exception {
+        OkHttpClient client = trustingAssetCertificate();
+        post(client, standIn.url() + "/index.php/common/sendSms", "phone", phone, "type", "login");
+        JsonObject login = post(client, standIn.url() + "/index.php/api/login",
+                "phone", phone, "phone_code", standIn.smsCode(phone));
+        LoginServiceProvider.setAuthInfo(new Gson().fromJson(login.get("data"), FbwAuthInfo.class));
+    }
+
+    /** Starts the manifest's launcher activity as the launcher does. */
+    public static Activity launch() throws ClassNotFoundException {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        return start(intent);
+    }
+
+    /**
+     * The next activity the app starts within the given time of the main looper's clock (background
+     * work such as TheRouter's start is given real time too), created and resumed; null if none.
+     */
+    public static Activity next(Duration within) throws Exception {
+        for (long waited = 0; waited <= within.toMillis(); waited += 100) {
+            Intent intent = shadowOf(app()).getNextStartedActivity();
+            if (intent != null) {
+                return start(intent);
+            }
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return null;
+    }
+
+    private static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The root views of the open windows (activities, dialogs, popups), bottom first. */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    /** The window on top, e.g. a popup shown over the activity. */
+    public static View topWindow() throws Exception {
+        List<View> roots = windows();
+        return roots.isEmpty() ? null : roots.get(roots.size() - 1);
+    }
+
+    /** Draws the activity's window and the windows over it, each where it stands on screen, into a PNG. */
+    public static void savePng(Activity activity, File file) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int width = Math.max(decor.getWidth(), 1);
+        int height = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        boolean above = false;
+        for (View root : windows()) {
+            above |= root == decor;
+            if (!above || root.getVisibility() != View.VISIBLE || root.getWidth() == 0) {
+                continue;
+            }
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** An HTTPS client that trusts what the app's own clients trust: the certificate in its assets. */
+    private static OkHttpClient trustingAssetCertificate() throws Exception {
+        try (InputStream pem = app().getAssets().open("fbwfullchain.pem")) {
+            KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
+            keyStore.load(null, null);
+            keyStore.setCertificateEntry("cert", CertificateFactory.getInstance("X.509").generateCertificate(pem));
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(keyStore);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, tmf.getTrustManagers(), null);
+            return new OkHttpClient.Builder()
+                    .sslSocketFactory(context.getSocketFactory(), (X509TrustManager) tmf.getTrustManagers()[0])
+                    .build();
+        }
+    }
+
+    private static JsonObject post(OkHttpClient client, String url, String... fields) throws IOException {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.add(fields[i], fields[i + 1]);
+        }
+        try (Response response = client.newCall(new Request.Builder().url(url).post(body.build()).build()).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        }
+    }
+}

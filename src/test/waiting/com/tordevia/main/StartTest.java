@@ -1,0 +1,116 @@
+package com.tordevia.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import com.tordevia.AppRunner;
+import com.tordevia.AppStart;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.storage.Storage;
+import com.tordevia.serviceslogin.LoginServiceProvider;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start through the app's own classes: MyApplication (from the manifest), SplashActivity, its
+ * agreement popup, TheRouter's routes to the screens, with the back-end stand-in behind them.
+ */
+@RunWith(AppRunner.class)
+public class StartTest {
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void startBackEnd() throws Exception {
+        standIn = BackendStandIn.start(0);
+        System.setProperty("bellavex.backend", standIn.url());
+    }
+
+    @AfterClass
+    public static void stopBackEnd() {
+        standIn.stop();
+        System.clearProperty("bellavex.backend");
+    }
+
+    @Test
+    public void firstRunAgreesAndRoutesOnLaterRunLoggedOutOpensLogin() throws Exception {
+        AppStart.storeRunState("debug", true);
+        Activity splash = AppStart.launch();
+        assertTrue(splash instanceof SplashActivity);
+        View popup = AppStart.topWindow();
+        assertNotEquals("the agreement popup is shown over the splash", splash.getWindow().getDecorView(), popup);
+
+        popup.findViewById(com.tordevia.base.R.id.tv_send).performClick();
+        assertTrue(Storage.getInstance().getBoolean("sp_agreement", false));
+        assertFalse(Storage.getInstance().getBoolean("sp_first_run", true));
+        assertTrue(AppStart.next(Duration.ofSeconds(1)) instanceof MainActivity);
+        assertTrue(splash.isFinishing());
+
+        // A later run of a terminal: no popup, 2 s of splash, then its login screen.
+        AppStart.storeRunState("terminal", false);
+        splash = AppStart.launch();
+        assertEquals(splash.getWindow().getDecorView(), AppStart.topWindow());
+        ShadowLooper.idleMainLooper(1900, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(AppStart.app()).getNextStartedActivity());
+        assertEquals("com.tordevia.login.LoginPasswordActivity",
+                AppStart.next(Duration.ofSeconds(1)).getClass().getName());
+    }
+
+    @Test
+    public void routesByChannelAndLoginState() throws Exception {
+        // Logged out: each channel's login screen, or the main screen where the channel has none.
+        assertEquals("com.tordevia.login.LoginPasswordActivity", routeOf("terminal"));
+        assertEquals("com.tordevia.login.LoginPasswordActivity", routeOf("terminalipaid"));
+        assertEquals("com.tordevia.login.FbwLoginByPassWordActivity", routeOf("wisdom"));
+        assertEquals(MainActivity.class.getName(), routeOf("debug"));
+        assertEquals(MainActivity.class.getName(), routeOf("xiaomi"));
+        // The wisdom screen without a network opens the Wi-Fi setup first.
+        ConnectivityManager connectivity =
+                (ConnectivityManager) AppStart.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertEquals(WifiManagerActivity.class.getName(), routeOf("wisdom"));
+        shadowOf(connectivity).setActiveNetworkInfo(
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                        android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0,
+                        true, android.net.NetworkInfo.State.CONNECTED));
+
+        // Logged in: the main screens; a terminal whose user has status 1 first gets authorized.
+        AppStart.signIn(standIn, "13900000001");
+        assertTrue(LoginServiceProvider.isLoggedIn());
+        assertEquals(MainActivity.class.getName(), routeOf("terminalipaid"));
+        assertEquals(IntelligentMainActivity.class.getName(), routeOf("wisdom"));
+        assertEquals(MainActivity.class.getName(), routeOf("debug"));
+        Integer status = LoginServiceProvider.getUserStatus();
+        assertEquals(status != null && status == 1 ? AuthorizationPageActivity.class.getName()
+                : MainActivity.class.getName(), routeOf("terminal"));
+    }
+
+    /** The screen a later run of the channel routes to, after the splash's 2 s. */
+    private static String routeOf(String channel) throws Exception {
+        AppStart.storeRunState(channel, false);
+        AppStart.launch();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Intent route = null;
+        for (int i = 0; i < 100 && route == null; i++) {
+            route = shadowOf(AppStart.app()).getNextStartedActivity();
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return route == null ? null : route.getComponent().getClassName();
+    }
+}
