@@ -66,14 +66,14 @@ class SplashActivity : BaseBindingActivity<SplashScreenViewBinding>() {
             override fun onPrivacyClick() {
                 HiRouter.navigateWithGlobalBlock("/app/WebBellaVexActivity") {
                     withString("title", "隐私协议")
-                    withString("url", UrlConfig.getAgreementUrl("2"))
+                    withString("url", UrlConfig.protocolLinkUrl("2"))
                 }
             }
 
             override fun onUserAgreementClick() {
                 HiRouter.navigateWithGlobalBlock("/app/WebBellaVexActivity") {
                     withString("title", "用户协议")
-                    withString("url", UrlConfig.getAgreementUrl("1"))
+                    withString("url", UrlConfig.protocolLinkUrl("1"))
                 }
             }
 

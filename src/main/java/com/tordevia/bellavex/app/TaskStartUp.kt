@@ -154,14 +154,14 @@ object TaskStartUp {
             // reused.
             if (!NetworkUtils.isConnected()) {
                 // 无网络状态
-                findViewById<TextView>(R.id.tv_desc).text = "啊哦，您当前没有网络"
-                findViewById<ImageView>(R.id.iv_image).setImageResource(R.drawable.image_not_net)
-                findViewById<TextView>(R.id.tv_reload).visibility = View.GONE
+                findViewById<TextView>(R.id.tv_desc)!!.text = "啊哦，您当前没有网络"
+                findViewById<ImageView>(R.id.iv_image)!!.setImageResource(R.drawable.image_not_net)
+                findViewById<TextView>(R.id.tv_reload)!!.visibility = View.GONE
             } else {
                 // 有网络但数据出错
-                findViewById<ImageView>(R.id.iv_image).setImageResource(R.drawable.image_error)
-                findViewById<TextView>(R.id.tv_desc).text = "数据出错"
-                findViewById<TextView>(R.id.tv_reload).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.iv_image)!!.setImageResource(R.drawable.image_error)
+                findViewById<TextView>(R.id.tv_desc)!!.text = "数据出错"
+                findViewById<TextView>(R.id.tv_reload)!!.visibility = View.VISIBLE
             }
         }
 
@@ -244,7 +244,7 @@ object TaskStartUp {
      * 依赖：video_init（确保视频播放器初始化完成）
      */
     @JvmStatic
-    @FlowTask(async = true, dependsOn = [ "video_init"], taskName = "umengInit")
+    @FlowTask(async = true, dependsOn = "video_init", taskName = "umengInit")
     fun initUmeng(context: Context) {
         // 正式初始化友盟SDK
         UMConfigure.init(AppUtils.getApp(), "YOUR_UMENG_APP_KEY", ChannelUtils.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
@@ -256,7 +256,7 @@ object TaskStartUp {
      * 依赖：im_init（确保即时通信初始化完成）
      */
     @JvmStatic
-    @FlowTask(async = true, dependsOn = [ "im_init"], taskName = "amap_init")
+    @FlowTask(async = true, dependsOn = "im_init", taskName = "amap_init")
     fun initAmap(context: Context) {
         // Terminal channels skip the map SDK, but this task still completes, so video_init and the
         // tasks after it still run.
@@ -282,7 +282,7 @@ object TaskStartUp {
      * 依赖：umengInit（确保友盟统计初始化完成）
      */
     @JvmStatic
-    @FlowTask(async = true, dependsOn = [ "umengInit"], taskName = "print_init")
+    @FlowTask(async = true, dependsOn = "umengInit", taskName = "print_init")
     fun initPrint(context: Context) {
         val channel = ChannelUtils.getChannel()
         // 终端机渠道初始化 LLD-HTTP 打印服务
@@ -298,7 +298,7 @@ object TaskStartUp {
                 )
 
                 val finalRootUrl = "http://127.0.0.1:" + LLDHttpSdk.port
-                LLDHttpSdk.setBaseUrl(finalRootUrl)
+                LLDHttpSdk.baseUrl = finalRootUrl
 
                 HiLog.log(
                     "LLD-HTTP", "LLD-HTTP Server 最终使用的 根路径 = \${LLDHttpSdk.baseUrl}"
@@ -315,7 +315,7 @@ object TaskStartUp {
     }
 
     @JvmStatic
-    @FlowTask(async = true, dependsOn = ["print_init"], taskName = "yydsdk")
+    @FlowTask(async = true, dependsOn = "print_init", taskName = "yydsdk")
     fun initYydSdk(context: Context) {
         HiLog.logWithTag(
             "TaskStartUp", "========= initYYDSDK ======= " + ChannelUtils.getChannel() + "  value " + ChannelEnum.YONGYIROBOT.value
@@ -331,7 +331,7 @@ object TaskStartUp {
      * 依赖：amap_init（高德地图初始化，确保基础环境就绪）
      */
     @JvmStatic
-    @FlowTask(async = true, dependsOn = [ "amap_init"], taskName = "video_init")
+    @FlowTask(async = true, dependsOn = "amap_init", taskName = "video_init")
     fun initVideoPlayer(context: Context) {
         // Same channel rule as initAmap: terminal builds skip player setup but the task still
         // completes.
@@ -369,7 +369,7 @@ object TaskStartUp {
      * 依赖：AgreePrivacyCache（确保隐私合规缓存完成）
      */
     @JvmStatic
-    @FlowTask(async = false, dependsOn = ["AgreePrivacyCache"], taskName = "im_init")
+    @FlowTask(async = false, dependsOn = "AgreePrivacyCache", taskName = "im_init")
     fun initIm(context: Context) {
         // 调用实际的IM初始化
         initImReal(context)
