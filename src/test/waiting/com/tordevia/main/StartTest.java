@@ -91,7 +91,7 @@ public class StartTest {
 
         // Logged in: the main screens; a terminal whose user has status 1 first gets authorized.
         AppStart.signIn(standIn, "13900000001");
-        assertTrue(LoginServiceProvider.isLoggedIn());
+        assertTrue(LoginServiceProvider.INSTANCE.isLoggedIn());
         assertEquals(MainActivity.class.getName(), routeOf("terminalipaid"));
         assertEquals(IntelligentMainActivity.class.getName(), routeOf("wisdom"));
         assertEquals(MainActivity.class.getName(), routeOf("debug"));
