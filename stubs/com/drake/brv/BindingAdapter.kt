@@ -185,6 +185,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         }
 
 
+        /** Adapter position of the expandable row whose sublist holds this row's model, or -1. */
+        fun findParentPosition(): Int {
+            val list = this@BindingAdapter._data ?: return -1
+            for (i in modelPosition - 1 downTo 0) {
+                val m = list[i]
+                if (m is ItemExpand && m.getItemSublist()?.contains(_data) == true) return i + headerCount
+            }
+            return -1
+        }
+
         /** Shows or hides this row's sublist; returns how many rows came or went. */
         fun expandOrCollapse(scrollTop: Boolean = false, depth: Int = 0): Int {
             val item = _data as? ItemExpand ?: return 0

@@ -62,6 +62,8 @@ import com.tordevia.main.databinding.ItemPackageServiceBindingImpl;
 import com.tordevia.main.databinding.ItemWifiManagerChildBindingImpl;
 import com.tordevia.main.databinding.SplashScreenViewBindingImpl;
 import com.tordevia.main.databinding.SplashScreenViewBindingLandImpl;
+import com.tordevia.main.databinding.ViewHomeIpaidTerminalFunctionBindingImpl;
+import com.tordevia.main.databinding.ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl;
 import com.tordevia.main.databinding.ViewHomeTerminalFunctionBindingImpl;
 import com.tordevia.main.databinding.ViewHomeTerminalFunctionBindingSw1024dpImpl;
 import com.tordevia.main.databinding.ViewHomeTerminalLandFunctionBindingImpl;
@@ -159,10 +161,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWHOMETERMINALLANDFUNCTION = 40;
 
+  // HomeIpaidTerminalFunctionView inflates this layout; its binding classes are in the tree.
+  private static final int LAYOUT_VIEWHOMEIPAIDTERMINALFUNCTION = 41;
+
   /**
    * The capacity of 40 equals the number of local layout constants, one entry per R.layout id.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     // The key is the resource id and the value is the local constant. Every layout listed here
@@ -208,6 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_terminal_function, LAYOUT_VIEWHOMETERMINALFUNCTION);
     // The last local id is 40, so the table holds exactly 40 keys.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_terminal_land_function, LAYOUT_VIEWHOMETERMINALLANDFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_ipaid_terminal_function, LAYOUT_VIEWHOMEIPAIDTERMINALFUNCTION);
   }
 
   @Override
@@ -559,6 +565,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_home_terminal_function is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWHOMEIPAIDTERMINALFUNCTION: {
+          if ("layout/view_home_ipaid_terminal_function_0".equals(tag)) {
+            return new ViewHomeIpaidTerminalFunctionBindingImpl(component, view);
+          }
+          if ("layout-sw720dp-land/view_home_ipaid_terminal_function_0".equals(tag)) {
+            return new ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_home_ipaid_terminal_function is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWHOMETERMINALLANDFUNCTION: {
           if ("layout/view_home_terminal_land_function_0".equals(tag)) {
             return new ViewHomeTerminalLandFunctionBindingImpl(component, view);
@@ -712,6 +727,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByName.put("layout/view_home_terminal_function_0", com.tordevia.main.R.layout.view_home_terminal_function);
       // Each key appears once, so no later put overwrites an earlier entry.
       layoutIdByName.put("layout/view_home_terminal_land_function_0", com.tordevia.main.R.layout.view_home_terminal_land_function);
+      layoutIdByName.put("layout/view_home_ipaid_terminal_function_0", com.tordevia.main.R.layout.view_home_ipaid_terminal_function);
+      layoutIdByName.put("layout-sw720dp-land/view_home_ipaid_terminal_function_0", com.tordevia.main.R.layout.view_home_ipaid_terminal_function);
     }
   }
 }

@@ -149,7 +149,7 @@ class WifiManagerActivity : BaseBindingActivity<ActivityWifiManagerBinding>() {
                     if (data.isNullOrEmpty()) {
                         ToastUtils.showString("请输入密码")
                     } else {
-                        NetworkUtils.L()
+                        NetworkUtils.isConnected()
                         dialog.dismissAllowingStateLoss()
                         connect(bean, data)
                     }
@@ -217,7 +217,7 @@ class WifiManagerActivity : BaseBindingActivity<ActivityWifiManagerBinding>() {
         // Any earlier check loop is cancelled first, so only one polling chain runs at a time.
         job?.cancel()
         job = u {
-            if (NetworkUtils.L()) {
+            if (NetworkUtils.isConnected()) {
                 dismissLoadingDialog()
                 ToastUtils.showString("网络连接成功", true)
                 onBackPressed()
@@ -228,7 +228,7 @@ class WifiManagerActivity : BaseBindingActivity<ActivityWifiManagerBinding>() {
                     dismissLoadingDialog()
                     TipDialog(this@WifiManagerActivity).title("温馨提示").message("网络连接失败，请到设置界面连接").navButton("取消") {}
                         .positiveButton("去设置") {
-                            NetworkUtils.V()
+                            NetworkUtils.openWirelessSettings()
                         }.show()
                 } else {
                     collectIndex++
@@ -247,7 +247,7 @@ class WifiManagerActivity : BaseBindingActivity<ActivityWifiManagerBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        if (NetworkUtils.L()) {
+        if (NetworkUtils.isConnected()) {
             ToastUtils.showString("网络连接成功", true)
             onBackPressed()
         }

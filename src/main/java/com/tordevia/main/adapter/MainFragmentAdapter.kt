@@ -120,13 +120,13 @@ public class MainFragmentAdapter(val context: FragmentActivity) :
     fun refreshTab(tab: TabLayout.Tab, extra: TabExtra) {
         val customView = tab.customView ?: return
 
-        val dotView = customView.findViewById<TextView>(R.id.tv_tab_dot)
+        val dotView = customView.findViewById<TextView>(R.id.tv_tab_dot) ?: return
 
         // Zero or negative counts hide the dot entirely.
-        if (extra.dotValue > 0) {
+        if (extra.dot > 0) {
             dotView.visibility = View.VISIBLE
             // Counts above 99 are capped in the text, e.g. 150 shows as "99+".
-            dotView.text = if (extra.dotValue > 99) "99+" else "${extra.dotValue}"
+            dotView.text = if (extra.dot > 99) "99+" else "${extra.dot}"
         } else {
             dotView.visibility = View.GONE
         }

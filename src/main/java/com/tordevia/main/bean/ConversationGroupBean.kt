@@ -29,7 +29,7 @@ class ConversationGroupBean : ItemExpand, ItemHover, Serializable {
      * Headers stick to the top while scrolling on every channel except the terminal one, decided
      * once per instance when the bean is created.
      */
-    override var itemHover: Boolean = ChannelUtils.channel != ChannelEnum.TERMINAL.value
+    override var itemHover: Boolean = ChannelUtils.getChannel() != ChannelEnum.TERMINAL.value
 
     override var itemGroupPosition: Int = 0
 

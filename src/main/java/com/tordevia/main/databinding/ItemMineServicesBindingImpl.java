@@ -129,7 +129,7 @@ public class ItemMineServicesBindingImpl extends ItemMineServicesBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.tordevia.base.ext.ImageExtKt.loadRes(this.ivIcon, itemBeanItemResId1);
+            com.tordevia.base.ext.ImageExtKt.loadSource(this.ivIcon, itemBeanItemResId1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBeanItemText1);
         }
     }

@@ -247,75 +247,75 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
                 // Positions 0..6 are read here, and these are the only positions this layout
                 // shows.
                 if (config != null) {
-                    // read config.a(2)
-                    configA2 = config.a(2);
-                    // read config.a(1)
-                    configA1 = config.a(1);
-                    // read config.a(6)
-                    configA6 = config.a(6);
-                    // read config.a(0)
-                    configA0 = config.a(0);
-                    // read config.a(5)
-                    configA5 = config.a(5);
-                    // read config.a(4)
-                    configA4 = config.a(4);
-                    // read config.a(3)
-                    configA3 = config.a(3);
+                    // read config.getModuleAt(2)
+                    configA2 = config.getModuleAt(2);
+                    // read config.getModuleAt(1)
+                    configA1 = config.getModuleAt(1);
+                    // read config.getModuleAt(6)
+                    configA6 = config.getModuleAt(6);
+                    // read config.getModuleAt(0)
+                    configA0 = config.getModuleAt(0);
+                    // read config.getModuleAt(5)
+                    configA5 = config.getModuleAt(5);
+                    // read config.getModuleAt(4)
+                    configA4 = config.getModuleAt(4);
+                    // read config.getModuleAt(3)
+                    configA3 = config.getModuleAt(3);
                 }
 
 
                 if (configA2 != null) {
-                    // read config.a(2).name
+                    // read config.getModuleAt(2).name
                     configA2Name = configA2.getName();
-                    // read config.a(2).icon
+                    // read config.getModuleAt(2).icon
                     configA2Icon = configA2.getIcon();
                 }
 
 
                 if (configA1 != null) {
-                    // read config.a(1).name
+                    // read config.getModuleAt(1).name
                     configA1Name = configA1.getName();
-                    // read config.a(1).icon
+                    // read config.getModuleAt(1).icon
                     configA1Icon = configA1.getIcon();
                 }
 
 
                 if (configA6 != null) {
-                    // read config.a(6).name
+                    // read config.getModuleAt(6).name
                     configA6Name = configA6.getName();
-                    // read config.a(6).icon
+                    // read config.getModuleAt(6).icon
                     configA6Icon = configA6.getIcon();
                 }
 
 
                 if (configA0 != null) {
-                    // read config.a(0).name
+                    // read config.getModuleAt(0).name
                     configA0Name = configA0.getName();
-                    // read config.a(0).icon
+                    // read config.getModuleAt(0).icon
                     configA0Icon = configA0.getIcon();
                 }
 
 
                 if (configA5 != null) {
-                    // read config.a(5).name
+                    // read config.getModuleAt(5).name
                     configA5Name = configA5.getName();
-                    // read config.a(5).icon
+                    // read config.getModuleAt(5).icon
                     configA5Icon = configA5.getIcon();
                 }
 
 
                 if (configA4 != null) {
-                    // read config.a(4).name
+                    // read config.getModuleAt(4).name
                     configA4Name = configA4.getName();
-                    // read config.a(4).icon
+                    // read config.getModuleAt(4).icon
                     configA4Icon = configA4.getIcon();
                 }
 
 
                 if (configA3 != null) {
-                    // read config.a(3).name
+                    // read config.getModuleAt(3).name
                     configA3Name = configA3.getName();
-                    // read config.a(3).icon
+                    // read config.getModuleAt(3).icon
                     configA3Icon = configA3.getIcon();
                 }
         }
@@ -327,13 +327,13 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
             // and `mboundView15`, 5 to `iconCaseSearch` and `mboundView18`, and 6 to
             // `iconTrustSearch` and `mboundView21`. The icon and the text for one position must
             // stay in step.
-            com.tordevia.base.ext.ImageExtKt.o(this.iconCaseSearch, configA5Icon);
-            com.tordevia.base.ext.ImageExtKt.o(this.iconFaceLawer, configA4Icon);
-            com.tordevia.base.ext.ImageExtKt.o(this.iconSmartChoiceLawer, configA3Icon);
-            com.tordevia.base.ext.ImageExtKt.o(this.iconTrustSearch, configA6Icon);
-            com.tordevia.base.ext.ImageExtKt.o(this.ivContractCustomization, configA1Icon);
-            com.tordevia.base.ext.ImageExtKt.o(this.ivContractPredict, configA2Icon);
-            com.tordevia.base.ext.ImageExtKt.o(this.ivContractView, configA0Icon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.iconCaseSearch, configA5Icon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.iconFaceLawer, configA4Icon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.iconSmartChoiceLawer, configA3Icon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.iconTrustSearch, configA6Icon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.ivContractCustomization, configA1Icon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.ivContractPredict, configA2Icon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.ivContractView, configA0Icon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, configA3Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, configA4Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, configA5Name);
@@ -382,8 +382,8 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
                 if (configJavaLangObjectNull) {
 
 
-                    // Trigger config.c(5, callbackArg_0)
-                    config.c(5, callbackArg_0);
+                    // Trigger config.onModuleClick(5, callbackArg_0)
+                    config.onModuleClick(5, callbackArg_0);
                 }
                 break;
             }
@@ -393,8 +393,8 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
                 if (configJavaLangObjectNull) {
 
 
-                    // Trigger config.c(3, callbackArg_0)
-                    config.c(3, callbackArg_0);
+                    // Trigger config.onModuleClick(3, callbackArg_0)
+                    config.onModuleClick(3, callbackArg_0);
                 }
                 break;
             }
@@ -404,8 +404,8 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
                 if (configJavaLangObjectNull) {
 
 
-                    // Trigger config.c(1, callbackArg_0)
-                    config.c(1, callbackArg_0);
+                    // Trigger config.onModuleClick(1, callbackArg_0)
+                    config.onModuleClick(1, callbackArg_0);
                 }
                 break;
             }
@@ -415,8 +415,8 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
                 if (configJavaLangObjectNull) {
 
 
-                    // Trigger config.c(6, callbackArg_0)
-                    config.c(6, callbackArg_0);
+                    // Trigger config.onModuleClick(6, callbackArg_0)
+                    config.onModuleClick(6, callbackArg_0);
                 }
                 break;
             }
@@ -426,8 +426,8 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
                 if (configJavaLangObjectNull) {
 
 
-                    // Trigger config.c(4, callbackArg_0)
-                    config.c(4, callbackArg_0);
+                    // Trigger config.onModuleClick(4, callbackArg_0)
+                    config.onModuleClick(4, callbackArg_0);
                 }
                 break;
             }
@@ -437,8 +437,8 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
                 if (configJavaLangObjectNull) {
 
 
-                    // Trigger config.c(2, callbackArg_0)
-                    config.c(2, callbackArg_0);
+                    // Trigger config.onModuleClick(2, callbackArg_0)
+                    config.onModuleClick(2, callbackArg_0);
                 }
                 break;
             }
@@ -448,8 +448,8 @@ public class ViewHomeIpaidTerminalFunctionBindingImpl extends ViewHomeIpaidTermi
                 if (configJavaLangObjectNull) {
 
 
-                    // Trigger config.c(0, callbackArg_0)
-                    config.c(0, callbackArg_0);
+                    // Trigger config.onModuleClick(0, callbackArg_0)
+                    config.onModuleClick(0, callbackArg_0);
                 }
                 break;
             }

@@ -235,63 +235,63 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
                 // Slots 0 to 6 are each read once per pass. Each bean may be null, and its name
                 // and icon then stay null.
                 if (config != null) {
-                    // read config.a(2)
-                    predictBean = config.a(2);
-                    // read config.a(1)
-                    contractBean = config.a(1);
-                    // read config.a(6)
-                    offerBean = config.a(6);
-                    // read config.a(0)
-                    pdfBean = config.a(0);
-                    // read config.a(5)
-                    caseBean = config.a(5);
-                    // read config.a(4)
-                    applyBean = config.a(4);
-                    // read config.a(3)
-                    ipaid2Bean = config.a(3);
+                    // read config.getModuleAt(2)
+                    predictBean = config.getModuleAt(2);
+                    // read config.getModuleAt(1)
+                    contractBean = config.getModuleAt(1);
+                    // read config.getModuleAt(6)
+                    offerBean = config.getModuleAt(6);
+                    // read config.getModuleAt(0)
+                    pdfBean = config.getModuleAt(0);
+                    // read config.getModuleAt(5)
+                    caseBean = config.getModuleAt(5);
+                    // read config.getModuleAt(4)
+                    applyBean = config.getModuleAt(4);
+                    // read config.getModuleAt(3)
+                    ipaid2Bean = config.getModuleAt(3);
                 }
 
 
                 if (predictBean != null) {
-                    // read config.a(2).name
+                    // read config.getModuleAt(2).name
                     predictName = predictBean.getName();
-                    // read config.a(2).icon
+                    // read config.getModuleAt(2).icon
                     predictIcon = predictBean.getIcon();
                 }
                 if (contractBean != null) {
-                    // read config.a(1).name
+                    // read config.getModuleAt(1).name
                     contractName = contractBean.getName();
-                    // read config.a(1).icon
+                    // read config.getModuleAt(1).icon
                     contractIcon = contractBean.getIcon();
                 }
                 if (offerBean != null) {
-                    // read config.a(6).name
+                    // read config.getModuleAt(6).name
                     offerName = offerBean.getName();
-                    // read config.a(6).icon
+                    // read config.getModuleAt(6).icon
                     offerIcon = offerBean.getIcon();
                 }
                 if (pdfBean != null) {
-                    // read config.a(0).name
+                    // read config.getModuleAt(0).name
                     pdfName = pdfBean.getName();
-                    // read config.a(0).icon
+                    // read config.getModuleAt(0).icon
                     pdfIcon = pdfBean.getIcon();
                 }
                 if (caseBean != null) {
-                    // read config.a(5).name
+                    // read config.getModuleAt(5).name
                     caseName = caseBean.getName();
-                    // read config.a(5).icon
+                    // read config.getModuleAt(5).icon
                     caseIcon = caseBean.getIcon();
                 }
                 if (applyBean != null) {
-                    // read config.a(4).name
+                    // read config.getModuleAt(4).name
                     applyName = applyBean.getName();
-                    // read config.a(4).icon
+                    // read config.getModuleAt(4).icon
                     applyIcon = applyBean.getIcon();
                 }
                 if (ipaid2Bean != null) {
-                    // read config.a(3).name
+                    // read config.getModuleAt(3).name
                     ipaid2Name = ipaid2Bean.getName();
-                    // read config.a(3).icon
+                    // read config.getModuleAt(3).icon
                     ipaid2Icon = ipaid2Bean.getIcon();
                 }
         }
@@ -302,13 +302,13 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
         // iconCaseSearch and mboundView18, 6 to iconTrustSearch and mboundView21.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.tordevia.base.ext.ImageExtKt.o(this.iconCaseSearch, caseIcon);
-            com.tordevia.base.ext.ImageExtKt.o(this.iconFaceLawer, applyIcon);
-            com.tordevia.base.ext.ImageExtKt.o(this.iconSmartChoiceLawer, ipaid2Icon);
-            com.tordevia.base.ext.ImageExtKt.o(this.iconTrustSearch, offerIcon);
-            com.tordevia.base.ext.ImageExtKt.o(this.ivContractCustomization, contractIcon);
-            com.tordevia.base.ext.ImageExtKt.o(this.ivContractPredict, predictIcon);
-            com.tordevia.base.ext.ImageExtKt.o(this.ivContractView, pdfIcon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.iconCaseSearch, caseIcon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.iconFaceLawer, applyIcon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.iconSmartChoiceLawer, ipaid2Icon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.iconTrustSearch, offerIcon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.ivContractCustomization, contractIcon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.ivContractPredict, predictIcon);
+            com.tordevia.base.ext.ImageExtKt.loadSingleUrl(this.ivContractView, pdfIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, ipaid2Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, applyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, caseName);
@@ -356,7 +356,7 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
 
 
                     config2 = config;
-                    config2.c(0, callbackArg_0);
+                    config2.onModuleClick(0, callbackArg_0);
                 }
                 break;
             }
@@ -378,7 +378,7 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
 
 
                     config2 = config;
-                    config2.c(1, callbackArg_0);
+                    config2.onModuleClick(1, callbackArg_0);
                 }
                 break;
             }
@@ -400,7 +400,7 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
 
 
                     config2 = config;
-                    config2.c(2, callbackArg_0);
+                    config2.onModuleClick(2, callbackArg_0);
                 }
                 break;
             }
@@ -422,7 +422,7 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
 
 
                     config2 = config;
-                    config2.c(3, callbackArg_0);
+                    config2.onModuleClick(3, callbackArg_0);
                 }
                 break;
             }
@@ -444,7 +444,7 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
 
 
                     config2 = config;
-                    config2.c(4, callbackArg_0);
+                    config2.onModuleClick(4, callbackArg_0);
                 }
                 break;
             }
@@ -466,7 +466,7 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
 
 
                     config2 = config;
-                    config2.c(5, callbackArg_0);
+                    config2.onModuleClick(5, callbackArg_0);
                 }
                 break;
             }
@@ -488,7 +488,7 @@ public class ViewHomeIpaidTerminalFunctionBindingSw720dpLandImpl extends ViewHom
 
 
                     config2 = config;
-                    config2.c(6, callbackArg_0);
+                    config2.onModuleClick(6, callbackArg_0);
                 }
                 break;
             }

@@ -98,11 +98,11 @@ public class BottomSheetFileDialog extends BasePopupWindow {
     public Animation onCreateDismissAnimation() {
         // Dismiss slides with TranslationConfig.D; show uses TranslationConfig.z, so the two
         // directions are configured separately.
-        TranslationConfig target = TranslationConfig.D;
+        TranslationConfig target = TranslationConfig.TO_BOTTOM;
         return AnimationHelper
-                .a()
-                .e(target)//方向
-                .g(new AnimationHelper.OnAnimationCreateListener() {
+                .asAnimation()
+                .withTranslation(target)//方向
+                .toDismiss(new AnimationHelper.OnAnimationCreateListener() {
                     @Override
                     public void onAnimationCreated(@NonNull Animation animation) {
 
@@ -117,11 +117,11 @@ public class BottomSheetFileDialog extends BasePopupWindow {
 
     @Override
     public Animation onCreateShowAnimation() {
-        TranslationConfig target = TranslationConfig.z;
+        TranslationConfig target = TranslationConfig.FROM_BOTTOM;
         return AnimationHelper
-                .a()
-                .e(target)
-                .i(new AnimationHelper.OnAnimationCreateListener() {
+                .asAnimation()
+                .withTranslation(target)
+                .toShow(new AnimationHelper.OnAnimationCreateListener() {
                     @Override
                     public void onAnimationCreated(@NonNull Animation animation) {
                     }

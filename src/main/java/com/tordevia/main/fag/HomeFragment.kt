@@ -35,7 +35,7 @@ import java.io.Serializable
 import kotlinx.coroutines.launch
 
 class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
-    private val viewModel: HomeViewModel by viewModels()
+    internal val viewModel: HomeViewModel by viewModels()
     private var currentJob: kotlinx.coroutines.Job? = null
 
 
@@ -46,7 +46,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
         lifecycle.addObserver(viewModel)
         mBinding.vm = viewModel
         viewModel.conversationLiveData.observe(this) {
-            setHomeConversation(mBinding.rvHistory, it ?: return@observe, viewModel) {
+            mBinding.rvHistory.setHomeConversation(it ?: return@observe, viewModel) {
                 mBinding.drawerLayout.closeDrawer(Gravity.START)
             }
         }
@@ -70,7 +70,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                 startTypewriterSequence()
                 mBinding.ivWelcomeGif.loadGifDrawable(com.tordevia.base.R.drawable.welcome_one)
             }
-            var itemList = data?.moduleList?: listOf()
+            val moduleList = data?.moduleList?: listOf()
             // The per-page count is the module count capped at 8. For example, 5 modules give 5,
             // 12 give 8, and a null list gives 0.
             val viewpage = if (data?.moduleList != null && data.moduleList.size > 8) {
@@ -80,7 +80,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                             }
             // itemList is replaced by the result of split, and its size is later used as the
             // indicator dot count.
-            itemList = viewModel.split(itemList, viewpage)
+            val itemList = viewModel.split(moduleList, viewpage)
             // Fragment transactions after the state is saved throw, so the adapter is not rebuilt
             // then. The post defers creation until the pager has been laid out, and runCatching
             // discards any failure from it.
@@ -88,13 +88,13 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                 mBinding.rlvWelcomeItem.post {
                     runCatching {
                         val adapter = HomePageAdapter(childFragmentManager, itemList, lifecycle)
-                        mBinding.rlvWelcomeItem.setAdapter(adapter)
+                        mBinding.rlvWelcomeItem.adapter = adapter
                     }
                 }
             }
-            initIndicatorDots(mBinding.pageIndicator, itemList.size, mBinding.rlvWelcomeItem.getCurrentItem())
+            mBinding.pageIndicator.initIndicatorDots(itemList.size, mBinding.rlvWelcomeItem.currentItem)
         }
-        mBinding.rlvWelcomeItem.setOnPageListener { pageNum -> updateIndicatorSelection(mBinding.pageIndicator, pageNum) }
+        mBinding.rlvWelcomeItem.setOnPageListener { pageNum -> mBinding.pageIndicator.updateIndicatorSelection(pageNum) }
     }
 
     override fun initViews() {
@@ -102,7 +102,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
         viewModel.textViewList.value = viewModel.textViewList.value?.plus(Typewriter(mBinding.tvWelcomeOne))
         viewModel.textViewList.value = viewModel.textViewList.value?.plus(Typewriter(mBinding.tvWelcomeTwo))
         mBinding.ivWelcomeGif.loadGifDrawable(com.tordevia.base.R.drawable.welcome_one)
-        mBinding.rightNavBar.setOnNavClickListener { mBinding.drawerLayout.closeDrawer(Gravity.START) }
+        mBinding.rightNavBar.addBackButton { mBinding.drawerLayout.closeDrawer(Gravity.START) }
         mBinding.drawerLayout.addDrawerListener(object : DrawerLayout.SimpleDrawerListener() {
             override fun onDrawerOpened(drawerView: View) {
                 super.onDrawerOpened(drawerView)
@@ -141,7 +141,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                 // postValue only takes effect later on the main thread. The value read below for
                 // fileBean is therefore still the attached file, while the input view and the
                 // stored file are cleared for the next question.
-                mBinding.civView.clear()
+                mBinding.civView.apply { setEtText(""); resetInput() }
                 viewModel.avatarLiveData.postValue(null)
                 HiRouter.navigateWithBundle(
                     "/app/aiImActivity",

@@ -208,7 +208,7 @@ fun RecyclerView.bindWelcome(binding: ItemHomeWelcomeBinding, data: HomeModuleBe
     binding.layoutItem.setBackgroundResource(if (isTerminalChannel()) R.drawable.home_welcome_item_item_8_bg else R.drawable.home_welcome_item_item_bg)
     binding.itemBean = data
     binding.root.onClick {
-        ItemJumpUtils.instance.jump(data, it)
+        ItemJumpUtils.jumpNav(data, it)
     }
     binding.executePendingBindings()
 }
@@ -434,7 +434,7 @@ fun RecyclerView.bindIpaidWelcome(binding: ItemHomeIpaidWelcomeBinding, data: Ho
     }
     binding.itemBean = data
     binding.root.onClick {
-        ItemJumpUtils.instance.jump(data, it)
+        ItemJumpUtils.jumpNav(data, it)
     }
     binding.executePendingBindings()
 }
@@ -457,7 +457,7 @@ fun RecyclerView.bindIpaidLandWelcome(binding: ItemHomeIpaidLandWelcomeBinding, 
 
     binding.itemBean = data
     binding.root.onClick {
-        ItemJumpUtils.instance.jump(data, it)
+        ItemJumpUtils.jumpNav(data, it)
     }
     binding.executePendingBindings()
 }
@@ -476,7 +476,7 @@ fun RecyclerView.bindTerminalWelcome(binding: ItemHomeTerminalWelcomeBinding, da
     })
     binding.itemBean = data
     binding.root.onClick {
-        ItemJumpUtils.instance.jump(data, it)
+        ItemJumpUtils.jumpNav(data, it)
     }
     binding.executePendingBindings()
 }
@@ -542,7 +542,7 @@ fun RecyclerView.bindIntelligent(lifecycle: LifecycleOwner, binding: ItemHomeInt
 
     binding.itemBean = data
     binding.root.onClick {
-        ItemJumpUtils.instance.jump(data, it)
+        ItemJumpUtils.jumpNav(data, it)
     }
     binding.executePendingBindings()
 }
@@ -551,7 +551,7 @@ fun RecyclerView.bindIntelligent(lifecycle: LifecycleOwner, binding: ItemHomeInt
 fun RecyclerView.bindTerminalGovernmentChild(binding: ItemHomeTerminalGovernmentChildBinding, data: HomeModuleBean.ModuleBean) {
     // The offset passed here differs from the default used by the other bind helpers, giving these
     // child items their own font adjustment.
-    FontProxy.applyApp(binding.root, offset = 8)
+    FontProxy.applyApp(binding.root, fontSpace = 8)
     if (TextUtils.isEmpty(data.icon)) {
         binding.ivChildImage.setImageResource(data.resId)
     } else {
@@ -559,7 +559,7 @@ fun RecyclerView.bindTerminalGovernmentChild(binding: ItemHomeTerminalGovernment
     }
     binding.bean = data
     binding.root.onClick {
-        ItemJumpUtils.instance.jump(data, it)
+        ItemJumpUtils.jumpNav(data, it)
     }
     binding.executePendingBindings()
 }
@@ -568,7 +568,7 @@ fun RecyclerView.bindTerminalGovernmentPaidChild(binding: ItemHomeTerminalGovern
     // vm is assigned before executePendingBindings so layout expressions that read it are
     // evaluated with a value on the first pass.
     binding.vm = vm
-    FontProxy.applyApp(binding.root, offset = 8)
+    FontProxy.applyApp(binding.root, fontSpace = 8)
     if (TextUtils.isEmpty(data.icon)) {
         binding.ivChildImage.setImageResource(data.resId)
     } else {
@@ -576,7 +576,7 @@ fun RecyclerView.bindTerminalGovernmentPaidChild(binding: ItemHomeTerminalGovern
     }
     binding.bean = data
     binding.root.onClick {
-        ItemJumpUtils.instance.jump(data, it)
+        ItemJumpUtils.jumpNav(data, it)
     }
     binding.executePendingBindings()
 }

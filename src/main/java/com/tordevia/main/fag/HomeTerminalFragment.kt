@@ -136,9 +136,9 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
         val indicator = mBinding.pageIndicator
         // Dots are built from the page count and the pager's current item, so the selection
         // carries over when this is rebuilt on rotation.
-        initTerminalIndicatorDots(indicator, functionPages.size, mBinding.rlvWelcomeItem.currentItem)
+        indicator.initTerminalIndicatorDots(functionPages.size, mBinding.rlvWelcomeItem.currentItem)
         mBinding.rlvWelcomeItem.setOnPageListener { position ->
-            updateTerminalIndicatorSelection(mBinding.pageIndicator, position)
+            mBinding.pageIndicator.updateTerminalIndicatorSelection(position)
         }
     }
 
@@ -198,7 +198,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
         mBinding.terminvm = terminalViewModel
         viewModel.conversationLiveData.observe(this) {
             it?.let { it1 ->
-                setHomeConversation(mBinding.rvHistory, it1, viewModel) {
+                mBinding.rvHistory.setHomeConversation(it1, viewModel) {
                     mBinding.drawerLayout.closeDrawer()
                 }
             }
@@ -223,7 +223,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
                 mBinding.tvWelcomeOne.text = ""
                 mBinding.tvWelcomeTwo.text = ""
                 startTypewriterSequence()
-                loadGifDrawable(mBinding.ivWelcomeGif, com.tordevia.base.R.drawable.welcome_one)
+                mBinding.ivWelcomeGif.loadGifDrawable(com.tordevia.base.R.drawable.welcome_one)
             }
             //写死合同文库配置
             val contractTemplate = HomeModuleBean.ModuleBean()
@@ -288,7 +288,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
         viewModel.textViewList.value = emptyList()
         viewModel.textViewList.value = viewModel.textViewList.value?.plus(Typewriter(mBinding.tvWelcomeOne))
         viewModel.textViewList.value = viewModel.textViewList.value?.plus(Typewriter(mBinding.tvWelcomeTwo))
-        loadGifDrawable(mBinding.ivWelcomeGif, com.tordevia.base.R.drawable.welcome_one)
+        mBinding.ivWelcomeGif.loadGifDrawable(com.tordevia.base.R.drawable.welcome_one)
         mBinding.civView.setOnSwitchButtonClickListener(viewModel.onSwitchClickV2)
         viewModel.onCustomEditV2.observe(this) { task ->
             task.accept(mBinding.civView)
@@ -307,7 +307,7 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
                 return@observe
             }
             if (!TextUtils.isEmpty(it)) {
-                mBinding.civView.clearUploadFile()
+                mBinding.civView.resetInput()
                 // postValue applies later on the main thread. The fileBean read below is still the
                 // file attached when this ran.
                 viewModel.avatarLiveData.postValue(null)

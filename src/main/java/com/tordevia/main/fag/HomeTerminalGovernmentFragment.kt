@@ -114,7 +114,7 @@ class HomeTerminalGovernmentFragment : BaseBindFragment<FragmentHomeTerminalGove
                 return@observe
             }
             if (!TextUtils.isEmpty(it)) {
-                mBinding.civView.reset()
+                mBinding.civView.apply { setEtText(""); resetInput() }
                 // avatarLiveData is cleared with postValue, which applies later on the main
                 // thread, so the value read below for "fileBean" is still the attached file at
                 // this point.
@@ -232,7 +232,7 @@ class HomeTerminalGovernmentFragment : BaseBindFragment<FragmentHomeTerminalGove
             viewModel.avatarLiveData.value = it
         }
         initContWidth()
-        FontProxy.applyApp(mBinding.root, mode = 8)
+        FontProxy.applyApp(mBinding.root, fontSpace = 8)
 
     }
 

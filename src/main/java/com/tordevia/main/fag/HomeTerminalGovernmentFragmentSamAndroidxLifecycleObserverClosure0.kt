@@ -11,9 +11,7 @@ internal class HomeTerminalGovernmentFragmentSamAndroidxLifecycleObserverClosure
         t: Any?
     ) { function.invoke(t) }
 
-    override val functionDelegate:
-            Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(
         other: Any?
@@ -27,12 +25,12 @@ internal class HomeTerminalGovernmentFragmentSamAndroidxLifecycleObserverClosure
 
         // Equality follows the wrapped function rather than this wrapper, so two wrappers around
         // one function are equal.
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the delegate to stay consistent with equals.
      */
     override fun hashCode():
-            Int = functionDelegate.hashCode()
+            Int = getFunctionDelegate().hashCode()
 }

@@ -186,7 +186,7 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
                 // Empty input does nothing, so the input view and the attached file stay as they
                 // are.
                 if (!TextUtils.isEmpty(it)) {
-                    mBinding.civView.reset()
+                    mBinding.civView.apply { setEtText(""); resetInput() }
                     // postValue is asynchronous, so the bundle built below still reads the file
                     // held before this reset.
                     viewModel.avatarLiveData.postValue(null)
@@ -316,9 +316,9 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
             val indicatorContainer: LinearLayout = mBinding.pageIndicator
             // Dots are drawn for the new page count, and the selected dot comes from the pager's
             // current item.
-            initIndicatorDots(indicatorContainer,chunkedList.size,mBinding.rlvWelcomeItem.currentItem)
+            indicatorContainer.initIndicatorDots(chunkedList.size,mBinding.rlvWelcomeItem.currentItem)
             mBinding.rlvWelcomeItem.setOnPageListener { position ->
-                updateIndicatorSelection(indicatorContainer,position)
+                indicatorContainer.updateIndicatorSelection(position)
             }
         }
     }
@@ -371,7 +371,7 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
             // The loop starts on each resume and is cancelled when the lifecycle drops below
             // RESUMED. It restarts from the top after the fragment returns.
             repeatOnLifecycle(Lifecycle.State.RESUMED) { // 仅在 RESUMED 状态下执行
-                startTypewriterLoop()
+                runTypewriterSequence(this)
             }
         }
     }

@@ -11,19 +11,18 @@ internal class HomeTerminalIPaidFragmentObserver<T>(private val function: (T) ->
     Observer<T>,
     FunctionAdapter {
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun equals(other: Any?): Boolean {
     // Only another FunctionAdapter observer can be equal; a plain Observer never is.
     if (other is Observer<*> && other is FunctionAdapter) {
-      return functionDelegate == other.functionDelegate
+      return getFunctionDelegate() == other.getFunctionDelegate()
     }
     return false
   }
 
   override fun hashCode(): Int {
-    return functionDelegate.hashCode()
+    return getFunctionDelegate().hashCode()
   }
 
   override fun onChanged(t: T) {

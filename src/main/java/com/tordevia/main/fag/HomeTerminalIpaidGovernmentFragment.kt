@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTerminalIpaidGovernmentBinding>() {
-    private val viewModel:HomeViewModel by viewModels()
+    internal val viewModel:HomeViewModel by viewModels()
     private val qRcodeViewModel:QrcodeViewModel by viewModels()
     private val terminalViewModel:HomeTerminalViewModel by viewModels()
     override fun getLayout(): Int {
@@ -256,7 +256,7 @@ class HomeTerminalIpaidGovernmentFragment : BaseBindFragment<FragmentHomeTermina
                 LoginServiceProvider.openLogin(AppUtils.getTopActivity())
             } else {
                 if (!TextUtils.isEmpty(it)){
-                    mBinding.civView.reset()
+                    mBinding.civView.apply { setEtText(""); resetInput() }
                     // The avatar is cleared with postValue, which applies later, so the value read
                     // for "fileBean" below is still the file that was attached.
                     viewModel.avatarLiveData.postValue(null)

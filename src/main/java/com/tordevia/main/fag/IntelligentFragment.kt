@@ -88,8 +88,7 @@ class IntelligentFragment : BaseBindFragment<FragmentIntelligentBinding>() {
                         addType<HomeModuleBean.ModuleBean>(R.layout.item_home_intelligent)
                         onBind {
                             (getBinding<ViewBinding>() as? ItemHomeIntelligentBinding)?.apply {
-                                bindIntelligent(
-                                    mBinding.rvList,
+                                mBinding.rvList.bindIntelligent(
                                     viewLifecycleOwner,
                                     this,
                                     getModel<HomeModuleBean.ModuleBean>(),
@@ -107,8 +106,7 @@ class IntelligentFragment : BaseBindFragment<FragmentIntelligentBinding>() {
                         addType<HomeModuleBean.ModuleBean>(R.layout.item_home_intelligent)
                         onBind {
                             (getBinding<ViewBinding>() as? ItemHomeIntelligentBinding)?.apply {
-                                bindIntelligent(
-                                    mBinding.rvList,
+                                mBinding.rvList.bindIntelligent(
                                     viewLifecycleOwner,
                                     this,
                                     getModel<HomeModuleBean.ModuleBean>(),

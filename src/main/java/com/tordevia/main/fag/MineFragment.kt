@@ -3,7 +3,7 @@ package com.tordevia.main.fag
 import android.os.Bundle
 import android.util.TypedValue
 import androidx.fragment.app.viewModels
-import com.drake.brv.utils.l
+import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.tordevia.base.brv.attachPageItems
 import com.tordevia.base.component.BaseBindFragment
@@ -46,7 +46,7 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>() {
         // Work that needs an Activity is posted by the view model and run here against the host
         // activity, so the view model holds no Activity reference itself.
         viewModel.actProvider.observe(this) { task -> task.accept(requireActivity()) }
-        mBinding.navBar.addTextAction(R.string.app_mine_setting, R.id.app_mine_setting).apply {
+        mBinding.navBar.addRightButtonRes(R.string.app_mine_setting, R.id.app_mine_setting).apply {
             setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_333333))
             setTextSize(TypedValue.COMPLEX_UNIT_SP,14f)
             onClick {
@@ -54,7 +54,7 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>() {
             }
         }
         // The function row uses a span of 4, so the four entries fill a single row.
-        mBinding.rlvFun.l(4).setup {
+        mBinding.rlvFun.grid(4).setup {
             addType<MineFunctionItem>(R.layout.item_mine_fun)
             attachPageItems()
         }.models = listOf(
@@ -72,21 +72,21 @@ class MineFragment : BaseBindFragment<FragmentMineBinding>() {
                     .putString("question","合同定制")
                     .putString("homeYwId", "151")
                     .putInt("deepThinkEnable", 0)
-                    .get())
+                    .bundle)
             },
             MineFunctionItem(MineItemBean("合同审核", R.drawable.ic_labor_contract, "", 0)){
                 HiRouter.navigateWithBundle("/app/aiImActivity", BundleBuilder()
                     .putString("question","合同审核")
                     .putString("homeYwId", "1")
                     .putInt("deepThinkEnable", 0)
-                    .get())
+                    .bundle)
             },
             MineFunctionItem(MineItemBean("合同模版下载", R.drawable.ic_fun_doc_down, "", 0)){
                 HiRouter.navigateToUrl("/app/contractTemplate")
             },
         )
         //我的服务
-        mBinding.rlvMyService.l(4).setup {
+        mBinding.rlvMyService.grid(4).setup {
             addType<MineServicesItem>(R.layout.item_mine_services)
             attachPageItems()
         }.models = listOf(

@@ -3,7 +3,7 @@ package com.tordevia.main.fag
 import com.tordevia.utils.ScreenUtils
 import com.tordevia.utils.enums.ScreenType
 
-internal fun HomeTerminalIPaidFragment.notifyContainerWithe(slideOffset: Float) {
+internal fun HomeTerminalIPaidFragment.applyContainerWithe(slideOffset: Float) {
     // Outside landscape the width is fixed at 95% of the activity and slideOffset has no effect.
     if (!isLand()) {
         val containerWidth = (ScreenUtils.getActivityWidthPixels(activity) * 0.95).toInt()

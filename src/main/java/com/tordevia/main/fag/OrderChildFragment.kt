@@ -30,8 +30,7 @@ class OrderChildFragment: BaseBindFragment<FragmentOrderChildBinding>() {
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_order_child
+    override fun getLayout(): Int = R.layout.fragment_order_child
 
     override fun initData(bundle: Bundle?) {
         // Missing arguments fall back to status 0, the first tab.

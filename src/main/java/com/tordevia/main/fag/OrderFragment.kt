@@ -18,8 +18,7 @@ class OrderFragment: BaseBindFragment<FragmentOrderBinding>() {
 
     private val tabs = arrayOf("全部", "服务中", "已完成")
 
-    override val layout: Int
-        get() = R.layout.fragment_order
+    override fun getLayout(): Int = R.layout.fragment_order
 
     override fun initData(bundle: Bundle?) {
 
@@ -40,7 +39,7 @@ class OrderFragment: BaseBindFragment<FragmentOrderBinding>() {
      * noDestroyPositionCount of 3 equals the tab count, while noDestroyPositions returns an empty
      * list.
      */
-    inner class OrderViewPagerAdapter(fm: FragmentManager) : ShowHideFragmentPagerAdapter(fm, 1,  noDestroyPositionCount = 3) {
+    inner class OrderViewPagerAdapter(fm: FragmentManager) : ShowHideFragmentPagerAdapter(fm, 1, 3) {
         override fun getCount(): Int {
             return tabs.size
         }

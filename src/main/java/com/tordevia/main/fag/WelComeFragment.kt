@@ -55,7 +55,7 @@ class WelComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
         initRecycler()
         // Divider spacing is doubled to 24 only when the channel is TERMINAL; every other channel
         // uses 12, while item margins are chosen separately in initRecycler.
-        val space = ResUtils.dp2px(if (ChannelUtils.channel == ChannelEnum.TERMINAL.value) 24f else 12f)
+        val space = ResUtils.dp2px(if (ChannelUtils.getChannel() == ChannelEnum.TERMINAL.value) 24f else 12f)
         mBinding.rvList.addItemDecoration(
             GridDividerItemDecoration(
                 space,
@@ -70,7 +70,7 @@ class WelComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
     private fun initRecycler() {
         // On terminal devices portrait gets 24 side margins and landscape 12; every other device
         // always gets 12.
-        val params = if (ChannelUtils.isTerminalDevice) {
+        val params = if (ChannelUtils.isTerminalDevice()) {
             if (!isLand()) {
                 (mBinding.rvList.layoutParams as FrameLayout.LayoutParams).apply {
                     this.marginStart = ResUtils.dp2px(24f)
@@ -99,15 +99,14 @@ class WelComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
         initRecycler()
         // TERMINALIPAID and WISDOM share one item layout; all other channels use
         // item_home_welcome, both in a two-column grid.
-        if (ChannelUtils.channel == ChannelEnum.TERMINALIPAID.value || ChannelUtils.channel == ChannelEnum.WISDOM.value) {
+        if (ChannelUtils.getChannel() == ChannelEnum.TERMINALIPAID.value || ChannelUtils.getChannel() == ChannelEnum.WISDOM.value) {
             mBinding.rvList.grid(2).setup {
                 addType<HomeModuleBean.ModuleBean> { R.layout.item_home_ipaid_land_welcome }
                 onBind {
                     // Only the matching binding type is bound, so a model whose layout yields
                     // another binding is left unbound.
                     when (val binding = getBinding<ViewBinding>()) {
-                        is ItemHomeIpaidLandWelcomeBinding -> bindIpaidLandWelcome(
-                            mBinding.rvList,
+                        is ItemHomeIpaidLandWelcomeBinding -> mBinding.rvList.bindIpaidLandWelcome(
                             binding,
                             getModel<HomeModuleBean.ModuleBean>()
                         )
@@ -120,8 +119,7 @@ class WelComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
                 addType<HomeModuleBean.ModuleBean> { R.layout.item_home_welcome }
                 onBind {
                     when (val binding = getBinding<ViewBinding>()) {
-                        is ItemHomeWelcomeBinding -> bindWelcome(
-                            mBinding.rvList,
+                        is ItemHomeWelcomeBinding -> mBinding.rvList.bindWelcome(
                             binding,
                             getModel<HomeModuleBean.ModuleBean>()
                         )

@@ -1,5 +1,6 @@
 package com.tordevia.main.fag
 
+import com.tordevia.base.front.applyApp
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
@@ -20,8 +21,7 @@ import com.google.gson.reflect.TypeToken
 
 class WelTerminalComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_wecome
+    override fun getLayout(): Int = R.layout.fragment_wecome
 
     var mData: List<HomeModuleBean.ModuleBean>? = null
     var index = -1
@@ -70,7 +70,7 @@ class WelTerminalComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
             onBind {
                 val binding = getBinding<ViewBinding>()
                 if (binding is ItemHomeTerminalWelcomeBinding) {
-                    bindTerminalWelcome(mBinding.rvList, binding, getModel())
+                    mBinding.rvList.bindTerminalWelcome(binding, getModel())
                 }
             }
         }.models = mData

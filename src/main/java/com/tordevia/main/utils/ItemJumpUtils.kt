@@ -46,7 +46,7 @@ object ItemJumpUtils {
                     // 先请求人脸认证信息，再进入面对面页面；结束后关闭加载框
                     view.v {
                         with(NetApiProvider) {
-                            postAsync<FaceAuthBean>(UrlConfig.lawyerFaceInfoUrl()).await()
+                            postAsync<FaceAuthBean>(UrlConfig.lawyerFaceInfoUrl).await()
                         }
                         HiRouter.navigateToUrl("/app/lawyer/LawyerFaceToFaceActivity")
                     }.finally {

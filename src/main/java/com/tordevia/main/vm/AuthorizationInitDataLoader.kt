@@ -12,7 +12,7 @@ internal class AuthorizationInitDataLoader(private val viewModel: AuthorizationV
 
     suspend fun load(scope: CoroutineScope) {
         with(NetApiProvider) {
-            scope.postAsync<AuthorizationDetailBean>(UrlConfig.pointMaterialDetailUrl)
+            scope.postAsync<AuthorizationDetailBean>(UrlConfig.getPointMaterialDetailUrl())
         }.await().let { detail ->
             viewModel.mutableDetail.value = detail
             // Polling starts only after the detail is written, so it never runs without the detail

@@ -44,7 +44,7 @@ class AuthorizationViewModel(application: Application) : BaseViewModel(applicati
             // Any earlier load is cancelled first, so at most one initData request is in flight
             // and a retry cannot race the previous one.
             job = scopeNetLife {
-                initDataBlock(this@AuthorizationViewModel)
+                AuthorizationInitDataLoader(this@AuthorizationViewModel).load(this)
             }.catch {
                 activity.dismissLoading()
                 // 失败后 3 秒重试
@@ -62,9 +62,9 @@ class AuthorizationViewModel(application: Application) : BaseViewModel(applicati
 
     fun logOutCheck(code:String) {
         scopeNetLife {
-            val requestCodePost = NetApiProvider.postAsync<AuthorizationDetailBean>(this, UrlConfig.loginOutCheckUrl) {
+            val requestCodePost = with(NetApiProvider) { this@scopeNetLife.postAsync<AuthorizationDetailBean>(UrlConfig.loginOutCheckUrl) {
                param("check_code",code)
-            }.await()
+            } }.await()
             "核验成功".showString()
             // The check dialog is closed only after the server accepts the code, so a failed check
             // leaves it open for another try.
@@ -153,11 +153,11 @@ class AuthorizationViewModel(application: Application) : BaseViewModel(applicati
             while (isActive) {
                 try {
                     // 调用轮询接口
-                    val pollingBean = NetApiProvider.postAsync<PollingBean>(this, UrlConfig.terminalLoginStatusUrl) {
+                    val pollingBean = with(NetApiProvider) { this@scopeNetLife.postAsync<PollingBean>(UrlConfig.terminalLoginStatusUrl) {
                         // When mutableDetail has no value yet, the code is sent as null on every
                         // round.
                         param("auth_user_login_code",mutableDetail.value?.auth_user_login_code)
-                    }.await()
+                    } }.await()
                     HiLog.log("startPolling",JsonUtils.gson.toJson(pollingBean))
                     // 如果授权成功，停止轮询
                     if (pollingBean?.status == 2) {
@@ -168,10 +168,10 @@ class AuthorizationViewModel(application: Application) : BaseViewModel(applicati
                         // the view model never holds an activity reference of its own.
                         actProvider.value = Task {  activity->
                             pollingBean.auth_user_login_id?.let { authUserLoginId ->
-                                showString("授权成功", true)
+                                "授权成功".showString(true)
                                 // toInt throws if the id is not numeric; that throw lands in the
                                 // catch below and polling has already been stopped.
-                                LoginServiceProvider.requestLogin(authUserLoginId = authUserLoginId.toInt(),activity = activity)
+                                LoginServiceProvider.requestLogin(requestLoginCode = authUserLoginId.toInt(),activity = activity)
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import com.hjq.permissions.permission.base.IPermission
  * Permission callback that opens the camera only after the requested permissions are granted.
  */
 internal class CameraPermissionCallback(private val model: HomeViewModel) : PermissionUtils.PermissionCallback {
-    override fun onPermissionsGranted(permissions: MutableList<out IPermission>) {
+    override fun onPermissionsGranted(permissions: List<IPermission>) {
         model.dispatchTakePictureIntent()
     }
 }

@@ -7,7 +7,7 @@ import com.hjq.permissions.permission.base.IPermission
  * Permission callback that opens the file chooser once storage access is granted.
  */
 internal class FilePermissionCallback(private val model: HomeViewModel) : PermissionUtils.PermissionCallback {
-    override fun onPermissionsGranted(permissions: MutableList<out IPermission>) {
+    override fun onPermissionsGranted(permissions: List<IPermission>) {
         model.dispatchFileIntent()
     }
 }

@@ -119,7 +119,7 @@ class HomeTerminalViewModel(application: Application) : BaseViewModel(applicatio
         // service simply leaves the device unsaved.
         try {
             //校验参数 当前暂时不传
-            val deviceSupportCall = LLDHttpApiClient.getApiService()
+            val deviceSupportCall = LLDHttpApiClient.apiService
                 .getDevicesSupportSync(device.getmProductName(), "")
             val response = deviceSupportCall.execute()
 
@@ -133,7 +133,7 @@ class HomeTerminalViewModel(application: Application) : BaseViewModel(applicatio
                 // saveDevice is called once for every capability entry with e_print set, so
                 // several matching entries save the same device several times.
                 if (deviceCapabilityList.isNotEmpty()) {
-                    for (item in deviceCapabilityList.iterator()) {
+                    for (item in deviceCapabilityList) {
                         if (item.device_info.e_print != null) {
                             //支持打印添加到本地
                             PrintManager.saveDevice(device)
@@ -160,7 +160,7 @@ class HomeTerminalViewModel(application: Application) : BaseViewModel(applicatio
         scopeNetLife {
             with(NetApiProvider) {
                 postAsync<Any>(UrlConfig.exitCheckUrl) {
-                    s("check_code", code)
+                    param("check_code", code)
                 }
             }.await()
             ToastUtils.showString("核验成功")
@@ -183,7 +183,7 @@ class HomeTerminalViewModel(application: Application) : BaseViewModel(applicatio
         actProvider.value = Task { act ->
             ComponentUtils.showLoadingDialog2(act)
             scopeNetLife {
-                loginOutRequest(act, type)
+                HomeTerminalViewModelLoginOutClosure1x1(act, type).invoke(this)
             }.finally {
                 ComponentUtils.dismissLoading(act)
             }

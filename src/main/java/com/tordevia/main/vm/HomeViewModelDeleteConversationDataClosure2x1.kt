@@ -14,11 +14,11 @@ internal class HomeViewModelDeleteConversationDataClosure2x1(
     private val data: ConversationCreateBean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.instance.deleteAiGroupUrl
+        val url = UrlConfig.deleteAiGroupUrl
         // The toast and callback run only after the post completes; a failed await skips both.
-        NetApiProvider.instance.postAsync<Any>(scope, url) { builder ->
-            builder.s("group_id", data.groupId)
-        }.await()
+        with(NetApiProvider) { scope.postAsync<Any>(url) {
+            param("group_id", data.groupId)
+        } }.await()
         ToastUtils.showString("操作成功")
         onDelSuc()
     }

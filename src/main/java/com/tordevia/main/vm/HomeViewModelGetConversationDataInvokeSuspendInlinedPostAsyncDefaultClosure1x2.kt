@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.main.bean.ConversationGroupBean
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -23,32 +23,33 @@ internal class HomeViewModelGetConversationDataInvokeSuspendInlinedPostAsyncDefa
     private val tag: Any?,
     private val block: ((BodyRequest) -> Unit)?,
 ) : suspend (CoroutineScope) -> List<ConversationGroupBean> {
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): List<ConversationGroupBean> {
         // Fails fast if the scope was already cancelled, before any request is built.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
+        request.setPath(path)
+        request.method = Method.POST
         // Passes the scope's exception handler, if one is set, on to the request.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller block runs before the global interceptor, so the interceptor sees its
         // changes.
         block?.invoke(request)
-        val interceptor = NetConfig.i()
-        interceptor?.a(request)
+        val interceptor = NetConfig.requestInterceptor
+        interceptor?.interceptor(request)
         // Records the expected result type so the converter parses a List of
         // ConversationGroupBean.
-        request.o().k(typeOf<List<ConversationGroupBean>>())
-        val okHttpRequest = request.g()
+        request.okHttpRequest.setKType(typeOf<List<ConversationGroupBean>>())
+        val okHttpRequest = request.buildRequest()
         // Executes the POST synchronously and converts the body into the bean list
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         // Cancellation and network exceptions pass through unchanged; any other converter failure
         // is wrapped with the response.
         try {
             @Suppress("UNCHECKED_CAST")
-            return response.request().a()
-                .a(typeOf<List<ConversationGroupBean>>().javaType, response) as List<ConversationGroupBean>
+            return response.request.converter()
+                .onConvert<List<ConversationGroupBean>>(typeOf<List<ConversationGroupBean>>().javaType, response) as List<ConversationGroupBean>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.main.bean.HomeModuleBean
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -24,25 +24,27 @@ class HomeViewModelOnHomeInfoInvokeSuspendInlinedPostAsyncDefaultClosure1x2(
     internal val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> HomeModuleBean {
 
+    @OptIn(ExperimentalStdlibApi::class)
+
     override suspend fun invoke(scope: CoroutineScope): HomeModuleBean {
         // Fails fast if the scope was cancelled before any request object is built or any network
         // call is made.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs before the global interceptor, so the interceptor sees and may
         // override whatever the caller configured.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<HomeModuleBean>())
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<HomeModuleBean>())
         // This is a blocking execute, so the invoking coroutine must run on a dispatcher that
         // tolerates blocking, such as IO.
-        val response = request.n().newCall(request.g()).execute()
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.a().a(typeOf<HomeModuleBean>().javaType, response) as HomeModuleBean
+            response.request.converter().onConvert<HomeModuleBean>(typeOf<HomeModuleBean>().javaType, response) as HomeModuleBean
         } catch (e: CancellationException) {
             // Cancellation is rethrown untouched so coroutine cancellation is not reported as a
             // conversion failure.

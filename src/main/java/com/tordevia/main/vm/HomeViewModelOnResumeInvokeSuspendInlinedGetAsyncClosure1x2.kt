@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.main.bean.HomeReadNunBean
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -24,23 +24,25 @@ class HomeViewModelOnResumeInvokeSuspendInlinedGetAsyncClosure1x2(
     internal val block: ((UrlRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> HomeReadNunBean {
 
+    @OptIn(ExperimentalStdlibApi::class)
+
     override suspend fun invoke(scope: CoroutineScope): HomeReadNunBean {
         // Fails fast if the scope was cancelled before the request is built or sent.
         scope.coroutineContext.ensureActive()
         val request = UrlRequest()
-        request.X(path)
-        request.U(Method.GET)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.GET
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs before the global interceptor, so the interceptor has the final
         // say on the configuration.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<HomeReadNunBean>())
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<HomeReadNunBean>())
         // A blocking call, so the coroutine must be on a dispatcher that allows blocking.
-        val response = request.n().newCall(request.g()).execute()
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.a().a(typeOf<HomeReadNunBean>().javaType, response) as HomeReadNunBean
+            response.request.converter().onConvert<HomeReadNunBean>(typeOf<HomeReadNunBean>().javaType, response) as HomeReadNunBean
         } catch (e: CancellationException) {
             // Cancellation passes through unchanged so it is not mistaken for a conversion error.
             throw e

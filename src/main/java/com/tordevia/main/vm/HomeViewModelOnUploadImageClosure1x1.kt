@@ -31,7 +31,7 @@ internal class HomeViewModelOnUploadImageClosure1x1(
         val block: BodyRequest.() -> Unit = {
 
             file?.let {
-                u0("file", it)
+                param("file", it)
             }
 
             bitmap?.let {

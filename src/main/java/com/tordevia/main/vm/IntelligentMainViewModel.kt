@@ -47,11 +47,8 @@ class IntelligentMainViewModel(application: Application) : BaseViewModel(applica
     fun onHomeInfo() {
         homeJob?.cancel()
         homeJob = scopeNetLife {
-            val url = UrlConfig.indexUrl()
-            val t = NetApiProvider.postAsync<HomeModuleBean>(
-                this@scopeNetLife,
-                url
-            ).await()
+            val url = UrlConfig.indexUrl
+            val t = with(NetApiProvider) { this@scopeNetLife.postAsync<HomeModuleBean>(url) }.await()
             homeData.value = t
 
         }.catch {
@@ -71,12 +68,9 @@ class IntelligentMainViewModel(application: Application) : BaseViewModel(applica
         super.onResume(owner)
         if (LoginServiceProvider.isLoggedIn()) {
             scopeNetLife {
-                val url = UrlConfig.indexRedInfoUrl()
-                val t = NetApiProvider.getAsync<HomeReadNunBean>(
-                    this@scopeNetLife,
-                    url
-                ) {
-                }.await()
+                val url = UrlConfig.indexRedInfoUrl
+                val t = with(NetApiProvider) { this@scopeNetLife.getAsync<HomeReadNunBean>(url) {
+                } }.await()
                 bellaVexNotifyNumber.value = t?.group_red_dot_num ?: 0
 
             }.catch {
@@ -125,7 +119,7 @@ class IntelligentMainViewModel(application: Application) : BaseViewModel(applica
                 result.add(resList)
                 return result
             }
-            var pagesNum = resLeng / perPage?.toInt()
+            var pagesNum = resLeng / perPage.toInt()
             var leftNum = resLeng % perPage
 
             for (index in 0 until pagesNum) {

@@ -24,6 +24,7 @@ class LogOutCheckRequest(
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): Any? {
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()

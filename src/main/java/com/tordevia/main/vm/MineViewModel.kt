@@ -97,11 +97,11 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             // image loads or fails.
             ComponentUtils.showLoadingDialog(activity)
             Glide.with(activity).load(imageUrl)
-                .s1(object : RequestListener<Drawable?> {
+                .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
                         p0: GlideException?,
                         p1: Any?,
-                        p2: Target<Drawable?>,
+                        p2: Target<Drawable?>?,
                         p3: Boolean
                     ): Boolean {
                         ComponentUtils.dismissLoading(activity)
@@ -112,10 +112,10 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     override fun onResourceReady(
-                        p0: Drawable,
-                        p1: Any,
+                        p0: Drawable?,
+                        p1: Any?,
                         p2: Target<Drawable?>?,
-                        p3: DataSource,
+                        p3: DataSource?,
                         p4: Boolean,
                     ): Boolean {
                         ComponentUtils.dismissLoading(activity)
@@ -136,10 +136,10 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             -2,
             b,
             object : BottomSheetShareDialog.ShareItemClick {
-                override fun onSavePicture(view: View?) {
+                override fun onSaveImage(view: View?) {
                     // 获取视图的Bitmap
                     val bitmap = ViewUtil.captureView(
-                        view,
+                        view ?: return,
                         ResUtils.dp2px(320F),
                         ResUtils.dp2px(512F),
                         true
@@ -197,7 +197,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         ComponentUtils.showLoadingDialog(activity)
         scopeNetLife {
             with(NetApiProvider) {
-                postAsync<Any>(UrlConfig.exchangeCodeUseUrl()) {
+                postAsync<Any>(UrlConfig.exchangeCodeUseUrl) {
                     param("code", code)
                 }.await()
             }

@@ -9,7 +9,7 @@ import com.hjq.permissions.permission.base.IPermission
 internal class PickPicturePermissionCallback(
     private val model: HomeViewModel,
 ) : PermissionUtils.PermissionCallback {
-    override fun onPermissionsGranted(permissions: MutableList<out IPermission>) {
+    override fun onPermissionsGranted(permissions: List<IPermission>) {
         model.dispatchPickPictureIntent()
     }
 }

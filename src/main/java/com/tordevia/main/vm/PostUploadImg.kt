@@ -5,8 +5,8 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
-import com.drake.net.request.a
-import com.drake.net.request.k
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
 import com.tordevia.base.bean.UpLoadImgBean
 import java.util.concurrent.CancellationException
 import kotlin.reflect.javaType
@@ -24,23 +24,25 @@ class PostUploadImg(
     internal val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> UpLoadImgBean {
 
+    @OptIn(ExperimentalStdlibApi::class)
+
     override suspend fun invoke(scope: CoroutineScope): UpLoadImgBean {
         // Checks for cancellation before any upload work is started.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()
-        request.X(path)
-        request.U(Method.POST)
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setPath(path)
+        request.method = Method.POST
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block attaches the file, body and progress listener before the global
         // interceptor runs.
         block?.invoke(request)
-        NetConfig.i()?.a(request)
-        request.o().k(typeOf<UpLoadImgBean>())
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<UpLoadImgBean>())
         // A blocking upload, so this must be run on an IO dispatcher.
-        val response = request.n().newCall(request.g()).execute()
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.a().a(typeOf<UpLoadImgBean>().javaType, response) as UpLoadImgBean
+            response.request.converter().onConvert<UpLoadImgBean>(typeOf<UpLoadImgBean>().javaType, response) as UpLoadImgBean
         } catch (e: CancellationException) {
             // Cancellation is rethrown as is and never wrapped.
             throw e

@@ -66,7 +66,7 @@ class QrcodeViewModel(application: Application) : BaseViewModel(application) {
         actProvider.value = Task { activity ->
             activity.showLoading()
             scopeNetLife {
-                var bean = with(NetApiProvider) { getAsync<UpFileCodeBean>(UrlConfig.fileQrCodeUrl()) }.await()
+                var bean = with(NetApiProvider) { getAsync<UpFileCodeBean>(UrlConfig.fileQrCodeUrl) }.await()
                 upFileCodeBean = bean
                 // If making the bitmap fails, the error is swallowed and the old image stays.
                 // upFileCodeBean has already been replaced at that point.
@@ -95,7 +95,7 @@ class QrcodeViewModel(application: Application) : BaseViewModel(application) {
                 sheetFileDialog =
                     BottomSheetFileDialog(it, ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, null, object : BottomSheetFileDialog.UpLoadFileListener {
-                            override fun onUpLoadRequest() {
+                            override fun onRefresh() {
                                 getUpFileCode()
                             }
 
@@ -120,7 +120,7 @@ class QrcodeViewModel(application: Application) : BaseViewModel(application) {
         pollingJob = scopeNetLife {
             while (isActive) {
                 val resp = with(NetApiProvider) {
-                    getAsync<HiResponse<UpLoadImgBean>>(UrlConfig.groupFileInfoUrl()) {
+                    getAsync<HiResponse<UpLoadImgBean>>(UrlConfig.groupFileInfoUrl) {
                         // Reads upFileCodeBean when each request is sent, so a new code fetched by
                         // getUpFileCode is used on the next pass without restarting the loop.
                         param("file_unique", upFileCodeBean?.fileUnique)

@@ -4,8 +4,8 @@ import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
-import com.drake.net.request.RequestBuilderKt
-import com.drake.net.request.RequestExtensionKt
+import com.drake.net.request.setKType
+import com.drake.net.request.converter
 import com.drake.net.request.UrlRequest
 import com.tordevia.base.bean.UpLoadImgBean
 import com.tordevia.base.net.HiResponse
@@ -33,26 +33,26 @@ class QrcodeViewModelStartPollingInvokeSuspendInlinedGetAsyncClosure1x2(
         // Stops before any request is built if the calling coroutine was already cancelled.
         scope.coroutineContext.ensureActive()
         val request = UrlRequest()
-        request.X(path)
-        request.U(Method.GET)
+        request.setPath(path)
+        request.method = Method.GET
         // Passes the scope's exception handler to the request; null when the context has none.
-        request.O(scope.coroutineContext[CoroutineExceptionHandler])
-        request.g0(tag)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.setTag(tag)
         // The caller's block runs after path, method, handler and tag are set, so it can override
         // any of them.
         block?.invoke(request)
-        val interceptor = NetConfig.a.i()
+        val interceptor = NetConfig.requestInterceptor
         // The global interceptor, if configured, sees the request only after the caller's own
         // changes.
-        interceptor?.a(request)
-        RequestBuilderKt.k(request.o(), typeOf<HiResponse<UpLoadImgBean>>())
-        val okHttpRequest = request.g()
+        interceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<HiResponse<UpLoadImgBean>>())
+        val okHttpRequest = request.buildRequest()
         // Blocking execute; this runs on whatever thread the coroutine uses, so callers must not
         // be on the main thread.
-        val response = request.n().newCall(okHttpRequest).execute()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            RequestExtensionKt.a(response.request)
-                .a<HiResponse<UpLoadImgBean>>(typeOf<HiResponse<UpLoadImgBean>>().javaType, response) as HiResponse<UpLoadImgBean>
+            response.request.converter()
+                .onConvert<HiResponse<UpLoadImgBean>>(typeOf<HiResponse<UpLoadImgBean>>().javaType, response) as HiResponse<UpLoadImgBean>
         } catch (e: CancellationException) {
             // Cancellation and network errors are rethrown unchanged; only other converter
             // failures are wrapped in ConvertException with the response attached.

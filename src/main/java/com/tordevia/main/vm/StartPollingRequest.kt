@@ -25,6 +25,7 @@ class StartPollingRequest(
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun run(scope: CoroutineScope): PollingBean? {
         scope.coroutineContext.ensureActive()
         val request = BodyRequest()

@@ -9,8 +9,7 @@ import com.tordevia.main.databinding.DialogFontSettingsBinding
 
 class FontSettingsDialog : BaseBottomSheetDialogFragment<DialogFontSettingsBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.dialog_font_settings
+    override fun getLayoutId(): Int = R.layout.dialog_font_settings
 
 
     private val viewModel by viewModels<FontSettingsViewModel>()

@@ -48,7 +48,7 @@ class FindBannerItem(item: List<ServiceDataBean.Carousel>) :
                 HiRouter.navigateWithGlobalBlock("/app/goodsDetailActivity") {
                     // position indexes itemData directly, so the adapter must show items in the
                     // same order.
-                    o0("goodsId", itemData[position].goodsId)
+                    withString("goodsId", itemData[position].goodsId)
                 }
             }
         }

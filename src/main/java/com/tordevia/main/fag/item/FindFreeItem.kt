@@ -22,7 +22,7 @@ class FindFreeItem(str: String) : BaseAutoPageItem<ItemFindFreeBinding, String>(
                 override fun onNoDoubleClick(v: View?) {
                     HiRouter.navigateWithGlobalBlock("/app/mainActivity") {
                         // Asks the main activity to open its MAIN page.
-                        o0("navStr", HomePage.MAIN.key)
+                        withString("navStr", HomePage.MAIN.key)
                     }
                 }
             })

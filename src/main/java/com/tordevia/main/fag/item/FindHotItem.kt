@@ -69,7 +69,7 @@ class FindHotItem(item: List<ServiceDataBean.HotService>) :
             HiRouter.navigateWithBundle(
                 "/app/goodsDetailActivity",
                 BundleBuilder().putString("goodsId", hotService.goodsId)
-                    .putInt("goodType", hotService.goodsType).build()
+                    .putInt("goodType", hotService.goodsType).bundle
             )
         }
         binding.executePendingBindings()

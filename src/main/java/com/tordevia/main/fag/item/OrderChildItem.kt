@@ -40,7 +40,7 @@ class OrderChildItem(val orderBean: MyOrderBean) : BaseAutoPageItem<ItemOrderChi
                 LoginServiceProvider.observeImUnreadCount()?.observe(ProcessLifecycleOwner.get()) {
                     if (it != null && it == 1) {
                         HiRouter.navigateToUrl("/app/im/my_law_team")
-                    } else ToastUtils.W("正在创建群聊，请稍后")
+                    } else ToastUtils.showShort("正在创建群聊，请稍后")
                 }
             }
         })

@@ -1,0 +1,125 @@
+package com.tordevia.main.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tordevia.main.BR;
+import com.tordevia.main.R;
+
+/**
+ * The layout-sw1024dp/fragment_home_terminal_government layout: its views found by id, the variables kept for the code that reads them.
+ */
+public class FragmentHomeTerminalGovernmentBindingSw1024dpImpl extends FragmentHomeTerminalGovernmentBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Every view the code reads is found by its id; the root by its layout tag.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.civView, 1);
+        sViewsWithIds.put(R.id.icon_back, 2);
+        sViewsWithIds.put(R.id.ivContentFont, 3);
+        sViewsWithIds.put(R.id.ivContentRecord, 4);
+        sViewsWithIds.put(R.id.ivWelcomeGif, 5);
+        sViewsWithIds.put(R.id.ll_draw_start, 6);
+        sViewsWithIds.put(R.id.rv_history, 7);
+        sViewsWithIds.put(R.id.rv_list, 8);
+        sViewsWithIds.put(R.id.tvWelcomeOne, 9);
+        sViewsWithIds.put(R.id.tvWelcomeTwo, 10);
+        sViewsWithIds.put(R.id.view_function, 11);
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentHomeTerminalGovernmentBindingSw1024dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentHomeTerminalGovernmentBindingSw1024dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.tordevia.base.widget.CustomInputViewV2) bindings[1]
+            , (com.tordevia.uilib.widget.NoShadowDrawerLayout) bindings[0]
+            , (com.tordevia.uilib.icfont.IconFontTextView) bindings[2]
+            , (com.tordevia.uilib.icfont.IconFontTextView) bindings[3]
+            , (com.tordevia.uilib.icfont.IconFontTextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (com.tordevia.main.fag.view.HomeTerminalFunctionView) bindings[11]
+            );
+        this.drawerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.terminvm == variableId) {
+            setTerminvm((com.tordevia.main.vm.HomeTerminalViewModel) variable);
+        }
+        else if (BR.vm == variableId) {
+            setVm((com.tordevia.main.vm.HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTerminvm(@Nullable com.tordevia.main.vm.HomeTerminalViewModel Terminvm) {
+        this.mTerminvm = Terminvm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.terminvm);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVm(@Nullable com.tordevia.main.vm.HomeViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No view of this layout takes a binding expression: the code sets them itself.
+            mDirtyFlags = 0;
+        }
+    }
+}
