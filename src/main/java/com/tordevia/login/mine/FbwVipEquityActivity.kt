@@ -25,8 +25,7 @@ import com.tordevia.utils.ResUtils
  *vip权益说明(表格动态生成)
  */
 class FbwVipEquityActivity : BaseBindingActivity<ActivityFbwVipEquityBinding>() {
-    override val layout: Int
-        get() = R.layout.activity_fbw_vip_equity
+    override fun getLayout(): Int = R.layout.activity_fbw_vip_equity
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -51,7 +50,7 @@ class FbwVipEquityActivity : BaseBindingActivity<ActivityFbwVipEquityBinding>() 
             ) {
                 partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 // This endpoint reports its result code under status and its message under msg.
-                B(GsonConverter(false, codeKey = "status", msgKey = "msg"))
+                setConverter(GsonConverter(false, codeKey = "status", msgKey = "msg"))
             }.await()
             // A null result leaves all tables empty and the notice hidden.
             if (dataInfo != null) {
