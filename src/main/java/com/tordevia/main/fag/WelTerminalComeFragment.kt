@@ -1,5 +1,6 @@
 package com.tordevia.main.fag
 
+import com.tordevia.base.front.applyApp
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBinding
@@ -69,7 +70,7 @@ class WelTerminalComeFragment : BaseBindFragment<FragmentWecomeBinding>() {
             onBind {
                 val binding = getBinding<ViewBinding>()
                 if (binding is ItemHomeTerminalWelcomeBinding) {
-                    bindTerminalWelcome(mBinding.rvList, binding, getModel())
+                    mBinding.rvList.bindTerminalWelcome(binding, getModel())
                 }
             }
         }.models = mData

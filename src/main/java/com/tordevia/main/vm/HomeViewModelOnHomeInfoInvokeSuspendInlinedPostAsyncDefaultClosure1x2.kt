@@ -24,6 +24,8 @@ class HomeViewModelOnHomeInfoInvokeSuspendInlinedPostAsyncDefaultClosure1x2(
     internal val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> HomeModuleBean {
 
+    @OptIn(ExperimentalStdlibApi::class)
+
     override suspend fun invoke(scope: CoroutineScope): HomeModuleBean {
         // Fails fast if the scope was cancelled before any request object is built or any network
         // call is made.
@@ -42,7 +44,7 @@ class HomeViewModelOnHomeInfoInvokeSuspendInlinedPostAsyncDefaultClosure1x2(
         // tolerates blocking, such as IO.
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.converter().onConvert(typeOf<HomeModuleBean>().javaType, response) as HomeModuleBean
+            response.request.converter().onConvert<HomeModuleBean>(typeOf<HomeModuleBean>().javaType, response) as HomeModuleBean
         } catch (e: CancellationException) {
             // Cancellation is rethrown untouched so coroutine cancellation is not reported as a
             // conversion failure.

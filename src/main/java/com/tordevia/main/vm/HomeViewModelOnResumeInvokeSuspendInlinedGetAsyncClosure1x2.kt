@@ -24,6 +24,8 @@ class HomeViewModelOnResumeInvokeSuspendInlinedGetAsyncClosure1x2(
     internal val block: ((UrlRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> HomeReadNunBean {
 
+    @OptIn(ExperimentalStdlibApi::class)
+
     override suspend fun invoke(scope: CoroutineScope): HomeReadNunBean {
         // Fails fast if the scope was cancelled before the request is built or sent.
         scope.coroutineContext.ensureActive()
@@ -40,7 +42,7 @@ class HomeViewModelOnResumeInvokeSuspendInlinedGetAsyncClosure1x2(
         // A blocking call, so the coroutine must be on a dispatcher that allows blocking.
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.converter().onConvert(typeOf<HomeReadNunBean>().javaType, response) as HomeReadNunBean
+            response.request.converter().onConvert<HomeReadNunBean>(typeOf<HomeReadNunBean>().javaType, response) as HomeReadNunBean
         } catch (e: CancellationException) {
             // Cancellation passes through unchanged so it is not mistaken for a conversion error.
             throw e
