@@ -41,7 +41,9 @@ import okhttp3.ResponseBody;
  * global headers. Application: until com.tordevia.bellavex.app.MyApplication compiles.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+// Its own sandbox (instrumented packages), so that LoginServiceProvider, which looks its login
+// service up once per class loader, is not fixed here for the other tests.
+@Config(application = Application.class, instrumentedPackages = {"com.tordevia.serviceslogin", "com.tordevia.base.net"})
 public class InterceptorsTest {
 
     @Before
