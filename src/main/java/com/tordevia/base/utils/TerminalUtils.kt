@@ -21,7 +21,7 @@ val receiver: zcApiReceiver = zcApiReceiver()
 internal fun restrictTerminal() {
     // restrictTerminal and unrestrictTerminal set these same calls to opposite values, so each
     // undoes the other.
-    MyManager.U(AppUtils.getApp()).run {
+    MyManager.getInstance(AppUtils.getApp()).run {
         u0(false)
         t0(true)
         l1(false)
@@ -74,7 +74,7 @@ fun Activity.unregisterTerminalReceiver() {
  * 解除限制
  */
 internal fun unrestrictTerminal() {
-    MyManager.U(AppUtils.getApp()).run {
+    MyManager.getInstance(AppUtils.getApp()).run {
         u0(true)
         t0(false)
         l1(true)
