@@ -1,10 +1,7 @@
-/*
- * Stand-in for com.ys.rkapi.MyManager, the display terminal maker's device manager (a device SDK;
- * not served by Maven Central). Written from its callers (base/utils/TerminalUtils.kt, the terminal
- * view models, LoginByMobileActivity): getInstance(context) gives the one manager, and u0/t0/l1/k1
- * switch four of the terminal's system controls (bars, gestures, keys) on or off. No terminal is
- * attached here, so the switches are only kept.
- */
+// Stands in for com.ys.rkapi.MyManager, the display terminal's device manager (a vendor SDK for the
+// kiosk hardware, not served). The app only switches four of the terminal's system restrictions on
+// and off with it (TerminalUtils, the terminal home's exit, AuthorizationViewModel, the login by
+// mobile); here they are kept as plain settings, since there is no device to apply them to.
 package com.ys.rkapi;
 
 import android.content.Context;
@@ -12,36 +9,39 @@ import android.content.Context;
 public class MyManager {
     private static MyManager instance;
 
-    private final Context context;
-    private boolean u0 = true;
-    private boolean t0 = false;
-    private boolean l1 = true;
-    private boolean k1 = true;
+    private boolean u0;
+    private boolean t0;
+    private boolean l1;
+    private boolean k1;
 
-    private MyManager(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    private MyManager() {
     }
 
     public static synchronized MyManager getInstance(Context context) {
         if (instance == null) {
-            instance = new MyManager(context);
+            instance = new MyManager();
         }
         return instance;
     }
 
-    public void u0(boolean enable) {
-        u0 = enable;
+    /** The same instance as {@link #getInstance(Context)} (the short name some callers use). */
+    public static MyManager U(Context context) {
+        return getInstance(context);
     }
 
-    public void t0(boolean enable) {
-        t0 = enable;
+    public void u0(boolean on) {
+        u0 = on;
     }
 
-    public void l1(boolean enable) {
-        l1 = enable;
+    public void t0(boolean on) {
+        t0 = on;
     }
 
-    public void k1(boolean enable) {
-        k1 = enable;
+    public void l1(boolean on) {
+        l1 = on;
+    }
+
+    public void k1(boolean on) {
+        k1 = on;
     }
 }

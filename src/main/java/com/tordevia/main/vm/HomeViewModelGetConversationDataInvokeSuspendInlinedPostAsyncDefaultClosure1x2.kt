@@ -23,6 +23,7 @@ internal class HomeViewModelGetConversationDataInvokeSuspendInlinedPostAsyncDefa
     private val tag: Any?,
     private val block: ((BodyRequest) -> Unit)?,
 ) : suspend (CoroutineScope) -> List<ConversationGroupBean> {
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): List<ConversationGroupBean> {
         // Fails fast if the scope was already cancelled, before any request is built.
         scope.coroutineContext.ensureActive()
@@ -47,8 +48,8 @@ internal class HomeViewModelGetConversationDataInvokeSuspendInlinedPostAsyncDefa
         // is wrapped with the response.
         try {
             @Suppress("UNCHECKED_CAST")
-            return response.request().converter()
-                .onConvert(typeOf<List<ConversationGroupBean>>().javaType, response) as List<ConversationGroupBean>
+            return response.request.converter()
+                .onConvert<List<ConversationGroupBean>>(typeOf<List<ConversationGroupBean>>().javaType, response) as List<ConversationGroupBean>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {
