@@ -1,0 +1,73 @@
+package androidx.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tordevia.base.dialog.CommonDialog;
+import com.tordevia.base.dialog.TipDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The common tip dialog, as its callers build it (TipDialog → CommonDialog on dialog_common): it
+ * shows the title, message and button texts, a single-button dialog hides cancel, and each button
+ * runs its action and closes the dialog. Application: until MyApplication compiles; and until the
+ * app's mapper (androidx.databinding.DataBinderMapperImpl over bellavex's) compiles, the test adds
+ * com.tordevia.base's mapper as the app mapper's dependencies would (hence this package).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BaseTipDialogTest {
+
+    @Test
+    public void tipDialogShowsItsTextsAndRunsTheButtonsActions() {
+        ((MergedDataBinderMapper) DataBindingUtil.mapper()).addMapper(new com.tordevia.base.DataBinderMapperImpl());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicInteger confirmed = new AtomicInteger();
+        AtomicInteger cancelled = new AtomicInteger();
+        CommonDialog dialog = new TipDialog(activity).title("退出确认").message("您已超过10分钟未操作")
+                .navButton("仅退出", () -> {
+                    cancelled.incrementAndGet();
+                    return kotlin.Unit.INSTANCE;
+                })
+                .positiveButton("清空数据退出", () -> {
+                    confirmed.incrementAndGet();
+                    return kotlin.Unit.INSTANCE;
+                })
+                .show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("退出确认", dialog.mBinding.tvTitle.getText().toString());
+        assertEquals("您已超过10分钟未操作", dialog.mBinding.tvContent.getText().toString());
+        assertEquals("仅退出", dialog.mBinding.rtvCancel.getText().toString());
+        assertEquals("清空数据退出", dialog.mBinding.rtvDefine.getText().toString());
+        assertEquals(View.VISIBLE, dialog.mBinding.rtvCancel.getVisibility());
+
+        dialog.mBinding.rtvDefine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, confirmed.get());
+        assertFalse(dialog.isAdded());
+
+        CommonDialog single = new TipDialog(activity).title("提示").singleButton(true).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, single.mBinding.rtvCancel.getVisibility());
+        single.mBinding.rtvCancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(single.isAdded());
+        assertEquals(0, cancelled.get());
+    }
+}
