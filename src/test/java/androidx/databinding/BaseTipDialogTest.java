@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tordevia.base.dialog.CommonDialog;
+import com.tordevia.base.dialog.CommonEditDialog;
+import com.tordevia.base.dialog.TipEditDialog;
 import com.tordevia.base.dialog.TipDialog;
 
 import org.junit.Test;
@@ -69,5 +71,29 @@ public class BaseTipDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(single.isAdded());
         assertEquals(0, cancelled.get());
+    }
+
+    @Test
+    public void tipEditDialogHandsTheTypedTextToItsPositiveAction() {
+        ((MergedDataBinderMapper) DataBindingUtil.mapper()).addMapper(new com.tordevia.base.DataBinderMapperImpl());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StringBuilder typed = new StringBuilder();
+        CommonEditDialog dialog = new TipEditDialog(activity).title("退出核验").cancelable(false).hint("请输入核验码")
+                .positiveButton("提交", (text, shown) -> {
+                    typed.append(text);
+                    shown.dismissAllowingStateLoss();
+                    return kotlin.Unit.INSTANCE;
+                })
+                .show();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("退出核验", dialog.mBinding.tvTitle.getText().toString());
+        assertEquals("请输入核验码", dialog.mBinding.tvContent.getHint().toString());
+        assertFalse(dialog.isCancelable());
+        dialog.mBinding.tvContent.setText("2468");
+        dialog.mBinding.rtvDefine.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2468", typed.toString());
+        assertFalse(dialog.isAdded());
     }
 }
