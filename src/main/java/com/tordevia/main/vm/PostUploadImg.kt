@@ -24,6 +24,8 @@ class PostUploadImg(
     internal val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> UpLoadImgBean {
 
+    @OptIn(ExperimentalStdlibApi::class)
+
     override suspend fun invoke(scope: CoroutineScope): UpLoadImgBean {
         // Checks for cancellation before any upload work is started.
         scope.coroutineContext.ensureActive()
@@ -40,7 +42,7 @@ class PostUploadImg(
         // A blocking upload, so this must be run on an IO dispatcher.
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.converter().onConvert(typeOf<UpLoadImgBean>().javaType, response) as UpLoadImgBean
+            response.request.converter().onConvert<UpLoadImgBean>(typeOf<UpLoadImgBean>().javaType, response) as UpLoadImgBean
         } catch (e: CancellationException) {
             // Cancellation is rethrown as is and never wrapped.
             throw e
