@@ -32,7 +32,7 @@ class BellaVexSetPsdActivity : BaseBindingActivity<ActivityBellavexSetPsdBinding
             if (it != null) {
                 // Any emitted user, even from this screen, is stored as the logged-in session, and
                 // the app then goes to the main page.
-                Storage.getProvider().putString2("sp_login_token", it.token)
+                Storage.getProvider().putString2("sp_login_token", it.token ?: "")
                 Storage.getProvider().putString2("sp_login_user", JsonUtils.gson.toJson(it) ?: "")
                 HiRouter.navigateToUrl("/app/mainActivity")
                 finish()

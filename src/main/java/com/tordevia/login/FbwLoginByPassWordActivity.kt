@@ -55,7 +55,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
             .setClickSpan(ResUtils.getColor(com.tordevia.utils.R.color.color_006edc), false){
                 HiRouter.navigateWithGlobalBlock("/app/WebBellaVexActivity",{
                     withString("title","用户服务协议")
-                    withString("url",UrlConfig.getProtocolLinkUrl("1"))
+                    withString("url",UrlConfig.protocolLinkUrl("1"))
                 })
             }
             .append("与")
@@ -63,7 +63,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
             .setClickSpan(ResUtils.getColor(com.tordevia.utils.R.color.color_006edc), false){
                 HiRouter.navigateWithGlobalBlock("/app/WebBellaVexActivity",{
                     withString("title","隐私政策")
-                    withString("url",UrlConfig.getProtocolLinkUrl("2"))
+                    withString("url",UrlConfig.protocolLinkUrl("2"))
                 })
             }
             .create()

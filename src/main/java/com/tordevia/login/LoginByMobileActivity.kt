@@ -124,7 +124,7 @@ class LoginByMobileActivity : BaseBindingActivity<ActivityLoginByMobileBinding>(
                                     }
                                 }
                                 agree = {
-                                    viewModel.isAgree.get()
+                                    viewModel.isAgree().get()
                                 }
                                 showTipPop = {
                                     showTipsPopup()
@@ -223,7 +223,7 @@ class LoginByMobileActivity : BaseBindingActivity<ActivityLoginByMobileBinding>(
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onStickyEvent(event: LoginEvent) {
-        if (event.isSuccess()) {
+        if (event.iSuccess) {
             finish()
         }
     }

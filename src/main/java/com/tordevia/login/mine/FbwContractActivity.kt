@@ -158,7 +158,7 @@ class FbwContractActivity : BaseBindingActivity<ActivityFbwContractBinding>() {
             with(NetApiProvider) {
                 // Sent as multipart form data; the reply is parsed with "status" as the result
                 // code and "msg" as the message.
-                postIMAsync<Any>(UrlConfig.getContactUsUrl()) {
+                postIMAsync<Any>(UrlConfig.contactUsUrl) {
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                     partBody.addFormDataPart("demand", demand)
                     partBody.addFormDataPart("demand_content", demandContent)

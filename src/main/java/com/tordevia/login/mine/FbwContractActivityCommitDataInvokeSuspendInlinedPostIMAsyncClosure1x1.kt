@@ -1,5 +1,6 @@
 package com.tordevia.login.mine
 
+import com.tordevia.login.service.PinnedCertificateConfigurer
 import com.drake.net.request.BodyRequest
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.net.NetApiProvider
@@ -16,9 +17,9 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val
 
     private fun applyCommonParams(post: BodyRequest) {
         post.apply {
-            setClient(CommitDataCertificates)
+            setClient(PinnedCertificateConfigurer)
             //配置数据转换器
-            setConverter(GsonConverter(isNullStatusOK = true,status = "status",msg = "msg"))
+            setConverter(GsonConverter(true, code = "status", message = "msg"))
             b("version_number", AppUtils.getVersionName())//当前打包的版本
             b("AndroidVersion", AppUtils.systemVersion())//安卓版本
             b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())//品牌信息
@@ -40,7 +41,7 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val
             // The caller's block runs before the form and multipart fields are collected, so its
             // parameters are included in the signature.
             block?.invoke(this)
-            val paramMap = HashMap<String, String?>()
+            val paramMap = HashMap<String, String>()
             // 序列化 formBody 参数
             HiLog.log("formBody = ${formBody.build().size}")
             if (formBody.build().size > 0) {

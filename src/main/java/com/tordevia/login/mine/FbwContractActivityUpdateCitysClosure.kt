@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 internal class FbwContractActivityUpdateCitysClosure : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val mNetProvider = NetApiProvider
-        val baseUrl = UrlConfig.areaInfoUrl()
+        val baseUrl = UrlConfig.areaInfoUrl
         val module = NetDeferred(
             p1.async(
                 Dispatchers.IO + SupervisorJob(),

@@ -57,7 +57,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
             var inputValue = mBinding.etEmail.text.toString().trim()
             if (TextUtils.isEmpty(inputValue)) {
                 "请输入邮箱地址".showString()
-                return@singleClick
+                return@onClick
             }
             upDateEmailName(inputValue)
         }
@@ -72,7 +72,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
     private fun upDateEmailName(text: String) {
         showLoadingDialog()
         u {
-            val url = UrlConfig.singleInfoEditUrl()
+            val url = UrlConfig.singleInfoEditUrl
 
             // These fields go into the multipart body, not the form body. A missing token is sent
             // as an empty appid rather than skipped.
@@ -89,7 +89,7 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
                     val cert = AppUtils.getApp().assets.open("fbwfullchain.pem")
                     setSSLCertificate(cert)
                 }
-                request.setConverter(GsonConverter(isLog = true, codeKey = "status", messageKey ="msg"))
+                request.setConverter(GsonConverter(parseWholeBody = true, code = "status", message ="msg"))
                 request.b("version_number", AppUtils.getVersionName())
                 request.b("AndroidVersion", AppUtils.systemVersion())
                 request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")

@@ -59,7 +59,7 @@ class FbwNickNameSetActivity : BaseBindingActivity<ActivityFbwNickNameSetBinding
                     // trimming sends no request.
                     val content = toString().trim()
                     if (TextUtils.isEmpty(content)) {
-                        return@singleClick
+                        return@onClick
                     } else {
                         upDateNickName(content)
                     }
@@ -95,7 +95,7 @@ class FbwNickNameSetActivity : BaseBindingActivity<ActivityFbwNickNameSetBinding
         //开始网络请求
         u {
 
-            Post<Any>("${UrlConfig.instance.singleInfoEditUrl()}") {
+            Post<Any>("${UrlConfig.singleInfoEditUrl}") {
                 setClient {
                     // 加载 assets 目录中的证书用于 https 校验
                     val certStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
@@ -104,13 +104,13 @@ class FbwNickNameSetActivity : BaseBindingActivity<ActivityFbwNickNameSetBinding
                     setSSLCertificate(certStream)
                 }
                 // Replies are read with "status" as the result code and "msg" as the message.
-                setConverter(GsonConverter(true, codeKey = "status", messageKey = "msg"))
+                setConverter(GsonConverter(true, code = "status", message = "msg"))
                 b("version_number", AppUtils.getVersionName())
                 b("AndroidVersion", AppUtils.systemVersion())
                 b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
                 b("edition", AppUtils.getVersionName())
                 b("system", "android")
-                b("source", ChannelUtils.channel)
+                b("source", ChannelUtils.getChannel())
                 // Keeps only the first 10 digits of the millisecond clock, i.e. whole seconds:
                 // 1700000000123 becomes "1700000000". Below 10 ms the string would be shorter than
                 // 10 characters and substring(0, 10) would throw, so "0" is sent instead.
@@ -181,13 +181,13 @@ class FbwNickNameSetActivity : BaseBindingActivity<ActivityFbwNickNameSetBinding
                 }
 
                 //计算表单参数的签名值
-                HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(hashMap))
+                HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(hashMap))
                 // The sign is added last, after the map is filled, so it covers every form and
                 // multipart field set above but never itself. Any field added after this point is
                 // left out of the signature.
                 b(
                     "sign",
-                    NetApiProvider.instance.buildSign(hashMap)
+                    NetApiProvider.buildSign(hashMap)
                 )
             }.await()
             //昵称修改成功，发出事件总线的通知以便刷新个人中心页面数据

@@ -21,9 +21,9 @@ public object FbwNickNameSetActivity__TheRouter__Autowired {
   @JvmStatic
   public fun autowiredInject(target: Any) {
     if (target is com.tordevia.login.mine.FbwNickNameSetActivity) {
-      TheRouter.k().forEach { parser ->
+      TheRouter.parserList.forEach { parser ->
         val item0 = try {
-          parser.a("kotlin.String", target,
+          parser.parse("kotlin.String", target,
             AutowiredItem(
               "kotlin.String",
               "",
@@ -36,7 +36,7 @@ public object FbwNickNameSetActivity__TheRouter__Autowired {
             )
           ) as String?
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
           null
@@ -45,7 +45,7 @@ public object FbwNickNameSetActivity__TheRouter__Autowired {
           target.nickName = item0
         }
         val item1 = try {
-          parser.a("kotlin.String", target,
+          parser.parse("kotlin.String", target,
             AutowiredItem(
               "kotlin.String",
               "nickName",
@@ -58,7 +58,7 @@ public object FbwNickNameSetActivity__TheRouter__Autowired {
             )
           ) as String?
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
           null

@@ -59,8 +59,8 @@ class FbwPersonalCenterActivity : BaseBindingActivity<ActivityFbwPersonalCenterB
         val bean1 = FbwPersonalBean().apply {
             title = "会员权益"
             res = R.drawable.icon_membership_benefits
-            `right` = true
-            divider = true
+            isRight = true
+            isDivider = true
         }
         mList.add(CommonPersonalItem(bean1) {
             // 未开通会员点击会员权益 拦截并提示
@@ -75,8 +75,8 @@ class FbwPersonalCenterActivity : BaseBindingActivity<ActivityFbwPersonalCenterB
         val bean1_2 = FbwPersonalBean().apply {
             title = "合同下载"
             res = R.drawable.icon_contract_download
-            `right` = true
-            divider = true
+            isRight = true
+            isDivider = true
         }
         mList.add(CommonPersonalItem(bean1_2) {
             HiRouter.navigation("/app/goods/FbwDownLoadContractActivity")
@@ -85,8 +85,8 @@ class FbwPersonalCenterActivity : BaseBindingActivity<ActivityFbwPersonalCenterB
         val bean1_3 = FbwPersonalBean().apply {
             title = "我的订单"
             res = R.drawable.icon_mine_order
-            `right` = true
-            divider = true
+            isRight = true
+            isDivider = true
         }
         mList.add(CommonPersonalItem(bean1_3) {
             HiRouter.navigation("/app/goods/FbwOrderActivity")
@@ -95,8 +95,8 @@ class FbwPersonalCenterActivity : BaseBindingActivity<ActivityFbwPersonalCenterB
         val bean1_4 = FbwPersonalBean().apply {
             title = "发票管理"
             res = R.drawable.icon_invoice_manager
-            `right` = true
-            divider = true
+            isRight = true
+            isDivider = true
         }
         mList.add(CommonPersonalItem(bean1_4) {
             HiRouter.navigation("/app/goods/FbwInvoiceListActivity")
@@ -105,9 +105,9 @@ class FbwPersonalCenterActivity : BaseBindingActivity<ActivityFbwPersonalCenterB
         val bean2 = FbwPersonalBean().apply {
             title = "系统设置"
             res = R.drawable.icon_system_stting
-            `right` = true
+            isRight = true
             // The last entry turns off its divider so no line is drawn below the final row.
-            divider = false
+            isDivider = false
         }
         mList.add(CommonPersonalItem(bean2) {
             HiRouter.navigation("/app/login/FbwSettingActivity")

@@ -25,10 +25,10 @@ internal class FbwSafeVerifyRemindActivityGetListClosure1x1(
     private val activity: FbwSafeVerifyRemindActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.instance.replacePromptUrl()
-        val call = NetApiProvider.instance.postIMAsync<SetDataEntity>(scope, url) {
+        val url = UrlConfig.getReplacePromptUrl()
+        val call = with(NetApiProvider) { scope.postIMAsync<SetDataEntity>(url) {
             configurePost(this)
-        }
+        } }
         // Suspends until the reply is parsed as SetDataEntity; a failed call throws here, before
         // any view is touched.
         val bean = call.await()
@@ -50,7 +50,7 @@ internal class FbwSafeVerifyRemindActivityGetListClosure1x1(
         builder.addFormDataPart("appid", appid)
         // The converter reads the result code from "status" and the message from "msg" in the
         // reply.
-        request.setConverter(GsonConverter(false, codeKey = "status", messageKey = "msg"))
+        request.setConverter(GsonConverter(false, code = "status", message = "msg"))
     }
 
     private fun setupList(self: BindingAdapter, view: RecyclerView) {

@@ -29,7 +29,7 @@ class FbwSafeVerifyRemindActivityGetListInvokeSuspendInlinedPostIMAsyncClosure1x
             // 添加服务器数字证书
             setClient(PemCertificateConfigurer)
             setConverter(
-                GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg")
+                GsonConverter(parseWholeBody = true, code = "status", message = "msg")
             )
 
 

@@ -20,14 +20,14 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any) {
     if (obj is FbwSafeVerifyRemindActivity) {
       val t = obj as FbwSafeVerifyRemindActivity
-      val arrayOfIAutowiredService = TheRouter.k()
+      val arrayOfIAutowiredService = TheRouter.parserList
       // Every autowired service is asked for each field, so a later service that returns non-null
       // overwrites what an earlier one set.
       for (i in arrayOfIAutowiredService) {
         try {
           // This first pair of lookups uses an empty key; the lookups at 117 and 135 run
           // afterwards with the field name as key, so a non-null result from them wins.
-          val value = i.a("kotlin.Int", t, AutowiredItem(
+          val value = i.parse("kotlin.Int", t, AutowiredItem(
             "kotlin.Int",
             "",
             0,
@@ -42,14 +42,14 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
             t.fromType = value
           }
         } catch (e: Exception) {
-          // Failures are printed only when TheRouter.s() is true; otherwise they are swallowed and
+          // Failures are printed only when TheRouter.isDebug is true; otherwise they are swallowed and
           // the remaining fields are still tried.
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = i.a("kotlin.Int", t, AutowiredItem(
+          val value = i.parse("kotlin.Int", t, AutowiredItem(
             "kotlin.Int",
             "",
             0,
@@ -62,12 +62,12 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
             t.type = value
           }
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = i.a("kotlin.Int", t, AutowiredItem(
+          val value = i.parse("kotlin.Int", t, AutowiredItem(
             "kotlin.Int",
             "fromType",
             0,
@@ -80,12 +80,12 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
             t.fromType = value
           }
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = i.a("kotlin.Int", t, AutowiredItem(
+          val value = i.parse("kotlin.Int", t, AutowiredItem(
             "kotlin.Int",
             "type",
             0,
@@ -98,14 +98,14 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
             t.type = value
           }
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         // Email and phone follow the same order: empty key first, then the named key at 189 and
         // 207, which takes precedence when both give a value.
         try {
-          val value = i.a("kotlin.String", t, AutowiredItem(
+          val value = i.parse("kotlin.String", t, AutowiredItem(
             "kotlin.String",
             "",
             0,
@@ -118,12 +118,12 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
             t.email = value
           }
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = i.a("kotlin.String", t, AutowiredItem(
+          val value = i.parse("kotlin.String", t, AutowiredItem(
             "kotlin.String",
             "",
             0,
@@ -136,12 +136,12 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
             t.phone = value
           }
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = i.a("kotlin.String", t, AutowiredItem(
+          val value = i.parse("kotlin.String", t, AutowiredItem(
             "kotlin.String",
             "email",
             0,
@@ -154,12 +154,12 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
             t.email = value
           }
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
         try {
-          val value = i.a("kotlin.String", t, AutowiredItem(
+          val value = i.parse("kotlin.String", t, AutowiredItem(
             "kotlin.String",
             "phone",
             0,
@@ -172,7 +172,7 @@ object FbwSafeVerifyRemindActivity__TheRouter__Autowired {
             t.phone = value
           }
         } catch (e: Exception) {
-          if (TheRouter.s()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

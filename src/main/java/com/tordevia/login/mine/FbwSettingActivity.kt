@@ -38,10 +38,10 @@ class FbwSettingActivity : BaseBindingActivity<ActivityFbwSettingBinding>() {
         FontProxy.applyApp(mBinding.navBar)
         // View models hand over actions that need the activity; each is run here with this
         // activity while it is observing.
-        viewModel.getActivityProvider().observe(this) {
+        viewModel.activityProvider.observe(this) {
             it.accept(this)
         }
-        updateViewModel.getActProvider().observe(this){
+        updateViewModel.actProvider.observe(this){
             it.accept(this)
         }
     }

@@ -38,10 +38,10 @@ class FbwSignatureSetActivity : BaseBindingActivity<ActivityFbwSignatureSetBindi
     private fun upDateSignatureName(s: String) {
         showLoadingDialog()
         u {
-            NetApiProvider.postIMAsync<Any>(this, UrlConfig.singleInfoEditUrl) {
+            with(NetApiProvider) { postIMAsync<Any>(UrlConfig.singleInfoEditUrl) {
                 partBody.addFormDataPart("enterprise_circle_autograph", s)
                 partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-            }.await()
+            } }.await()
             // Listeners that reload profile data react to refreshPersonInfo; the event is posted
             // only after the await returns without error.
             EventBus.getDefault().post(ModifyFbwUserInfoEvent().apply {

@@ -19,10 +19,10 @@ object FbwSignatureSetActivity__TheRouter__Autowired {
     if (target !is FbwSignatureSetActivity) return
     // Each provider is tried in turn; a later non-null result overwrites an earlier one, so the
     // last provider to answer wins.
-    for (provider in TheRouter.k()) {
+    for (provider in TheRouter.parserList) {
       try {
         // This lookup uses an empty key, while the next one uses "signature".
-        val value = provider.a(
+        val value = provider.parse(
           "kotlin.String",
           target,
           AutowiredItem(
@@ -40,12 +40,12 @@ object FbwSignatureSetActivity__TheRouter__Autowired {
           target.signature = value
         }
       } catch (e : Exception) {
-        if (TheRouter.s()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }
       try {
-        val value = provider.a(
+        val value = provider.parse(
           "kotlin.String",
           target,
           AutowiredItem(
@@ -63,7 +63,7 @@ object FbwSignatureSetActivity__TheRouter__Autowired {
           target.signature = value
         }
       } catch (e : Exception) {
-        if (TheRouter.s()) {
+        if (TheRouter.isDebug) {
           e.printStackTrace()
         }
       }

@@ -20,11 +20,11 @@ public object FbwVerificationBodyActivity__TheRouter__Autowired {
         if (obj is FbwVerificationBodyActivity){
             // Each returned parser gets the same eight lookups in turn. A later parser that yields
             // a non-null value overwrites what an earlier one set.
-            for(parser in TheRouter.k()){
+            for(parser in TheRouter.parserList){
                 // Each lookup sits in its own try, so a failing parse or a failed cast skips only
                 // that one field. The remaining fields are still injected.
                 try{
-                   val value =  parser.a("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "fromType", false, ""))
+                   val value =  parser.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "fromType", false, ""))
                    // A null result leaves the field at its current value rather than clearing it.
                    if(value != null){
                        obj.fromType = value as kotlin.Int
@@ -32,17 +32,17 @@ public object FbwVerificationBodyActivity__TheRouter__Autowired {
                 }catch(e: Exception){
                    // Exceptions are printed only when this flag is true and are otherwise
                    // swallowed silently.
-                   if(TheRouter.s()){
+                   if(TheRouter.isDebug){
                        e.printStackTrace()
                    }
                 }
                 try{
-                   val value =  parser.a("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "type", false, ""))
+                   val value =  parser.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "type", false, ""))
                    if(value != null){
                        obj.type = value as kotlin.Int
                    }
                 }catch(e: Exception){
-                   if(TheRouter.s()){
+                   if(TheRouter.isDebug){
                        e.printStackTrace()
                    }
                 }
@@ -50,68 +50,68 @@ public object FbwVerificationBodyActivity__TheRouter__Autowired {
                    // This is the second lookup for fromType, now keyed by the name "fromType".
                    // Because it runs after the empty-key lookup above, its non-null value wins.
                    // Reordering these blocks changes which source takes precedence.
-                   val value =  parser.a("kotlin.Int", obj, AutowiredItem("kotlin.Int", "fromType", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "fromType", false, "No desc."))
+                   val value =  parser.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "fromType", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "fromType", false, "No desc."))
                    if(value != null){
                        obj.fromType = value as kotlin.Int
                    }
                 }catch(e: Exception){
-                   if(TheRouter.s()){
+                   if(TheRouter.isDebug){
                        e.printStackTrace()
                    }
                 }
                 try{
                    // Same precedence as fromType: the keyed "type" lookup overrides the empty-key
                    // one above.
-                   val value =  parser.a("kotlin.Int", obj, AutowiredItem("kotlin.Int", "type", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "type", false, "No desc."))
+                   val value =  parser.parse<Any?>("kotlin.Int", obj, AutowiredItem("kotlin.Int", "type", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "type", false, "No desc."))
                    if(value != null){
                        obj.type = value as kotlin.Int
                    }
                 }catch(e: Exception){
-                   if(TheRouter.s()){
+                   if(TheRouter.isDebug){
                        e.printStackTrace()
                    }
                 }
                 try{
-                   val value =  parser.a("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "email", false, ""))
+                   val value =  parser.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "email", false, ""))
                    if(value != null){
                        obj.email = value as kotlin.String
                    }
                 }catch(e: Exception){
-                   if(TheRouter.s()){
+                   if(TheRouter.isDebug){
                        e.printStackTrace()
                    }
                 }
                 try{
-                   val value =  parser.a("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "phone", false, ""))
+                   val value =  parser.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "phone", false, ""))
                    if(value != null){
                        obj.phone = value as kotlin.String
                    }
                 }catch(e: Exception){
-                   if(TheRouter.s()){
+                   if(TheRouter.isDebug){
                        e.printStackTrace()
                    }
                 }
                 try{
                    // The keyed "email" lookup runs after the empty-key one, so it overrides it
                    // when both are non-null.
-                   val value =  parser.a("kotlin.String", obj, AutowiredItem("kotlin.String", "email", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "email", false, "No desc."))
+                   val value =  parser.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "email", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "email", false, "No desc."))
                    if(value != null){
                        obj.email = value as kotlin.String
                    }
                 }catch(e: Exception){
-                   if(TheRouter.s()){
+                   if(TheRouter.isDebug){
                        e.printStackTrace()
                    }
                 }
                 try{
                    // The keyed "phone" lookup likewise takes precedence over the empty-key phone
                    // lookup above.
-                   val value =  parser.a("kotlin.String", obj, AutowiredItem("kotlin.String", "phone", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "phone", false, "No desc."))
+                   val value =  parser.parse<Any?>("kotlin.String", obj, AutowiredItem("kotlin.String", "phone", 0, "", "com.tordevia.login.mine.FbwVerificationBodyActivity", "phone", false, "No desc."))
                    if(value != null){
                        obj.phone = value as kotlin.String
                    }
                 }catch(e: Exception){
-                   if(TheRouter.s()){
+                   if(TheRouter.isDebug){
                        e.printStackTrace()
                    }
                 }

@@ -45,13 +45,11 @@ class FbwVipEquityActivity : BaseBindingActivity<ActivityFbwVipEquityBinding>() 
         // The loading dialog is closed in finally, so it also closes when the request throws or
         // returns null.
         u {
-            val dataInfo = NetApiProvider.postIMAsync<VipEquityBean>(
-                this, UrlConfig.memberEquityUrl()
-            ) {
+            val dataInfo = with(NetApiProvider) { postIMAsync<VipEquityBean>(UrlConfig.memberEquityUrl) {
                 partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 // This endpoint reports its result code under status and its message under msg.
-                setConverter(GsonConverter(false, codeKey = "status", msgKey = "msg"))
-            }.await()
+                setConverter(GsonConverter(false, code = "status", message = "msg"))
+            } }.await()
             // A null result leaves all tables empty and the notice hidden.
             if (dataInfo != null) {
                 setViewHttpData(dataInfo)

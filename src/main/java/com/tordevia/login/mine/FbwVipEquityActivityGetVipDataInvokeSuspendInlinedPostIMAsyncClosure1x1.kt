@@ -1,5 +1,6 @@
 package com.tordevia.login.mine
 
+import com.tordevia.login.service.PinnedCertificateConfigurer
 import com.drake.net.request.BodyRequest
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.net.NetApiProvider
@@ -22,12 +23,12 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x1(
     }
 
     fun fillPostRequest(request: BodyRequest) {
-        request.setClient(VipEquityClientConfigurer)
+        request.setClient(PinnedCertificateConfigurer)
         request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
-                codeKey = "status",
-                messageKey = "msg"
+                code = "status",
+                message = "msg"
             )
         )
 

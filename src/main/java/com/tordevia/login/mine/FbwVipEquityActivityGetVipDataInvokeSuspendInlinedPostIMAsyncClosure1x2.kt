@@ -46,7 +46,7 @@ class FbwVipEquityActivityGetVipDataInvokeSuspendInlinedPostIMAsyncClosure1x2(
         val response = call.execute()
 
         return runCatching {
-            response.request.converter().onConvert(typeOf<VipEquityBean>().javaType, response) as VipEquityBean
+            response.request.converter().onConvert<Any?>(typeOf<VipEquityBean>().javaType, response) as VipEquityBean
         }.onFailure {
             // Cancellation and network exceptions are passed through unchanged; any other
             // converter failure is wrapped in ConvertException together with the response.

@@ -16,7 +16,7 @@ object PemCertificateConfigurer : (OkHttpClient.Builder) -> Unit {
         // The asset stream opens on every request that uses this configurer; a missing file throws
         // here and the request fails.
         val stream = AppUtils.getApp().assets.open("fbwfullchain.pem")
-        setClient.setSSLCertificate(arrayOf(stream)) // 使用 assets 中的全链证书
+        setClient.setSSLCertificate(stream) // 使用 assets 中的全链证书
     }
 
     override fun invoke(setClient: OkHttpClient.Builder) {

@@ -14,7 +14,7 @@ internal class AccountManagerGetUserProfileClosure2 : suspend (CoroutineScope) -
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(NetApiProvider) {
-            scope.postAsync<HiResponse<UserInfoBean>>(UrlConfig.userCenterUrl()) {
+            scope.postAsync<HiResponse<UserInfoBean>>(UrlConfig.userCenterUrl) {
                 converter = GsonConverter(true)
             }
         }.await().let {

@@ -11,7 +11,7 @@ internal class AccountManagerGetUserQueryUserInfoClosure : suspend (CoroutineSco
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(NetApiProvider) {
-            scope.postAsync<HiResponse<QueryUserInfoBean>>(UrlConfig.userInfoUrl()) {
+            scope.postAsync<HiResponse<QueryUserInfoBean>>(UrlConfig.userInfoUrl) {
                 converter = GsonConverter(true)
             }
         }.await().let {

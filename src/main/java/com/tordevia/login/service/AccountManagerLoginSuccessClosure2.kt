@@ -15,7 +15,7 @@ internal class AccountManagerLoginSuccessClosure2 : suspend (CoroutineScope) -> 
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val bean = with(NetApiProvider) {
-            scope.postAsync<UserInfoBean>(UrlConfig.getUserCenterUrl())
+            scope.postAsync<UserInfoBean>(UrlConfig.userCenterUrl)
         }.await()
         AccountManager.saveUserInfo(bean)
         // Runs after saveUserInfo so getUserInfoData returns the freshly fetched bean when written

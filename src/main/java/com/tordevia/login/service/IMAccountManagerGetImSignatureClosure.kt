@@ -25,12 +25,12 @@ internal class IMAccountManagerGetImSignatureClosure(
     private val callBack: (String) -> Unit,
     private val imId: String,
     private val phone: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         f {
             try {
-                val url = UrlConfig.imLoginUrl()
+                val url = UrlConfig.imLoginUrl
 
                 val signedBlock = SignedPostBlock { request ->
                     request.B0(MultipartBody.Part.createFormData("user_id", imId))

@@ -27,11 +27,11 @@ class SignedPostBlock(
         p1.setClient(PinnedCertificateConfigurer)
 
         // 统一设置CodeKey 和 MsgKey
-        p1.B(
+        p1.setConverter(
             GsonConverter(
-                isLog = true,
-                codeKey = "status",
-                messageKey = "msg"
+                parseWholeBody = true,
+                code = "status",
+                message = "msg"
             )
         )
 

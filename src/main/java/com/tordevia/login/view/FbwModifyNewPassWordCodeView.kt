@@ -15,6 +15,7 @@ import com.drake.net.utils.v
 import com.tordevia.base.component.BaseBindView
 import com.tordevia.base.ext.ComponentUtils
 import com.tordevia.base.front.FontProxy
+import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.login.R
@@ -133,14 +134,14 @@ class FbwModifyNewPassWordCodeView @JvmOverloads constructor(
         // failure or thrown error, so it never stays up.
         ComponentUtils.showLoadingDialog2(context)
         v {
-            val url = UrlConfig.instance.forgetEditPasswordUrl()
+            val url = UrlConfig.forgetEditPasswordUrl
             val apiResult =
-                NetApiProvider.instance.postIMAsync<Boolean>(this@v, url) {
+                with(NetApiProvider) { this@v.postIMAsync<HiResponse<Any?>>(url) {
                     // Blank phone is sent as an empty string when setPhoneStr was never called;
                     // the server decides whether that fails.
                     partBody.addFormDataPart("phone", phone.get() ?: "")
                     partBody.addFormDataPart("new_password", mBinding?.etNewPassword?.text.toString().trim())
-                }.await()
+                } }.await()
             // Only status 1 counts as success; any other status shows the server message and
             // leaves the form as is.
             if (apiResult.status == 1) {

@@ -25,7 +25,7 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
         post: BodyRequest
     ) {
         post.setClient { }
-        post.setConverter(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey ="msg"))
+        post.setConverter(GsonConverter(parseWholeBody = true, code = "status", message ="msg"))
         post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
         post.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
@@ -81,9 +81,9 @@ class FbwModifyPostIMRequestBuilder(private val block: (BodyRequest.() -> Unit)?
             }
         }
         // 根据收集到的参数生成sign参数
-        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(params))
         // Added last so the sign itself never enters params.
-        post.b("sign", NetApiProvider.instance.buildSign(params))
+        post.b("sign", NetApiProvider.buildSign(params))
     }
 
 }

@@ -115,7 +115,7 @@ class FbwSendCodeView @JvmOverloads constructor(
         context.showLoadingDialog()
         v {
             val deferred = with(NetApiProvider) {
-                postIMAsync<HiResponse<Any>>(UrlConfig.forgetCheckCodeUrl()) {
+                postIMAsync<HiResponse<Any>>(UrlConfig.forgetCheckCodeUrl) {
                     this.partBody.addFormDataPart("phone", this@FbwSendCodeView.phoneObservable.get() ?: "")
                     this.partBody.addFormDataPart("phone_code", this@FbwSendCodeView.codeObservable.get() ?: "")
                 }
@@ -145,7 +145,7 @@ class FbwSendCodeView @JvmOverloads constructor(
         context.showLoadingDialog()
         v {
             val deferred = with(NetApiProvider) {
-                postIMAsync<HiResponse<Any>>(UrlConfig.sendSmsUrl()) {
+                postIMAsync<HiResponse<Any>>(UrlConfig.sendSmsUrl) {
                     this.partBody.addFormDataPart("phone", this@FbwSendCodeView.phoneObservable.get() ?: "")
                     // The type is fixed to "changepwd", so this view only requests codes for that
                     // flow.

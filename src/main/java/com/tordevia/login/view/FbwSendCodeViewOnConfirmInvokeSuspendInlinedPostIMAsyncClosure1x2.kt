@@ -43,7 +43,7 @@ class FbwSendCodeViewOnConfirmInvokeSuspendInlinedPostIMAsyncClosure1x2(
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
             response.request.converter()
-                .onConvert(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+                .onConvert<Any?>(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
         } catch (e: CancellationException) {
             // Cancellation is rethrown unchanged so it is not reported as a conversion error.
             throw e

@@ -19,7 +19,7 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
     fun addSignedParams(request: BodyRequest) {
         request.setClient(SendCodeSslConfigurer)
         // Responses read their code from "status" and their message from "msg".
-        request.setConverter(GsonConverter(true, codeKey = "status", messageKey = "msg"))
+        request.setConverter(GsonConverter(true, code = "status", message = "msg"))
 
         request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
@@ -75,7 +75,7 @@ class FbwSendCodeViewSendCodeInvokeSuspendInlinedPostIMAsyncClosure1x1(
 
         // The sign must be computed last, after every other field has been added, or later fields
         // would not be covered.
-        val walleNativeSdkImpl = NetApiProvider.instance
+        val walleNativeSdkImpl = NetApiProvider
         HiLog.logWithTag("wanneng_sign", walleNativeSdkImpl.buildSign(formParams))
         // "sign" is added after formParams is collected, so it is never part of its own input.
         request.b("sign", walleNativeSdkImpl.buildSign(formParams))

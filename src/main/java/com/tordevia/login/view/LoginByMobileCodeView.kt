@@ -181,7 +181,7 @@ class LoginByMobileCodeView @JvmOverloads constructor(
             override fun onAgree() {
                 Storage.instance().putBoolean("sp_first_run", false)
                 Storage.instance().putBoolean("sp_agreement", true)
-                TheRouter.z("AgreePrivacyCache")
+                TheRouter.runTask("AgreePrivacyCache")
                 popup.dismiss()
             }
 

@@ -37,7 +37,7 @@ suspend fun CoroutineScope.postIMRequest(
     val response = request.okHttpClient.newCall(newRequest).execute()
     return try {
         response.request.converter()
-            .convert<Any?>(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+            .onConvert<Any?>(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
     } catch (e: CancellationException) {
         throw e //不处理协程取消异常
     } catch (e: NetException) {

@@ -36,7 +36,7 @@ class FbwLoginByPassWordViewModel(application: Application) : BaseViewModel(appl
         val liveData = MutableLiveData<FbwAuthInfo>()
 
         scopeNetLife {
-            val result = Post<HiResponse<FbwAuthInfo?>>(UrlConfig.getLoginUrl()) {
+            val result = Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) {
                 doNetWork(phone, password)
 
             }.await()
@@ -75,7 +75,7 @@ class FbwLoginByPassWordViewModel(application: Application) : BaseViewModel(appl
 
         // Responses are parsed with "status" as the code key and "msg" as the message key; login
         // treats status 1 as success.
-        converter = GsonConverter(true, codeKey = "status", messageKey = "msg")
+        converter = GsonConverter(true, code = "status", message = "msg")
         b("version_number", AppUtils.getVersionName())
 
         val androidVersion: String = AppUtils.systemVersion()
@@ -97,13 +97,13 @@ class FbwLoginByPassWordViewModel(application: Application) : BaseViewModel(appl
         }
         P("timestamp", timeLongStr)
 
-        multipartBody.addFormDataPart("phone", phone)
-        multipartBody.addFormDataPart("password", password)
-        multipartBody.addFormDataPart("login_channel", ChannelUtils.getChannel())
+        partBody.addFormDataPart("phone", phone)
+        partBody.addFormDataPart("password", password)
+        partBody.addFormDataPart("login_channel", ChannelUtils.getChannel())
         // An absent session key is sent as an empty field, so the part is always present and takes
         // part in signing.
         val deviceToken = LoginServiceProvider.getSessionKey() ?: ""
-        multipartBody.addFormDataPart("im_push_device_id", deviceToken)
+        partBody.addFormDataPart("im_push_device_id", deviceToken)
 
         //签名--获取到所有参数
         val signMap = HashMap<String, String>()
@@ -131,7 +131,7 @@ class FbwLoginByPassWordViewModel(application: Application) : BaseViewModel(appl
         // Any part that cannot be read is skipped, so a field missing from signMap is left out of
         // the signature instead of failing the request.
         runCatching {
-            multipartItemParts.addAll(multipartBody.build().parts)
+            multipartItemParts.addAll(partBody.build().parts)
         }
 
 

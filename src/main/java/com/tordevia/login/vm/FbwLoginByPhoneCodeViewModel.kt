@@ -63,7 +63,7 @@ class FbwLoginByPhoneCodeViewModel(application: Application) : BaseViewModel(app
                 // Auth info is saved before the login-success callback runs, so listeners reacting
                 // to it can already read the stored account.
                 AccountManager.saveAuthInfo(response.data)
-                LoginServiceProvider.onLoginSuccess()
+                LoginServiceProvider.observeImUnreadCount()
                 data.value = response.data
             } else {
                 ToastUtils.showString(response.showMsg)

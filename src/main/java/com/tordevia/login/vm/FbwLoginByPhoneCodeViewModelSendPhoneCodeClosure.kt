@@ -13,10 +13,10 @@ import kotlinx.coroutines.async
 internal class FbwLoginByPhoneCodeViewModelSendPhoneCodeClosure(
     private val liveData: MutableLiveData<String>,
     private val phone: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.sendSmsUrl()
+        val url = UrlConfig.sendSmsUrl
         val paramBlock: BodyRequest.() -> Unit = {
             partBody.addFormDataPart("phone", phone)
             partBody.addFormDataPart("type", "login")

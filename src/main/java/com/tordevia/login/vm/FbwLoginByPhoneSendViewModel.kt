@@ -36,12 +36,12 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
         // 返回结果
         val codeLiveData = MutableLiveData<String>()
         scopeNetLife {
-            val data = Post<HiResponse<Any?>>(UrlConfig.instance.sendSmsUrl()){
+            val data = Post<HiResponse<Any?>>(UrlConfig.sendSmsUrl){
                 setClient {
                     // The client is set up with the certificate chain bundled in assets.
                     var certificateStream =AppUtils.getApp().assets.open("fbwfullchain.pem")
                     setSSLCertificate(certificateStream)}
-                setConverter( GsonConverter(true, statusField = "status", messageField = "msg"))
+                setConverter( GsonConverter(true, code = "status", message = "msg"))
                 b("version_number", AppUtils.getVersionName())
                 b("AndroidVersion", AppUtils.systemVersion())
                 b("DeviceBrand", AppUtils.getDeviceBrand()+":"+AppUtils.getDeviceModel())
@@ -68,7 +68,7 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
                 try {
                     // If building throws, partBody stays null and the multipart fields are left
                     // out of the sign.
-                    partBody = partBody.build().parts
+                    partBody = this.partBody.build().parts
                 }catch (t :Throwable){
                 }
                 if (!partBody.isNullOrEmpty()) {
@@ -94,8 +94,8 @@ class FbwLoginByPhoneSendViewModel(application: Application) : BaseViewModel(app
                 // The sign is built only from the collected fields, so it must come after every
                 // other parameter is added. Fields added after this point, including sign itself,
                 // are not covered by it.
-                HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(formData))
-                b("sign",  NetApiProvider.instance.buildSign(formData))
+                HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(formData))
+                b("sign",  NetApiProvider.buildSign(formData))
             }.await()
             // The converter reads "status" and "msg", and a status of 1 means the code was sent.
             if(data.status == 1){

@@ -31,7 +31,7 @@ class GetCodeViewModel(application: Application) : BaseViewModel(application) {
     ) {
         scopeNetLife {
             NetApiProvider.run {
-                postAsync<String>(UrlConfig.sendCode()) {
+                postAsync<String>(UrlConfig.sendCodeUrl) {
                     param("mobile", phone)
                     param("scene", tag)
                 }
@@ -58,7 +58,7 @@ class GetCodeViewModel(application: Application) : BaseViewModel(application) {
         // request.
         scopeNetLife {
             NetApiProvider.run {
-                postAsync<Any>(UrlConfig.resetPassword()) {
+                postAsync<Any>(UrlConfig.resetPasswordUrl) {
                     param("mobile", phone)
                     param("code", code)
                     param("password", password)

@@ -217,7 +217,7 @@ class LoginByMobileCodeViewModel(application: Application) : BaseViewModel(appli
         // A fresh LiveData is made on every call, so each caller observes only its own attempt.
         val loginResult = MutableLiveData<UserLoginInfoBean?>()
         scopeNetLife {
-            loginByMobileCodeScope(phone, password, loginResult, scene, verifyCode)
+            loginByMobileCodeViewModelLogin1(phone, password, loginResult, scene, verifyCode)
         }.catch {
             // On failure, null is posted and the error message is toasted. Observers must treat
             // null as a failed login.
@@ -240,7 +240,7 @@ class LoginByMobileCodeViewModel(application: Application) : BaseViewModel(appli
     fun sendCode(phone: String, tag: String): LiveData<Boolean?> {
         val loginResult = MutableLiveData<Boolean?>()
         scopeNetLife {
-            sendCodeScope(loginResult, phone, tag)
+            loginByMobileCodeViewModelSendCode1(phone, loginResult, tag)
         }.catch {
             // On failure, false is posted. A success value is left to sendCodeScope to set.
             loginResult.value = false

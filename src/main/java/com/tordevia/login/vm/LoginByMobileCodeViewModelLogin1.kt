@@ -46,8 +46,7 @@ internal suspend fun CoroutineScope.loginByMobileCodeViewModelLogin1(
     }
     val userLoginInfoBean = with(NetApiProvider) {
         postAsync<UserLoginInfoBean>(
-            UrlConfig.loginAccountUrl(),
-            null,
+            UrlConfig.accountLoginUrl,
             loginBody
         )
     }.await()
@@ -59,7 +58,7 @@ internal suspend fun CoroutineScope.loginByMobileCodeViewModelLogin1(
         .putInt2("sp_use_point_version", userLoginInfoBean.pointUseVersion ?: 1)
     AccountManager.updatePointUseVersion(userLoginInfoBean.pointUseVersion ?: 1)
     val userInfoBean = with(NetApiProvider) {
-        postAsync<UserInfoBean>(UrlConfig.userCenterUrl())
+        postAsync<UserInfoBean>(UrlConfig.userCenterUrl)
     }.await()
     Storage.defaultProvider().putObject("sp_user_info", userInfoBean)
     LoginServiceProvider.updateUserInfo(userInfoBean)

@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.loginByMobileCodeViewModelSendCode1(
     liveData: MutableLiveData<Boolean?>,
     tag: String,
 ) {
-    val path = UrlConfig.sendCodeUrl()
+    val path = UrlConfig.sendCodeUrl
     val postBlock = LoginByMobileCodeViewModelSendCode1PostAsync1({ postBody ->
         applySendCodeBody(
             phone, tag, postBody

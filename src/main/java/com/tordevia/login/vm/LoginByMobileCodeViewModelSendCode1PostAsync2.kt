@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.tordevia.login.vm
 
 import com.drake.net.NetConfig
@@ -36,7 +38,7 @@ suspend fun loginByMobileCodeViewModelSendCode1PostAsync2(
     val call = request.okHttpClient.newCall(okRequest)
     val response = call.execute()
     return try {
-        response.request().converter().onConvert(typeOf<String>().javaType, response) as String?
+        response.request.converter().onConvert<Any?>(typeOf<String>().javaType, response) as String?
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -1,5 +1,6 @@
 package com.tordevia.login.vm
 
+import com.tordevia.login.service.PinnedCertificateConfigurer
 import com.drake.net.request.BodyRequest
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.net.NetApiProvider
@@ -24,9 +25,9 @@ class PhoneCodeCommonParams(private val block: (BodyRequest.() -> Unit)?) :
      * @description：增加公共参数
      */
     private fun BodyRequest.addCommonParams() {
-        setClient(PhoneCodeCertificate.getInstance())
+        setClient(PinnedCertificateConfigurer)
         setConverter(GsonConverter(true,
-            errorCode = "status",
+            code = "status",
             message = "msg"))
         b("version_number", AppUtils.getVersionName())
         val sdkVersion = AppUtils.systemVersion()

@@ -37,7 +37,7 @@ suspend inline fun CoroutineScope.sendPhoneCodeRequest(
     // A blocking execute() call, so this must run on a thread that may block.
     val response = request.okHttpClient.newCall(request.buildRequest()).execute()
     return try {
-        response.request.converter().onConvert(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+        response.request.converter().onConvert<Any?>(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

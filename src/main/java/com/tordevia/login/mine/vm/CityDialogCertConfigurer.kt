@@ -11,7 +11,7 @@ object CityDialogCertConfigurer {
         // Same asset-loaded certificate chain as the user-info request, applied to the client
         // builder.
         val inputStream: InputStream = AppUtils.getApp().assets.open("fbwfullchain.pem")
-        builder.setSSLCertificate(arrayOf(inputStream))
+        builder.setSSLCertificate(inputStream)
     }
 
 }

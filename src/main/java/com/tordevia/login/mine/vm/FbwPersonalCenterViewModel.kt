@@ -80,14 +80,14 @@ class FbwPersonalCenterViewModel(application: Application) : BaseViewModel(appli
         scopeNetLife {
             val fbwUserInfo = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 Post(UrlConfig.userInfoUrl, null, PostRequestConfigurer {
-                    this.B(
+                    this.setConverter(
                         GsonConverter(
                             parseWholeBody = false,
-                            codeKey = "status",
-                            messageKey = "msg"
+                            code = "status",
+                            message = "msg"
                         )
                     )
-                    n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                    partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 })
             }).await()
             userInfo.value = fbwUserInfo

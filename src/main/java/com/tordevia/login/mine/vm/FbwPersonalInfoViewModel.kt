@@ -200,7 +200,7 @@ class FbwPersonalInfoViewModel(application: Application) : BaseViewModel(applica
     fun getUserInfo() {
         scopeNetLife {
             val block: (BodyRequest) -> Unit = { post ->
-                post.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                post.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             }
             val info = NetDeferred(
                 async(

@@ -20,7 +20,7 @@ internal class FbwPersonalInfoViewModelShowCityDialogDialogClosure1x1x1(
     private val selectedDistrict: District
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val path = UrlConfig.singleInfoEditUrl()
+        val path = UrlConfig.singleInfoEditUrl
         // If the token is null, appid is sent as an empty value rather than left out.
         val block: (BodyRequest) -> Unit = { post ->
             post.partBody.addFormDataPart("province_id", selectedProvince.id.toString())

@@ -18,7 +18,7 @@ internal class FbwPersonalInfoViewModelUpdateAvatarClosure1x1(
     private val url: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val path = UrlConfig.singleInfoEditUrl()
+        val path = UrlConfig.singleInfoEditUrl
         val block: (BodyRequest) -> Unit = { post ->
             post.partBody.addFormDataPart("avatar", url)
             post.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")

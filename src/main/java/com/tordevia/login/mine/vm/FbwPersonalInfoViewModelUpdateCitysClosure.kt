@@ -26,7 +26,7 @@ class FbwPersonalInfoViewModelUpdateCitysClosure : suspend (CoroutineScope) -> U
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
-        val path = UrlConfig.areaInfoUrl()
+        val path = UrlConfig.areaInfoUrl
         val block = FbwPersonalInfoViewModelUpdateCitysInvokeSuspendInlinedPostAsyncDefaultClosure1x1(null)
         val deferred = NetDeferred(
             scope.async(Dispatchers.IO + SupervisorJob()) {
@@ -48,7 +48,7 @@ class FbwPersonalInfoViewModelUpdateCitysClosure : suspend (CoroutineScope) -> U
                 // dispatcher.
                 val response = request.okHttpClient.newCall(request.buildRequest()).execute()
                 try {
-                    val converted: Any? = response.request.converter().onConvert(typeOf<List<Province>>().javaType, response)
+                    val converted: Any? = response.request.converter().onConvert<Any?>(typeOf<List<Province>>().javaType, response)
                     // Cancellation and network exceptions pass through unchanged; any other
                     // converter failure is wrapped in a ConvertException that carries the
                     // response.

@@ -22,21 +22,19 @@ internal class FbwPersonalInfoViewModelUploadFileClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val mutableListUploadEntity = NetApiProvider.postIMAsync<List<UploadEntity>>(
-            scope, UrlConfig.apiUploadsUrl()
-        ) {
+        val mutableListUploadEntity = with(NetApiProvider) { scope.postIMAsync<List<UploadEntity>>(UrlConfig.apiUploadsUrl) {
             // The form field is named "file[]" and carries one file, so only the first entry of
             // the reply is read.
-            partBody.addPart(fileToMultipartPart(file, "file[]"))
+            partBody.addPart(file.fileToMultipartPart("file[]"))
             // The reply uses "status" and "msg" as its code and message keys.
             setConverter(
                 GsonConverter(
                     false,
-                    codeKey = "status",
-                    messageKey = "msg",
+                    code = "status",
+                    message = "msg",
                 )
             )
-        }.await()
+        } }.await()
 
         // runCatching covers a null or empty list, where get(0) would throw; any failure yields
         // null and skips the success path.

@@ -22,20 +22,18 @@ internal class FbwPersonalInfoViewModelUploadFileClosure2x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val mutableListUploadEntity = NetApiProvider.postIMAsync<List<UploadEntity>>(
-            coroutineScope, UrlConfig.apiUploadsUrl()
-        ) {
+        val mutableListUploadEntity = with(NetApiProvider) { coroutineScope.postIMAsync<List<UploadEntity>>(UrlConfig.apiUploadsUrl) {
             // Sent under the field "file[]" with a fixed file name, so each upload carries the
             // same name.
             partBody.addPart(bitmap.toMultipartPart("file[]", "camera_picture.jpg"))
             setConverter(
                 GsonConverter(
                     false,
-                    codeKey = "status",
-                    messageKey = "msg",
+                    code = "status",
+                    message = "msg",
                 )
             )
-        }.await()
+        } }.await()
 
         // get(0) throws on an empty list; runCatching turns that, or a null reply, into null so
         // nothing is updated.

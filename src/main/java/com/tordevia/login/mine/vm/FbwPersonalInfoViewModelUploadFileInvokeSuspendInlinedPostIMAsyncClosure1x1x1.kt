@@ -17,7 +17,7 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
             val ins = assetManager.open("fbwfullchain.pem")
             setSSLCertificate(ins)
         }
-        post.setConverter(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg"))
+        post.setConverter(GsonConverter(parseWholeBody = true, code = "status", message = "msg"))
         post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
         post.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")

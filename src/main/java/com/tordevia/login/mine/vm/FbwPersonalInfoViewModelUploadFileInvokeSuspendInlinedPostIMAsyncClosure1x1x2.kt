@@ -37,7 +37,7 @@ class FbwPersonalInfoViewModelUploadFileInvokeSuspendInlinedPostIMAsyncClosure1x
         request.okHttpRequest.setKType(typeOf<List<UploadEntity>?>())
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         try {
-            val converted: Any? = response.request.converter().onConvert(typeOf<List<UploadEntity>?>().javaType, response)
+            val converted: Any? = response.request.converter().onConvert<Any?>(typeOf<List<UploadEntity>?>().javaType, response)
             // A null result is allowed here, unlike the province list.
             return converted as List<UploadEntity>?
         } catch (e: CancellationException) {

@@ -97,9 +97,9 @@ class FbwSettingViewModel(application: Application) : BaseViewModel(application)
     }
     val onAboutUsClick = View.OnClickListener {
         if (ClickUtils.isFastClick()) return@OnClickListener
-        HiRouter.navigateWithGlobalBlock("/app/WebBellaVexActivity"){native->
-            native.withString("title","关于我们")
-            native.withString("url","https://app.example/reportDist/#/about")
+        HiRouter.navigateWithGlobalBlock("/app/WebBellaVexActivity"){
+            withString("title","关于我们")
+            withString("url","https://app.example/reportDist/#/about")
         }
     }
 

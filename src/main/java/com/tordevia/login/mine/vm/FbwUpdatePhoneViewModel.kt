@@ -1,5 +1,6 @@
 package com.tordevia.login.mine.vm
 
+import com.tordevia.base.net.HiResponse
 import android.app.Application
 import android.text.TextUtils
 import androidx.databinding.ObservableField
@@ -41,10 +42,8 @@ class FbwUpdatePhoneViewModel(application: Application) : BaseViewModel(applicat
             ComponentUtils.showLoadingDialog2(activity)
             scopeNetLife {
                 val sendSmsResult =
-                    NetApiProvider.postIMAsync(
-                        lifeScope = this,
-                        url = UrlConfig.sendSmsUrl,
-                        params = {
+                    with(NetApiProvider) {
+                        postIMAsync<HiResponse<Any?>>(UrlConfig.sendSmsUrl) {
                             partBody.addFormDataPart("phone", phone)
                             partBody.addFormDataPart("type", "changeinfo")
                             partBody.addFormDataPart(
@@ -52,7 +51,7 @@ class FbwUpdatePhoneViewModel(application: Application) : BaseViewModel(applicat
                                 LoginServiceProvider.getToken() ?: ""
                             )
                         }
-                    )
+                    }
                         .await()
                 // A status of 1 counts as success; any other status shows the server's showMsg and
                 // posts null.

@@ -1,5 +1,6 @@
 package com.tordevia.login.mine.vm
 
+import com.tordevia.login.service.PinnedCertificateConfigurer
 import androidx.lifecycle.MutableLiveData
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
@@ -42,17 +43,17 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.changePhoneUrl()
+        val url = UrlConfig.changePhoneUrl
         // Fills in the request; the sign is computed last so it covers every field added before
         // it.
         val block: (BodyRequest) -> Unit = {
             val netApiProvider = NetApiProvider
-            it.setClient(CertificateApplier)
+            it.setClient(PinnedCertificateConfigurer)
             it.setConverter(
                 GsonConverter(
-                    strict = true,
-                    success = "status",
-                    prefix = "msg"
+                    true,
+                    code = "status",
+                    message = "msg"
                 )
             )
             it.b("version_number", AppUtils.getVersionName())
@@ -71,11 +72,11 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
             //生成签名
             val formBody: FormBody = it.formBody.build()
             val kv = HashMap<String, String>()
-            HiLog.log("formBody = ${formBody.size()}")
-            if (formBody.size() > 0) {
+            HiLog.log("formBody = ${formBody.size}")
+            if (formBody.size > 0) {
                 // Copies each form field into kv so the sign is built from the same values that
                 // are sent.
-                for (i in 0 until formBody.size()) {
+                for (i in 0 until formBody.size) {
                     HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                     kv[formBody.name(i)] = formBody.value(i)
                 }
@@ -83,10 +84,10 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
             kotlin.runCatching {
                 // If the multipart body can't be built, no parts are added to kv and signing goes
                 // on with the form fields alone.
-                it.partBody.build().parts()
+                it.partBody.build().parts
             }.getOrNull()?.takeIf { it.isNotEmpty() }?.onEach {
                 // Parts without a Content-Disposition header are skipped and left out of the sign.
-                val disposition = it.headers()?.get("Content-Disposition") ?: return@onEach
+                val disposition = it.headers?.get("Content-Disposition") ?: return@onEach
                 // 解析字段名（格式：form-data; name="xxx"; filename="xxx"）
                 val fieldName = disposition.split("name=\"")
                     .getOrNull(1)
@@ -101,7 +102,7 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
                         val buffer = Buffer()
                         // Reads the part body as UTF-8; if writing fails, the field stays out of
                         // kv.
-                        it.body().writeTo(buffer)
+                        it.body.writeTo(buffer)
                         kv[fieldName] = buffer.readUtf8()
                         HiLog.log("打印表单参数partBody key = $fieldName , value = ${kv[fieldName]}")
                     } catch (e: Exception) {
@@ -134,8 +135,8 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
                 // execute blocks the thread, which is why this runs on Dispatchers.IO.
                 val okResponse = request.okHttpClient.newCall(okRequest).execute()
                 try {
-                    okResponse.request().converter()
-                        .onConvert(typeOf<HiResponse<Any?>>().javaType, okResponse) as HiResponse<Any?>
+                    okResponse.request.converter()
+                        .onConvert<Any?>(typeOf<HiResponse<Any?>>().javaType, okResponse) as HiResponse<Any?>
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: NetException) {

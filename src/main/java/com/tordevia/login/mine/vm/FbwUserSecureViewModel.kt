@@ -57,12 +57,12 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
             HiRouter.navigateWithGlobalBlock("/app/login/FbwSafeVerifyRemindActivity")
             {
                 // fromType 1修改手机 2修改邮箱 3修改登录密码
-                o0("email", authInfo?.email)
-                o0("phone", authInfo?.phone)
+                withString("email", authInfo?.email)
+                withString("phone", authInfo?.phone)
                 // The extras hold authInfo's cached phone and email, so they stay null until
                 // getUserInfo has set them.
-                h0("type", 0)
-                h0("fromType", 1)// 判断是来自哪个预验证
+                withInt("type", 0)
+                withInt("fromType", 1)// 判断是来自哪个预验证
             }
         }
     }
@@ -75,10 +75,10 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
             {
                 // orgId is passed as the email and postName as the phone, matching the fields
                 // getUserInfo masks.
-                o0("email", it.orgId)// 用户邮箱
-                o0("phone", it.postName)
-                h0("type", 0)
-                h0("fromType", 3)
+                withString("email", it.orgId)// 用户邮箱
+                withString("phone", it.postName)
+                withInt("type", 0)
+                withInt("fromType", 3)
             }
         }
     }
@@ -90,10 +90,10 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
             HiRouter.navigateWithGlobalBlock("/app/login/FbwVerificationBodyActivity")
             {
                 // fromType 1修改手机 2修改邮箱 3修改登录密码
-                o0("email", it.orgId)
-                o0("phone", it.postName)
-                h0("type", 0)
-                h0("fromType", 2)// 判断是来自哪个预验证
+                withString("email", it.orgId)
+                withString("phone", it.postName)
+                withInt("type", 0)
+                withInt("fromType", 2)// 判断是来自哪个预验证
             }
         }
     }
@@ -117,8 +117,8 @@ class FbwUserSecureViewModel(application: Application): BaseViewModel(applicatio
                     this.setConverter(
                         GsonConverter(
                             parseWholeBody = false,
-                            codeKey = "status",
-                            messageKey = "msg"
+                            code = "status",
+                            message = "msg"
                         )
                     )
                     // A missing token is sent as an empty appid, not left out.

@@ -1,5 +1,6 @@
 package com.tordevia.login.mine.vm
 
+import com.tordevia.base.net.HiResponse
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
@@ -23,10 +24,10 @@ class FbwVerificationBodyViewModel(application: Application) : BaseViewModel(app
         val data = MutableLiveData<Boolean>()
 
         scopeNetLife {
-            val await = NetApiProvider.postIMAsync(urlString = UrlConfig.instance.sendSmsUrl()) {
+            val await = with(NetApiProvider) { postIMAsync<HiResponse<Any?>>(UrlConfig.sendSmsUrl) {
                 partBody.addFormDataPart("phone", phone)
                 partBody.addFormDataPart("type", "login")
-            }.await()
+            } }.await()
 
             // Only status 1 counts as sent. Any other status posts false and shows the server's
             // message.

@@ -18,7 +18,7 @@ internal class FbwVerificationBodyViewModelSendEmailCodeClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val response = scope.Post<HiResponse<Any?>>(
-            UrlConfig.emailCodeUrl(),
+            UrlConfig.emailCodeUrl,
             null,
             SendEmailBodyConfigurer {
                 // These three fields are added inside the configurer's block, so they are read

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.tordevia.login.mine.vm
 
 import android.app.Activity
@@ -36,8 +38,8 @@ internal class FbwVerificationBodyViewModelVerifyCouponClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.securityVerificationUrl()
-        val block = { request: BodyRequest ->
+        val url = UrlConfig.securityVerificationUrl
+        val block: (BodyRequest) -> Unit = { request ->
             request.partBody.addFormDataPart("code", code)
             request.partBody.addFormDataPart("type", if (type == 0) "1" else "2")
             request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
@@ -62,7 +64,7 @@ internal class FbwVerificationBodyViewModelVerifyCouponClosure1x1(
             try {
                 // Cancellation and NetException pass through unchanged; any other converter
                 // failure is wrapped in ConvertException with the response attached.
-                response.request.converter().onConvert(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+                response.request.converter().onConvert<Any?>(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -1,5 +1,6 @@
 package com.tordevia.login.mine.vm
 
+import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.serviceslogin.LoginServiceProvider
@@ -17,7 +18,7 @@ internal class FbwVerificationBodyViewModelVerifyLoginClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = NetApiProvider.instance.postIMAsync(scope, UrlConfig.instance.securityValidateUrl) {
+        val result = with(NetApiProvider) { scope.postIMAsync<HiResponse<Any?>>(UrlConfig.securityValidateUrl) {
             partBody.addFormDataPart("code", code)
             // type 0 is sent as "1", any other type as "2"
             partBody.addFormDataPart("type", if (type == 0) {
@@ -27,7 +28,7 @@ internal class FbwVerificationBodyViewModelVerifyLoginClosure1x1(
             })
             // A missing token is sent as an empty appid rather than omitting the part.
             partBody.addFormDataPart("appid", LoginServiceProvider.getToken().orEmpty())
-        }.await()
+        } }.await()
         // Only status 1 counts as success; any other status sets false and shows the server's
         // message.
         if (result.status == 1) {

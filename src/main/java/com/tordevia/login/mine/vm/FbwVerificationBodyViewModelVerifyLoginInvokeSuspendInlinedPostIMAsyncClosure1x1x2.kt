@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.tordevia.login.mine.vm
 
 import com.drake.net.NetConfig
@@ -43,7 +45,7 @@ class FbwVerificationBodyViewModelVerifyLoginInvokeSuspendInlinedPostIMAsyncClos
         return try {
             // Only unexpected converter errors become ConvertException; cancellation and
             // NetException keep their type.
-            response.request.converter().onConvert(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
+            response.request.converter().onConvert<Any?>(typeOf<HiResponse<Any?>>().javaType, response) as HiResponse<Any?>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

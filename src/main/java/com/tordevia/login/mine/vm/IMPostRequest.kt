@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.tordevia.login.mine.vm
 
 import com.drake.net.NetConfig
@@ -58,7 +60,7 @@ class IMPostRequest(
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         return try {
             // 转换响应
-            response.request.converter().onConvert(typeOf<Any>().javaType, response)
+            response.request.converter().onConvert<Any?>(typeOf<Any>().javaType, response)
         } catch (e: Throwable) {
             // 处理异常
             when {

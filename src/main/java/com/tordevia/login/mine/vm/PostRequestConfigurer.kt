@@ -23,8 +23,8 @@ internal class PostRequestConfigurer(private val extra: (BodyRequest.() -> Unit)
         request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
-                codeKey = "status",
-                messageKey = "msg"
+                code = "status",
+                message = "msg"
             )
         )
         request.b("version_number", AppUtils.getVersionName())

@@ -1,5 +1,6 @@
 package com.tordevia.login.mine.vm
 
+import com.tordevia.login.service.PinnedCertificateConfigurer
 import com.drake.net.request.BodyRequest
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.net.NetApiProvider
@@ -18,7 +19,7 @@ class SendEmailBodyConfigurer(
     override fun invoke(request: BodyRequest) = request.configureRequest(block)
     private fun BodyRequest.configureRequest(block: (BodyRequest.() -> Unit)?) {
 
-        setClient(SendEmailPemConfigurer)
+        setClient(PinnedCertificateConfigurer)
         setConverter(GsonConverter(true, false, 0, "status", "msg"))
         b("version_number", AppUtils.getVersionName())
         b("AndroidVersion", AppUtils.systemVersion())

@@ -12,7 +12,7 @@ object UserInfoCertConfigurer {
             AppUtils.getApp().assets.open("fbwfullchain.pem")
         // Opens the bundled PEM chain from app assets and hands it to the client builder as the
         // certificate source for this request.
-        builder.setSSLCertificate(arrayOf(inputStream))
+        builder.setSSLCertificate(inputStream)
     }
 
 }
