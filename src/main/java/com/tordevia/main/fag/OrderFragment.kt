@@ -39,7 +39,7 @@ class OrderFragment: BaseBindFragment<FragmentOrderBinding>() {
      * noDestroyPositionCount of 3 equals the tab count, while noDestroyPositions returns an empty
      * list.
      */
-    inner class OrderViewPagerAdapter(fm: FragmentManager) : ShowHideFragmentPagerAdapter(fm, 1,  noDestroyPositionCount = 3) {
+    inner class OrderViewPagerAdapter(fm: FragmentManager) : ShowHideFragmentPagerAdapter(fm, 1, 3) {
         override fun getCount(): Int {
             return tabs.size
         }
