@@ -70,6 +70,9 @@ class FbwUserInfo {
 
     var vipFlag = 0
 
+    /** 会员类型; empty when the user has none (the personal centre then hides its VIP badge). */
+    var memberType: String? = null
+
     /**
      * Expiry date as yyyy-MM-dd followed by the expiry suffix, or empty when no expiry time is set.
      */

@@ -362,7 +362,7 @@ public class ActivityFbwPersonalCenterBindingImpl extends ActivityFbwPersonalCen
 
             // The same default avatar drawable is passed twice, so one image is shown for both
             // fallback cases.
-            com.tordevia.base.ext.ImageExtKt.loadImageWithFallback(this.ivImage, vmAvatarUrlGet, 5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.defalut_avator)
+            com.tordevia.base.ext.ImageExtKt.loadCornerUrl(this.ivImage, vmAvatarUrlGet, 5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.defalut_avator)
             , androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.defalut_avator));
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -383,7 +383,7 @@ public class ActivityFbwPersonalCenterBindingImpl extends ActivityFbwPersonalCen
             this.giftCardsLayout.setOnClickListener(giftCardsClickListener);
             this.userInfoLayout.setOnClickListener(userInfoClickListener);
             this.pointsLayout.setOnClickListener(pointsClickListener);
-            com.tordevia.base.ext.ViewExtKt.applyBoolean(this.navBar, true);
+            com.tordevia.base.ext.ViewExtKt.setNavChannelCheck(this.navBar, true);
         }
     }
     @Override

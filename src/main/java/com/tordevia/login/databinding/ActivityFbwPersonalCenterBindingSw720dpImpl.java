@@ -339,7 +339,7 @@ public class ActivityFbwPersonalCenterBindingSw720dpImpl extends ActivityFbwPers
 
             // The default avatar drawable is passed twice, so both fallback cases show the same
             // image.
-            com.tordevia.base.ext.ImageExtKt.loadImageWithFallback(this.ivImage, vmAvatarUrlGet, 5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.defalut_avator)
+            com.tordevia.base.ext.ImageExtKt.loadCornerUrl(this.ivImage, vmAvatarUrlGet, 5, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.defalut_avator)
             , androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivImage.getContext(), R.drawable.defalut_avator));
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -360,7 +360,7 @@ public class ActivityFbwPersonalCenterBindingSw720dpImpl extends ActivityFbwPers
             this.giftCardsLayout.setOnClickListener(giftCardsClickListener);
             this.userInfoLayout.setOnClickListener(userInfoClickListener);
             this.pointsLayout.setOnClickListener(pointsClickListener);
-            com.tordevia.base.ext.ViewExtKt.applyBoolean(this.navBar, true);
+            com.tordevia.base.ext.ViewExtKt.setNavChannelCheck(this.navBar, true);
         }
     }
     @Override
