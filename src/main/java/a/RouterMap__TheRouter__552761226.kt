@@ -13,11 +13,11 @@ public class RouterMap__TheRouter__552761226 : IRouterMapAPT {
 
   public companion object {
     /**
-     * This JSON mirrors the six routes in addRoute. Only AuthorizationPageActivity has params,
+     * This JSON mirrors the four routes in addRoute. Only AuthorizationPageActivity has params,
      * with extra_flags "1".
      */
     public final const val ROUTERMAP0: String =
-        "[{\"path\":\"/app/main/WifiManagerActivity\",\"className\":\"com.fbw.main.WifiManagerActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/mainActivity\",\"className\":\"com.fbw.main.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/IntelligentMainActivity\",\"className\":\"com.fbw.main.IntelligentMainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/main/AuthorizationPageActivity\",\"className\":\"com.fbw.main.AuthorizationPageActivity\",\"action\":\"\",\"description\":\"\",\"params\":{\"extra_flags\":\"1\"}},{\"path\":\"/app/loginPsdBellaVex\",\"className\":\"com.tordevia.login.LoginPasswordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/FbwLoginByPassWordActivity\",\"className\":\"com.tordevia.login.FbwLoginByPassWordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
+        "[{\"path\":\"/app/main/WifiManagerActivity\",\"className\":\"com.fbw.main.WifiManagerActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/mainActivity\",\"className\":\"com.fbw.main.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/IntelligentMainActivity\",\"className\":\"com.fbw.main.IntelligentMainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/main/AuthorizationPageActivity\",\"className\":\"com.fbw.main.AuthorizationPageActivity\",\"action\":\"\",\"description\":\"\",\"params\":{\"extra_flags\":\"1\"}}]"
 
     public final const val THEROUTER_APT_VERSION: String = "1.3.0"
 
@@ -37,10 +37,6 @@ public class RouterMap__TheRouter__552761226 : IRouterMapAPT {
           "com.tordevia.main.AuthorizationPageActivity", "", "")
       authorizationItem.addParams("extra_flags", "1")
       addRouteItem(authorizationItem)
-      // The login screens that SplashActivity and NvInterceptor route to by channel.
-      addRouteItem(RouteItem("/app/loginPsdBellaVex", "com.tordevia.login.LoginPasswordActivity", "", ""))
-      addRouteItem(RouteItem("/app/FbwLoginByPassWordActivity", "com.tordevia.login.FbwLoginByPassWordActivity", "",
-          ""))
     }
   }
 }

@@ -25,6 +25,7 @@ private val SERVICE_PROVIDERS = listOf(
 )
 
 private val ROUTER_MAPS = listOf(
+    "a.RouterMap__TheRouter__1418853740",
     "a.RouterMap__TheRouter__1683012576",
     "a.RouterMap__TheRouter__1963569195",
     "a.RouterMap__TheRouter__552761226",

@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -117,7 +120,7 @@ public final class AppStart {
         return roots.isEmpty() ? null : roots.get(roots.size() - 1);
     }
 
-    /** Draws the activity's window and the windows over it, each where it stands on screen, into a PNG. */
+    /** Draws the activity's window and the windows over it, each where the window manager places it, into a PNG. */
     public static void savePng(Activity activity, File file) throws Exception {
         View decor = activity.getWindow().getDecorView();
         int width = Math.max(decor.getWidth(), 1);
@@ -131,10 +134,15 @@ public final class AppStart {
             if (!above || root.getVisibility() != View.VISIBLE || root.getWidth() == 0) {
                 continue;
             }
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
+            // Where the window manager places it: its gravity and offsets in the screen.
+            Rect at = new Rect(0, 0, root.getWidth(), root.getHeight());
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, root.getWidth(),
+                        root.getHeight(), new Rect(0, 0, width, height), lp.x, lp.y, at);
+            }
             canvas.save();
-            canvas.translate(at[0], at[1]);
+            canvas.translate(at.left, at.top);
             root.draw(canvas);
             canvas.restore();
         }

@@ -67,15 +67,15 @@ public class StartTest {
         assertEquals(splash.getWindow().getDecorView(), AppStart.topWindow());
         ShadowLooper.idleMainLooper(1900, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertNull(shadowOf(AppStart.app()).getNextStartedActivity());
-        assertEquals("com.tordevia.login.LoginPasswordActivity",
+        assertEquals("com.tordevia.login.FbwLoginByPassWordActivity",
                 AppStart.next(Duration.ofSeconds(1)).getClass().getName());
     }
 
     @Test
     public void routesByChannelAndLoginState() throws Exception {
         // Logged out: each channel's login screen, or the main screen where the channel has none.
-        assertEquals("com.tordevia.login.LoginPasswordActivity", routeOf("terminal"));
-        assertEquals("com.tordevia.login.LoginPasswordActivity", routeOf("terminalipaid"));
+        assertEquals("com.tordevia.login.FbwLoginByPassWordActivity", routeOf("terminal"));
+        assertEquals("com.tordevia.login.FbwLoginByPassWordActivity", routeOf("terminalipaid"));
         assertEquals("com.tordevia.login.FbwLoginByPassWordActivity", routeOf("wisdom"));
         assertEquals(MainActivity.class.getName(), routeOf("debug"));
         assertEquals(MainActivity.class.getName(), routeOf("xiaomi"));
