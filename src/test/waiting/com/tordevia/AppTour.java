@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.bellavex.app.TaskStartUp;
 
 import java.io.File;
@@ -41,6 +42,8 @@ public class AppTour {
             standIn = BackendStandIn.start(0);
             System.setProperty("bellavex.backend", standIn.url());
         }
+        // The setting, also where a UrlConfig loaded before this read it already.
+        UrlConfig.setLocalServer(standIn.url());
         System.out.println("tour: back-end stand-in at " + standIn.url());
     }
 

@@ -16,6 +16,7 @@ import android.view.View;
 import com.tordevia.AppRunner;
 import com.tordevia.AppStart;
 import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.base.storage.Storage;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
@@ -39,12 +40,14 @@ public class StartTest {
     public static void startBackEnd() throws Exception {
         standIn = BackendStandIn.start(0);
         System.setProperty("bellavex.backend", standIn.url());
+        UrlConfig.setLocalServer(standIn.url());
     }
 
     @AfterClass
     public static void stopBackEnd() {
         standIn.stop();
         System.clearProperty("bellavex.backend");
+        UrlConfig.setLocalServer(null);
     }
 
     @Test
