@@ -60,7 +60,16 @@ public final class AppStart {
     }
 
     /** What an earlier run leaves in storage: the channel ("db.fbw.channel"), the first-run and agreement flags. */
-    public static void storeRunState(String channel, boolean firstRun) {
+    public static void storeRunState(String channel, boolean firstRun) throws InterruptedException {
+        // The app's start reads the channel off the main thread (TaskStartUp's core libraries) and stores
+        // its default when none is stored: that comes first, so it can't overwrite the run's channel.
+        for (int i = 0; i < 150; i++) {
+            String stored = Storage.getProvider().getString(ChannelUtils.CHANNEL_KEY, "");
+            if (stored != null && !stored.isEmpty()) {
+                break;
+            }
+            Thread.sleep(20);
+        }
         ChannelUtils.saveChannel(channel);
         Storage.getInstance().putBoolean("sp_first_run", firstRun);
         Storage.getInstance().putBoolean("sp_agreement", !firstRun);
