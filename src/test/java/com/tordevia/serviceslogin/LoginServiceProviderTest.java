@@ -22,7 +22,7 @@ import android.content.Context;
 
 /** Application: until com.tordevia.bellavex.app.MyApplication compiles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = {"com.tordevia.serviceslogin"})  // a sandbox of its own: LoginServiceProvider looks its service up once
 public class LoginServiceProviderTest {
 
     @Test

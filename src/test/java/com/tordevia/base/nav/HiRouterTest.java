@@ -79,7 +79,7 @@ public class HiRouterTest {
         // TheRouter loads its route map off the main thread and holds navigations until then; the
         // map's injector (a/TheRouterServiceProvideInjecter) is generated for a built app, so without
         // it the map is marked ready here.
-        for (int i = 0; i < 100 && !RouteMapKt.getInitedRouteMap(); i++) {
+        for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(10);
         }
