@@ -193,7 +193,7 @@ public class BackendStandInTest {
         JsonArray lists = record.getAsJsonObject("data").getAsJsonArray("lists");
         assertEquals(1, lists.size());
         assertEquals("页面打不开", lists.get(0).getAsJsonObject().get("content").getAsString());
-        assertEquals(url, lists.get(0).getAsJsonObject().get("image").getAsString());
+        assertEquals(url, lists.get(0).getAsJsonObject().getAsJsonArray("image").get(0).getAsString());
     }
 
     @Test

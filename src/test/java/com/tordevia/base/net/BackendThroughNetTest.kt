@@ -1,11 +1,15 @@
 package com.tordevia.base.net
 
-import android.app.Application
+import com.base.library.application.MainApplication
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.okhttp.setSSLCertificate
 import com.drake.net.request.BodyRequest
 import com.tordevia.backend.BackendStandIn
+import com.tordevia.common.http.CommonApi
+import com.tordevia.common.http.HttpManage
+import com.tordevia.imcommon.base.BaseModel
+import com.tordevia.imcommon.http.AppClient
 import com.tordevia.base.net.converter.GsonConverter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.serviceslogin.FbwAuthInfo
@@ -21,6 +25,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import retrofit2.Call
+import retrofit2.http.POST
+
+/** A request in the form of the IM kit's Retrofit interfaces, made through imcommon's AppClient. */
+interface ImUserInfo {
+    @POST("/index.php/api/user/getUserInfo")
+    fun info(): Call<BaseModel<Map<String, Any>>>
+}
 
 /**
  * The app's requests reach the back-end stand-in through its own code: UrlConfig's hosts under the setting, drake.net
@@ -28,7 +40,8 @@ import org.robolectric.annotation.Config
  * body with "status"/"msg", and the main api's "code"/data).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// MainApplication: com.base.library's application class, whose instance the common client's cookie store reads
+@Config(application = MainApplication::class)
 class BackendThroughNetTest {
 
     private lateinit var standIn: BackendStandIn
@@ -37,12 +50,22 @@ class BackendThroughNetTest {
     fun start() {
         standIn = BackendStandIn.start(0)
         UrlConfig.localServer = standIn.url()
+        // the clients keep their Retrofit (and so the host) once built
+        HttpManage.clear()
+        AppClient.retrofit = null
     }
 
     @After
     fun stop() {
         UrlConfig.localServer = null
         standIn.stop()
+    }
+
+    private suspend fun kotlinx.coroutines.CoroutineScope.signIn(phone: String): FbwAuthInfo {
+        Post<HiResponse<Any?>>(UrlConfig.sendSmsUrl) { fbw("phone" to phone, "type" to "login") }.await()
+        return Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) {
+            fbw("phone" to phone, "phone_code" to standIn.smsCode(phone))
+        }.await().data!!
     }
 
     /** What the Fbw sign-in screens set on their requests: the asset's certificate, the whole body, status and msg. */
@@ -82,5 +105,26 @@ class BackendThroughNetTest {
             b("token", auth.appid)
         }.await()
         assertEquals(phone, user.phone)
+    }
+
+    @Test
+    fun feedbackLeftThroughCommonsClientAppearsInTheRecord() {
+        val api = HttpManage.createApi(CommonApi::class.java)
+        val sent = api.feedbackUp(HttpManage.createRequestBodyText(mapOf("content" to "页面打不开", "image" to "a.jpg,b.jpg")))
+            .blockingFirst()
+        assertEquals(1, sent.code)
+        val record = api.getFeedbackRecord("1", "25").blockingFirst().data.lists
+        assertEquals(1, record.size)
+        assertEquals("页面打不开", record[0].content)
+        assertEquals(listOf("a.jpg", "b.jpg"), record[0].image)
+    }
+
+    @Test
+    fun imcommonsClientReadsTheSignedInUser() = runBlocking {
+        val phone = "13800000011"
+        signIn(phone)
+        val user = AppClient.getRetrofit().create(ImUserInfo::class.java).info().execute().body()!!
+        assertEquals(1, user.status)
+        assertEquals(phone, user.data!!["phone"])
     }
 }
