@@ -127,4 +127,42 @@ class BackendThroughNetTest {
         assertEquals(1, user.status)
         assertEquals(phone, user.data!!["phone"])
     }
+
+    @Test
+    fun passwordSetForAPhoneIsTheOneSignInChecks() = runBlocking {
+        val phone = "13800000012"
+        signIn(phone)
+        Post<HiResponse<Any?>>(UrlConfig.sendSmsUrl) { fbw("phone" to phone, "type" to "forget") }.await()
+        Post<HiResponse<Any?>>(UrlConfig.forgetCheckCodeUrl) { fbw("phone" to phone, "phone_code" to standIn.smsCode(phone)) }.await()
+        Post<HiResponse<Any?>>(UrlConfig.forgetEditPasswordUrl) { fbw("phone" to phone, "new_password" to "secret1") }.await()
+        try {
+            Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) { fbw("phone" to phone, "password" to "secret2") }.await()
+            fail("a wrong password signed in")
+        } catch (e: ResponseException) {
+            assertEquals("账号或密码错误", e.message)
+        }
+        val login = Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) { fbw("phone" to phone, "password" to "secret1") }.await()
+        assertEquals(phone, login.data!!.phone)
+        assertEquals(1, login.data!!.password_status)
+    }
+
+    @Test
+    fun invoiceAppliedForAppearsInTheInvoiceList() = runBlocking {
+        val token = signIn("13800000013").appid!!
+        Post<HiResponse<Any?>>(UrlConfig.invoicingAddUrl) {
+            fbw("appid" to token, "order_id" to "42", "billing_price" to "99.00")
+        }.await()
+        val pending = Post<List<Map<String, Any>>>(UrlConfig.invoicingListUrl) {
+            fbw("status" to "1", "page" to "1", "limit" to "20", "appid" to token)
+            converter = GsonConverter(false, code = "status", message = "msg")
+        }.await()
+        assertEquals(1, pending.size)
+        assertEquals("42", pending[0]["order_id"])
+        // another user has none
+        val other = signIn("13800000014").appid!!
+        assertTrue(Post<List<Map<String, Any>>>(UrlConfig.invoicingListUrl) {
+            fbw("status" to "1", "appid" to other)
+            converter = GsonConverter(false, code = "status", message = "msg")
+        }.await().isEmpty())
+    }
 }
