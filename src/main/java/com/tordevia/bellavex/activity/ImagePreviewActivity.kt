@@ -79,7 +79,7 @@ class ImagePreviewActivity : BaseTitleActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        Glide.e(this).c()
+        Glide.get(this).clearMemory()
     }
 
     override fun onBackPressed() {

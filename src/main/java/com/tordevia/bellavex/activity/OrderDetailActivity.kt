@@ -132,7 +132,7 @@ class OrderDetailActivity : BaseTitleActivity() {
                 if (integer != null && integer == 1) {
                     HiRouter.navigateToUrl("/app/im/my_law_team")
                 } else {
-                    ToastUtils.W("正在创建群聊，请稍后")
+                    ToastUtils.showShort("正在创建群聊，请稍后")
                 }
             }
         }

@@ -45,7 +45,7 @@ class WebBellaVexActivity : BaseBindingActivity<ActivityWebViewBinding>() {
             "为了能正常使用通话功能，需要获取您的电话权限",
             object : PermissionUtils.PermissionCallback {
                 override fun onPermissionsGranted(permissions: List<IPermission>) {
-                    runCatching { PhoneUtils.b(phone) }
+                    runCatching { PhoneUtils.dial(phone) }
                 }
             })
     }

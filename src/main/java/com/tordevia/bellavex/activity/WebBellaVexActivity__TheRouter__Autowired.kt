@@ -18,30 +18,30 @@ object WebBellaVexActivity__TheRouter__Autowired {
         if (obj !is WebBellaVexActivity) return
         // Every registered parser is tried; a later parser that yields a non-null value overwrites
         // an earlier one.
-        TheRouter.k().forEach { parser: AutowiredParser ->
+        TheRouter.parserList.forEach { parser: AutowiredParser ->
             try {
-                (parser.a("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.bellavex.activity.WebBellaVexActivity", "title", false, "")) as String?)?.let {
+                (parser.parse<Any>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.bellavex.activity.WebBellaVexActivity", "title", false, "")) as String?)?.let {
                     obj.title = it
                 }
-            } catch (e: Exception) { if (TheRouter.s()) { e.printStackTrace() } }
+            } catch (e: Exception) { if (TheRouter.isDebug) { e.printStackTrace() } }
             try {
-                (parser.a("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.bellavex.activity.WebBellaVexActivity", "url", false, "")) as String?)?.let {
+                (parser.parse<Any>("kotlin.String", obj, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.bellavex.activity.WebBellaVexActivity", "url", false, "")) as String?)?.let {
                     obj.url = it
                 }
-            } catch (e: Exception) { if (TheRouter.s()) { e.printStackTrace() } }
+            } catch (e: Exception) { if (TheRouter.isDebug) { e.printStackTrace() } }
             // This keyed "title" lookup runs after the unkeyed one, so a non-null result from it
             // wins.
             try {
-                (parser.a("kotlin.String", obj, AutowiredItem("kotlin.String", "title", 0, "", "com.tordevia.bellavex.activity.WebBellaVexActivity", "title", false, "No desc.")) as String?)?.let {
+                (parser.parse<Any>("kotlin.String", obj, AutowiredItem("kotlin.String", "title", 0, "", "com.tordevia.bellavex.activity.WebBellaVexActivity", "title", false, "No desc.")) as String?)?.let {
                     obj.title = it
                 }
-            } catch (e: Exception) { if (TheRouter.s()) { e.printStackTrace() } }
+            } catch (e: Exception) { if (TheRouter.isDebug) { e.printStackTrace() } }
             // Likewise the keyed "url" lookup runs last and takes precedence over the unkeyed one.
             try {
-                (parser.a("kotlin.String", obj, AutowiredItem("kotlin.String", "url", 0, "", "com.tordevia.bellavex.activity.WebBellaVexActivity", "url", false, "No desc.")) as String?)?.let {
+                (parser.parse<Any>("kotlin.String", obj, AutowiredItem("kotlin.String", "url", 0, "", "com.tordevia.bellavex.activity.WebBellaVexActivity", "url", false, "No desc.")) as String?)?.let {
                     obj.url = it
                 }
-            } catch (e: Exception) { if (TheRouter.s()) { e.printStackTrace() } }
+            } catch (e: Exception) { if (TheRouter.isDebug) { e.printStackTrace() } }
         }
     }
 }

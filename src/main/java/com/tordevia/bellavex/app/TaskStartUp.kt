@@ -197,7 +197,7 @@ object TaskStartUp {
     @JvmStatic
     fun initSettingStorage() {
         // Runs on the async core-init thread, after MMKV has been initialised.
-        SettingStorage.e().f(AppUtils.getApp())
+        SettingStorage.getInstance().init(AppUtils.getApp())
 
         executeAsync {
             initX5Environment()

@@ -117,11 +117,11 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
         itemRootBinding.rlvConsult.layoutManager = gridLayoutManager2
         // The cast assumes the row's context is an Activity and throws ClassCastException
         // otherwise.
-        val appealAdapter = DefaultAdapter<HomeSecondChildItem>(holder.itemView.context as Activity)
+        val appealAdapter = DefaultAdapter(holder.itemView.context as Activity)
         itemRootBinding.rlvAppeal.adapter = appealAdapter
 
         val consultAdapter =
-            DefaultAdapter<HomeSecondChildItem>(holder.itemView.context as Activity)
+            DefaultAdapter(holder.itemView.context as Activity)
         itemRootBinding.rlvConsult.adapter = consultAdapter
         //诉求列表实体
         val appealOriginData = mutableListOf<HomeSecondChildItem>()

@@ -92,14 +92,14 @@ class MsgVerticalButtonItem(
 
         textBinding.rlvButton.layoutManager = lmRef
 
-        val conAdapter: DefaultAdapter<*> =
+        val conAdapter: DefaultAdapter =
             DefaultAdapter(holder.itemView.context as Activity?)
         textBinding.rlvButton.adapter = conAdapter
         val optionList = button.option_list
         // A null option_list leaves the list empty.
         if (optionList != null) {
             for (i in optionList.indices) {
-                val item1: DefaultAdapter.BaseItem<Any> = MsgVerticalButtonChildItem(optionList[i],
+                val item1: DefaultAdapter.BaseItem = MsgVerticalButtonChildItem(optionList[i],
                     mHomeMsgBean,
                     aiViewModel)
                 item1.setOnClickListener(object : NoDoubleClickListener() {

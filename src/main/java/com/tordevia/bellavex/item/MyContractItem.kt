@@ -19,7 +19,7 @@ class MyContractItem(
     bean: Any,
     private val click: MyContractClickListener
 ) :
-    DefaultAdapter.BaseItem<Any>(R.layout.item_my_contract, bean, 28) {
+    DefaultAdapter.BaseItem(R.layout.item_my_contract, bean, 28) {
     override fun onBindViewHolder(
         holder: DefaultViewHolder,
         binding: ViewDataBinding?,

@@ -18,7 +18,7 @@ import com.tordevia.utils.BundleBuilder
  * Order list row; bean must be a MyOrderBean or the cast throws.
  */
 class MyOrderItem(bean: Any) :
-    DefaultAdapter.BaseItem<Any>(R.layout.item_myorder_order, bean, 28) {
+    DefaultAdapter.BaseItem(R.layout.item_myorder_order, bean, 28) {
     override fun onBindViewHolder(
         holder: DefaultViewHolder,
         binding: ViewDataBinding?,

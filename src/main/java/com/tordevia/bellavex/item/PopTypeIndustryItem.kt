@@ -14,7 +14,7 @@ import com.tordevia.goods.invoice.bean.TypeIndustry
  * clicks.
  */
 class PopTypeIndustryItem(bean: Any, itemClickListener: NoDoubleClickListener) :
-    DefaultAdapter.BaseItem<Any>(R.layout.item_pop_type_industry, bean, 28) {
+    DefaultAdapter.BaseItem(R.layout.item_pop_type_industry, bean, 28) {
     private var mClickListener: NoDoubleClickListener = itemClickListener
 
     override fun onBindViewHolder(
