@@ -66,14 +66,14 @@ class SplashActivity : BaseBindingActivity<SplashScreenViewBinding>() {
             override fun onPrivacyClick() {
                 HiRouter.navigateWithGlobalBlock("/app/WebBellaVexActivity") {
                     withString("title", "隐私协议")
-                    withString("url", UrlConfig.getAgreementUrl("2"))
+                    withString("url", UrlConfig.protocolLinkUrl("2"))
                 }
             }
 
             override fun onUserAgreementClick() {
                 HiRouter.navigateWithGlobalBlock("/app/WebBellaVexActivity") {
                     withString("title", "用户协议")
-                    withString("url", UrlConfig.getAgreementUrl("1"))
+                    withString("url", UrlConfig.protocolLinkUrl("1"))
                 }
             }
 
@@ -126,7 +126,7 @@ class SplashActivity : BaseBindingActivity<SplashScreenViewBinding>() {
             channel == ChannelEnum.WISDOM.value -> {
                 // Without a network the login and main screens are skipped and the Wi-Fi setup
                 // screen opens.
-                if (NetworkUtils.L()) {
+                if (NetworkUtils.isConnected()) {
                     if (!LoginServiceProvider.isLoggedIn()) {
                         HiRouter.navigateToUrl("/app/FbwLoginByPassWordActivity")
                     } else {
