@@ -88,8 +88,8 @@ public abstract class BaseTitleActivity extends AppCompatActivity {
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends ViewDataBinding> T getViewDataBinding() {
-        return (T) mViewDataBinding;
+    public ViewDataBinding getViewDataBinding() {
+        return mViewDataBinding;
     }
 
     public <T extends ViewModel> T getViewModel(Class<T> cls) {

@@ -8,6 +8,6 @@ import java.io.Serializable
 class UpLoadImgBean : Serializable {
     var id: String? = null
     var name: String? = null
-    var uri: String? = null
-    var url: String? = null
+    var uri: String = ""
+    var url: String = ""
 }

@@ -152,7 +152,7 @@ class MyContractActivity : BaseTitleListActivity(){
         }
         // Refresh and load-more read these flags through enableLoadMore and enableRefresh, so the
         // server decides when paging stops.
-        mViewModel.isCanLoadMore().observe(
+        mViewModel.isCanLoadMore.observe(
             this@MyContractActivity
         ) { aBoolean: Boolean ->
             isCanLoadMore = aBoolean

@@ -725,7 +725,7 @@ class AIImViewModel : BaseViewModel() {
     fun onCreateConversation() {
 
         HttpManage.requestData(mainApi?.createAiGroup(), this, true,
-            object : HttpManage.ResultDataListener<ConversationCreateBean?>() {
+            object : HttpManage.ResultDataListener<ConversationCreateBean?> {
                 override fun error(entity: IResultData<ConversationCreateBean?>?) {
                     conversationCreateLiveData.value = null
                 }
@@ -748,7 +748,7 @@ class AIImViewModel : BaseViewModel() {
         params["question"] = message ?: ""
         HttpManage.requestData(apiService?.createAiMsg(HttpManage.createRequestBodyText(params)),
             this, true,
-            object : HttpManage.ResultDataListener<CreateMessageBean?>() {
+            object : HttpManage.ResultDataListener<CreateMessageBean?> {
                 override fun error(entity: IResultData<CreateMessageBean?>?) {
                     msgCreateLiveData.postValue(null)
                 }
@@ -793,7 +793,7 @@ class AIImViewModel : BaseViewModel() {
         }
         showLoading.postValue(true)
         HttpManage.requestData(apiService?.uploadImage(body), this, true,
-            object : HttpManage.ResultDataListener<UpLoadImgBean?>() {
+            object : HttpManage.ResultDataListener<UpLoadImgBean?> {
                 override fun error(entity: IResultData<UpLoadImgBean?>?) {
                     avatarLiveData.postValue(null)
                 }
@@ -907,7 +907,7 @@ class AIImViewModel : BaseViewModel() {
             apiService?.getConversationHistoryMsg(HttpManage.createRequestBodyText(params)),
             this,
             true,
-            object : HttpManage.ResultDataListener<GroupHistoryBean?>() {
+            object : HttpManage.ResultDataListener<GroupHistoryBean?> {
                 override fun error(entity: IResultData<GroupHistoryBean?>?) {
                     entity?.msg
                 }
@@ -1149,7 +1149,7 @@ class AIImViewModel : BaseViewModel() {
             apiService?.getGoodsInfoByYWID(HttpManage.createRequestBodyText(params)),
             this,
             true,
-            object : HttpManage.ResultDataListener<MsgContent.Goods?>() {
+            object : HttpManage.ResultDataListener<MsgContent.Goods?> {
                 override fun error(entity: IResultData<MsgContent.Goods?>?) {
                     val msg = entity?.msg
                 }

@@ -75,7 +75,7 @@ class ContractDownloadViewModel : BaseViewModel() {
         HttpManage.requestData(
             apiService?.getContractDownload(text),
             this, true,
-            object : HttpManage.ResultDataListener<ContractDownloadBean>() {
+            object : HttpManage.ResultDataListener<ContractDownloadBean> {
                 override fun error(data: IResultData<ContractDownloadBean>?) {
 
                 }

@@ -21,7 +21,7 @@ class ContractModelViewModel : BaseViewModel() {
         HttpManage.requestData(
             apiService?.getContractList(keywords, type, industry, page, "25"),
             this, true,
-            object : HttpManage.ResultDataListener<BaseListBean<ContractBean>>() {
+            object : HttpManage.ResultDataListener<BaseListBean<ContractBean>> {
                 override fun error(data: IResultData<BaseListBean<ContractBean>>) {
                     // On error, null is posted and load-more stays enabled, so the same page can
                     // be requested again.

@@ -57,7 +57,7 @@ class FeedbackModel : BaseViewModel() {
             apiService?.feedbackUp(mpBody),
             this,
             true,
-            object : HttpManage.ResultDataListener<Any>() {
+            object : HttpManage.ResultDataListener<Any> {
                 override fun success(data: IResultData<Any>?) {
                     showLoading.postValue(false)
                     commitFinish.postValue(true)
@@ -88,7 +88,7 @@ class FeedbackModel : BaseViewModel() {
             apiService?.uploadImage(fileBody),
             this,
             true,
-            object : HttpManage.ResultDataListener<UpLoadImgBean>() {
+            object : HttpManage.ResultDataListener<UpLoadImgBean> {
                 override fun success(data: IResultData<UpLoadImgBean>?) {
                     showLoading.postValue(false)
                     data?.data?.let {

@@ -18,7 +18,7 @@ class FeedbackRecordViewModel : BaseViewModel() {
     fun getMyOrderData(page: String) {
         HttpManage.requestData(
             apiService?.getFeedbackRecord(page, "25"), this, true,
-            object : HttpManage.ResultDataListener<BaseListBean<FeedbackRecordBean>>() {
+            object : HttpManage.ResultDataListener<BaseListBean<FeedbackRecordBean>> {
                 override fun success(data: IResultData<BaseListBean<FeedbackRecordBean>>) {
                     data.data?.let {
                         it.lists?.let { item ->

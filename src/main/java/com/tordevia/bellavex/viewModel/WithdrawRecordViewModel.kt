@@ -23,7 +23,7 @@ class WithdrawRecordViewModel : BaseViewModel() {
 
         // The page size is fixed at 25; the load-more check below must use the same number.
         val beanObservable = apiService?.withdrawRecord(page, "25")
-        HttpManage.requestData(beanObservable, this, true, object : HttpManage.ResultDataListener<BaseListBean<WithdrawRecordBean>>() {
+        HttpManage.requestData(beanObservable, this, true, object : HttpManage.ResultDataListener<BaseListBean<WithdrawRecordBean>> {
             override fun success(data: IResultData<BaseListBean<WithdrawRecordBean>>) {
                 val bean = data.data
                 if (bean!=null && bean.lists !=null) {

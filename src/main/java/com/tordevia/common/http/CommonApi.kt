@@ -68,7 +68,7 @@ interface CommonApi {
 
     @Multipart
     @POST("api/upload/image")
-    fun uploadImage(@Part file: MultipartBody.Part): Flowable<ResponseData<UpLoadImgBean>>
+    fun uploadImage(@Part file: MultipartBody.Part?): Flowable<ResponseData<UpLoadImgBean>>
 
     // feedback, complaints, evaluations
     @Multipart
