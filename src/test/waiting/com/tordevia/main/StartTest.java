@@ -16,6 +16,7 @@ import android.view.View;
 import com.tordevia.AppRunner;
 import com.tordevia.AppStart;
 import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.base.storage.Storage;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
@@ -39,12 +40,14 @@ public class StartTest {
     public static void startBackEnd() throws Exception {
         standIn = BackendStandIn.start(0);
         System.setProperty("bellavex.backend", standIn.url());
+        UrlConfig.setLocalServer(standIn.url());
     }
 
     @AfterClass
     public static void stopBackEnd() {
         standIn.stop();
         System.clearProperty("bellavex.backend");
+        UrlConfig.setLocalServer(null);
     }
 
     @Test
@@ -67,15 +70,15 @@ public class StartTest {
         assertEquals(splash.getWindow().getDecorView(), AppStart.topWindow());
         ShadowLooper.idleMainLooper(1900, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertNull(shadowOf(AppStart.app()).getNextStartedActivity());
-        assertEquals("com.tordevia.login.LoginPasswordActivity",
+        assertEquals("com.tordevia.login.FbwLoginByPassWordActivity",
                 AppStart.next(Duration.ofSeconds(1)).getClass().getName());
     }
 
     @Test
     public void routesByChannelAndLoginState() throws Exception {
         // Logged out: each channel's login screen, or the main screen where the channel has none.
-        assertEquals("com.tordevia.login.LoginPasswordActivity", routeOf("terminal"));
-        assertEquals("com.tordevia.login.LoginPasswordActivity", routeOf("terminalipaid"));
+        assertEquals("com.tordevia.login.FbwLoginByPassWordActivity", routeOf("terminal"));
+        assertEquals("com.tordevia.login.FbwLoginByPassWordActivity", routeOf("terminalipaid"));
         assertEquals("com.tordevia.login.FbwLoginByPassWordActivity", routeOf("wisdom"));
         assertEquals(MainActivity.class.getName(), routeOf("debug"));
         assertEquals(MainActivity.class.getName(), routeOf("xiaomi"));
