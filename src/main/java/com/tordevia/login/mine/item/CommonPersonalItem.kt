@@ -13,7 +13,7 @@ class CommonPersonalItem(val data: FbwPersonalBean, val itemClick: (FbwPersonalB
     BaseAutoPageItem<ItemCommonPersonalBinding, FbwPersonalBean>(data) {
     init {
         // The config rule is set to always return false for this item.
-        getConfig().d { false }
+        config.condition = { false }
     }
     override fun onBind(binding: ItemCommonPersonalBinding, holder: BindingAdapter.BindingViewHolder) {
         super.onBind(binding, holder)
