@@ -48,6 +48,11 @@ public class V2TIMConversation implements Serializable {
         return groupID;
     }
 
+    /** Messages not yet read: this process only holds what it sent itself, so none. */
+    public int getUnreadCount() {
+        return 0;
+    }
+
     public V2TIMMessage getLastMessage() {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }

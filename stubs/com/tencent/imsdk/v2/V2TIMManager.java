@@ -122,6 +122,23 @@ public class V2TIMManager {
         success(callback, result);
     }
 
+    /** Sets the logged-in user's own profile: the fields that info sets. */
+    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
+        String user = getLoginUser();
+        if (user == null) {
+            error(callback, ERR_NOT_LOGGED_IN, "not logged in");
+            return;
+        }
+        if (info == null) {
+            error(callback, ERR_INVALID_PARAMETERS, "info is null");
+            return;
+        }
+        synchronized (this) {
+            profile(user).update(info);
+        }
+        success(callback);
+    }
+
     /** The logged-in user leaves the group; a group left empty is gone. */
     public void quitGroup(String groupID, V2TIMCallback callback) {
         synchronized (this) {

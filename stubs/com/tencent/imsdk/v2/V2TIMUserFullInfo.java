@@ -18,8 +18,30 @@ public class V2TIMUserFullInfo implements Serializable {
     private int allowType;
     private HashMap<String, byte[]> customInfo = new HashMap<>();
 
+    /** An empty profile, filled by the caller for setSelfInfo. */
+    public V2TIMUserFullInfo() {
+    }
+
     V2TIMUserFullInfo(String userID) {
         this.userID = userID;
+    }
+
+    public void setNickname(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    /** Takes the fields set in info (those not null) into this profile. */
+    void update(V2TIMUserFullInfo info) {
+        if (info.nickName != null) {
+            nickName = info.nickName;
+        }
+        if (info.faceUrl != null) {
+            faceUrl = info.faceUrl;
+        }
     }
 
     public String getUserID() {
