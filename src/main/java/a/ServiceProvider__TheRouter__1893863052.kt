@@ -15,7 +15,7 @@ public class ServiceProvider__TheRouter__1893863052 : Interceptor {
    * Every matching call creates a fresh instance, so nothing is shared between callers. A match
    * needs the exact interface and empty params. Anything else returns null.
    */
-  override fun <T : Any?> interception(type: Class<T>?, vararg params: Any): T? {
+  override fun <T : Any?> interception(type: Class<T>?, vararg params: Any?): T? {
     if (type == IIMLoginService::class.java && params.isEmpty()) {
           return IMLoginServiceImpl() as T
         }
