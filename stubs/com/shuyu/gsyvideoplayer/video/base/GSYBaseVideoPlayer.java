@@ -28,6 +28,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoControlView {
     private boolean mNeedOrientationUtils = true;
     private boolean mHideActionBar;
     private boolean mHideStatusBar;
+    private boolean mAutoFullWithSize;
 
     public GSYBaseVideoPlayer(Context context) {
         super(context);
@@ -45,6 +46,11 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoControlView {
 
     public boolean D() {
         return u;
+    }
+
+    /** Kept only: fullscreen by the video's size needs a size, and the stand-in decodes none. */
+    public void setAutoFullWithSize(boolean autoFullWithSize) {
+        mAutoFullWithSize = autoFullWithSize;
     }
 
     public void setNeedOrientationUtils(boolean need) {

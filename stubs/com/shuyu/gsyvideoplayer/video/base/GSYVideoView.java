@@ -49,8 +49,12 @@ public class GSYVideoView extends FrameLayout {
         @Override
         public void onAudioFocusChange(int focusChange) {
             if (focusChange == AudioManager.AUDIOFOCUS_LOSS && j == CURRENT_STATE_PLAYING) {
-                b();
-                setStateAndUi(CURRENT_STATE_PAUSE);
+                if (mReleaseWhenLossAudio) {
+                    R();
+                } else {
+                    b();
+                    setStateAndUi(CURRENT_STATE_PAUSE);
+                }
             }
         }
     };
@@ -63,6 +67,8 @@ public class GSYVideoView extends FrameLayout {
     private String mPlayTag = "";
     private boolean mShowPauseCover;
     private float mSpeed = 1f;
+    private boolean mLooping;
+    private boolean mReleaseWhenLossAudio = true;
 
     public GSYVideoView(Context context) {
         this(context, null);
@@ -114,6 +120,20 @@ public class GSYVideoView extends FrameLayout {
 
     public void setShowPauseCover(boolean showPauseCover) {
         mShowPauseCover = showPauseCover;
+    }
+
+    /** Kept only: the stand-in decodes nothing, so playback never reaches an end to loop from. */
+    public void setLooping(boolean looping) {
+        mLooping = looping;
+    }
+
+    public boolean isLooping() {
+        return mLooping;
+    }
+
+    /** Whether losing the audio focus releases the player (true) or only pauses it. */
+    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {
+        mReleaseWhenLossAudio = releaseWhenLossAudio;
     }
 
     public void setSeekOnStart(long seekOnStart) {
