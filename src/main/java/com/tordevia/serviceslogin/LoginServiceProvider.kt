@@ -19,6 +19,7 @@ object LoginServiceProvider {
     private val loginService = TheRouter.get(ILoginService::class.java)
     private val imLoginService = TheRouter.get(IIMLoginService::class.java)
     private val imCallProvideService = TheRouter.get(IMCallProvideService::class.java)
+    private val navProvideService = TheRouter.get(INavProvideService::class.java)
 
     /**
      * login
@@ -110,6 +111,10 @@ object LoginServiceProvider {
     @JvmStatic
     fun getName(): String {
         return loginService?.getName() ?: ""
+    }
+
+    fun navigate(actionId: Int, params: String): Unit? {
+        return navProvideService?.navigate(actionId, params)
     }
 
     fun startImCall(callTye: Int, imId: String): Unit? {

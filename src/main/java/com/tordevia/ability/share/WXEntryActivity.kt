@@ -64,7 +64,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     // A null from toJson becomes an empty string so postWxResult always receives a
                     // non-null value.
                     val result = JsonUtils.gson.toJson(response) ?: ""
-                    ThirdLoginUtils.instance.postWxResult(result)
+                    ThirdLoginUtils.postWxResult(result)
                     ToastUtils.showString("授权成功")
                 }
                 else -> {

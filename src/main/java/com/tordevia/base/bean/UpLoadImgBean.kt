@@ -10,4 +10,6 @@ class UpLoadImgBean : Serializable {
     var name: String? = null
     var uri: String = ""
     var url: String = ""
+    /** 扫码上传的状态：1 已上传，-1 二维码过期 */
+    var status: Int? = null
 }

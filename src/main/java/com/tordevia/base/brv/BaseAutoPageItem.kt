@@ -63,6 +63,10 @@ open class BaseAutoPageItem<Binding : ViewBinding, Data>(val itemData: Data) {
         // Set in init to require non-null itemData; returning false makes every bind run, even for
         // null or repeated data.
         internal var condition: () -> Boolean = { true }
+
+        fun setCondition(condition: () -> Boolean) {
+            this.condition = condition
+        }
     }
 
     init {

@@ -57,6 +57,15 @@ abstract class BaseBindFragment<B : ViewDataBinding> : Fragment() {
         }
     }
 
+    fun isLand(): Boolean {
+        return resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+    }
+
+    /** 大屏（最小宽度 600dp 及以上）；未依附到界面时为 null */
+    fun isTablet(): Boolean? {
+        return context?.resources?.configuration?.let { it.smallestScreenWidthDp >= 600 }
+    }
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         when (newConfig.orientation) {

@@ -334,7 +334,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         }
         // not logged in: no service; normal user: not a VIP; VIP user: expiry date
         String serviceText = (dirtyFlags & 0x10L) != 0
-                ? DateUtils.formatNumericTimestamp((vmUserInfoUserInfo != null ? vmUserInfoUserInfo.getVipEndTime() : null) + "000", "yyyy-MM-dd")
+                ? DateUtils.INSTANCE.formatNumericTimestamp((vmUserInfoUserInfo != null ? vmUserInfoUserInfo.getVipEndTime() : null) + "000", "yyyy-MM-dd")
                 + "\u5230\u671f" : null;
         // Each later rule overrides the one before it. The not-logged-in text wins over the
         // normal-user text, which wins over the expiry date.

@@ -37,7 +37,7 @@ class FindFragment : BaseBindFragment<FragmentFindBinding>() {
             scope {
                 val list = mutableListOf<Any>()
                 val result = with(NetApiProvider) {
-                    postAsync<ServiceDataBean>(UrlConfig.findServiceUrl)
+                    postAsync<ServiceDataBean>(UrlConfig.allServiceListUrl)
                 }.await()
                 // Each optional section is added only when its list is non-null, keeping the fixed
                 // order banner, free, hot, package.

@@ -159,7 +159,7 @@ class HomeTerminalViewModel(application: Application) : BaseViewModel(applicatio
         // thrown error goes to catch and shows the failure toast instead.
         scopeNetLife {
             with(NetApiProvider) {
-                postAsync<Any>(UrlConfig.exitCheckUrl) {
+                postAsync<Any>(UrlConfig.loginOutCheckUrl) {
                     param("check_code", code)
                 }
             }.await()

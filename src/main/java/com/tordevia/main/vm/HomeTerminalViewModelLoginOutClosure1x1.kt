@@ -18,7 +18,7 @@ internal class HomeTerminalViewModelLoginOutClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         with(NetApiProvider) {
-            scope.postAsync<Any>(UrlConfig.terminalAuthLogOutUrl) {
+            scope.postAsync<Any>(UrlConfig.terminalLogOutUrl) {
                 param("type", type)
             }.await()
         }

@@ -165,7 +165,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                         // value is used for both share targets. The !! throws if the capture
                         // returns null.
                         val bs = FileUtils.compressToSize(bitmap!!, 32)
-                        ShareUtils.shareToFriend(bs)
+                        ShareUtils.shareImageToFriend(bs)
                         bottomSheetDialog?.dismiss()
                     }
                 }
@@ -179,7 +179,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                             true
                         )
                         val bs = FileUtils.compressToSize(bitmap!!, 32)
-                        ShareUtils.shareToCircle(bs)
+                        ShareUtils.shareImageToCircle(bs)
                         bottomSheetDialog?.dismiss()
                     }
                 }

@@ -20,7 +20,7 @@ internal class MineViewModelGetShareSmallImageDataClosure(
      * @param scope CoroutineScope
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val netDeferred = with(NetApiProvider) { scope.postAsync<ShareBean>(UrlConfig.shareUrl) }
+        val netDeferred = with(NetApiProvider) { scope.postAsync<ShareBean>(UrlConfig.generateInviteCodeUrl) }
         val response = netDeferred.await()
         // The loading indicator is dismissed only after the awaited response arrives, and before
         // the invite image is built.

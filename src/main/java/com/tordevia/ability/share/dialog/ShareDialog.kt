@@ -142,8 +142,8 @@ class ShareDialog(context: Context) : AlertDialog(context) {
             // The mini program entry is handled and returned early because it has no resolveInfo
             // to label or load an icon from.
             if (entity.type == 1) {
-                holder.itemView.findViewById<TextView>(R.id.share_text).text = "微信小程序"
-                holder.itemView.findViewById<ImageView>(R.id.share_icon).setImageDrawable(ResUtils.getDrawable(R.drawable.icon_wx_share_project))
+                holder.itemView.findViewById<TextView>(R.id.share_text)?.text = "微信小程序"
+                holder.itemView.findViewById<ImageView>(R.id.share_icon)?.setImageDrawable(ResUtils.getDrawable(R.drawable.icon_wx_share_project))
                 holder.itemView.setOnClickListener {
                     // wxProjectBundle is always set whenever type is 1, so the non-null assertion
                     // holds for entries built here.
@@ -157,8 +157,8 @@ class ShareDialog(context: Context) : AlertDialog(context) {
             if (entity.resolveInfo == null) {
                 return
             }
-            holder.itemView.findViewById<TextView>(R.id.share_text).text = entity.resolveInfo?.loadLabel(pm)
-            holder.itemView.findViewById<ImageView>(R.id.share_icon).setImageDrawable(entity.resolveInfo?.loadIcon(pm))
+            holder.itemView.findViewById<TextView>(R.id.share_text)?.text = entity.resolveInfo?.loadLabel(pm)
+            holder.itemView.findViewById<ImageView>(R.id.share_icon)?.setImageDrawable(entity.resolveInfo?.loadIcon(pm))
             holder.itemView.setOnClickListener {
                 // Calling dismiss after the listener closes the dialog once a channel is chosen.
                 shareChannelClickListener?.onResolveInfoClick(entity.resolveInfo!!)

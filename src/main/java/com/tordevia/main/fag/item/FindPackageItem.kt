@@ -23,7 +23,7 @@ class FindPackageItem(item: List<ServiceDataBean.Package>) :
     BaseAutoPageItem<ItemPackageServiceBinding, List<ServiceDataBean.Package>>(item) {
 
     init {
-        config.canDrag { false }
+        config.setCondition { false }
     }
 
     override fun onBind(binding: ItemPackageServiceBinding, holder: BindingAdapter.BindingViewHolder) {

@@ -13,7 +13,7 @@ class MineFunctionItem(item: MineItemBean, val onClick: (MineItemBean) -> Unit) 
 
     init {
         // Dragging is turned off for this row.
-        config.canDrag { false }
+        config.setCondition { false }
     }
 
     override fun onBind(binding: ItemMineFunBinding, holder: BindingAdapter.BindingViewHolder) {

@@ -13,7 +13,7 @@ import com.tordevia.utils.onClick
 class MineServicesItem(item: MineItemBean, val onClick: (MineItemBean) -> Unit) : BaseAutoPageItem<ItemMineServicesBinding, MineItemBean>(item) {
 
     init {
-        config.canDrag { false }
+        config.setCondition { false }
     }
 
     /**

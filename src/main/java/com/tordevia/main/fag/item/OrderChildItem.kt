@@ -18,7 +18,7 @@ class OrderChildItem(val orderBean: MyOrderBean) : BaseAutoPageItem<ItemOrderChi
 
 
     init {
-        config.canDrag { false }
+        config.setCondition { false }
     }
 
     override fun onBind(binding: ItemOrderChildBinding, holder: BindingAdapter.BindingViewHolder) {
