@@ -22,14 +22,14 @@ internal class FbwDownLoadContractActivityInitViewsClosure4x1(private val layout
      * 从网络加载合同列表并加载到UI
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.contractListUrl()
+        val url = UrlConfig.contractListUrl
         // Form fields: page follows layout.index, page size is fixed at 10, and appid falls back
         // to an empty string when no token is available.
         val signedParams: (BodyRequest) -> Unit = { request ->
             request.partBody.addFormDataPart("page", layout.index.toString())
             request.partBody.addFormDataPart("limit", "10")
             request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-            request.setConverter(GsonConverter(false, status = "status", message = "msg"))
+            request.setConverter(GsonConverter(false, code = "status", message = "msg"))
         }
         val requestBlock = FbwDownLoadContractActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1(signedParams)
         val list = NetDeferred(

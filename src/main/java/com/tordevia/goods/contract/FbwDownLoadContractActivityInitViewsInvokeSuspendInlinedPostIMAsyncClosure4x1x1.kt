@@ -39,7 +39,7 @@ class FbwDownLoadContractActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure
         block?.invoke(post)
         //region签名
         // === 参数收集入口 ===
-        val paramsMap: MutableMap<String, String> = HashMap()
+        val paramsMap = HashMap<String, String>()
 
         // 1) 表单字段（x-www-form-urlencoded 或 Multipart 的普通字段）
         HiLog.log("formBody = ${post.formBody.build().size}")

@@ -27,9 +27,9 @@ class FbwDownLoadContractListActivityInitViewsInvokeSuspendInlinedPostIMAsyncClo
         post.setConverter(GsonConverter(
             true,
             // 返回值状态解析key
-            codeKey = "status",
+            code = "status",
             // 返回值描述解析key
-            msgKey = "msg"
+            message = "msg"
         ))
 
         // 公共参数

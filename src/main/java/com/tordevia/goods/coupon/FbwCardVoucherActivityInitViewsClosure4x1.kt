@@ -19,11 +19,11 @@ internal class FbwCardVoucherActivityInitViewsClosure4x1(
         val requestList = arrayListOf<CouponCommon>()
 
         val couponListEntity = with(NetApiProvider) {
-            scope.postIMAsync<CouponListEntity>(UrlConfig.newCouponListUrl()) {
+            scope.postIMAsync<CouponListEntity>(UrlConfig.newCouponListUrl) {
                 partBody.addFormDataPart("status", activity.viewModel.mState.get().toString())
                 partBody.addFormDataPart("type", activity.mType.toString())
                 partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-                setConverter(GsonConverter(false, dataKey = "status", msgKey = "msg"))
+                setConverter(GsonConverter(false, code = "status", message = "msg"))
             }
         }.await()
 

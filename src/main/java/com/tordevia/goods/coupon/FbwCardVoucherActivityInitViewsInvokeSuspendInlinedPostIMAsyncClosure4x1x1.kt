@@ -26,7 +26,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
             // The server reports its result in "status" and "msg", so the converter is told those
             // key names.
             setConverter(
-                GsonConverter(isMsgParse = true, codeKey = "status", messageKey = "msg"),
+                GsonConverter(parseWholeBody = true, code = "status", message = "msg"),
             )
             b("version_number", AppUtils.getVersionName())
             val phoneOs = AppUtils.systemVersion()   // 获取手机系统版本
@@ -90,9 +90,9 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
                     }
                 }
             }
-            HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(map))
+            HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(map))
             // The sign must be added last: adding a field after this would not be covered by it.
-            b("sign", NetApiProvider.instance.buildSign(map))
+            b("sign", NetApiProvider.buildSign(map))
         }
     }
 }

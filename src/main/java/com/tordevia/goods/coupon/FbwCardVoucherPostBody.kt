@@ -21,8 +21,8 @@ class FbwCardVoucherPostBody(private val block: ((BodyRequest) -> Unit)?) : (Bod
         request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
-                codeKey = "status",
-                messageKey = "msg"
+                code = "status",
+                message = "msg"
             )
         )
         request.b("version_number", AppUtils.getVersionName())

@@ -55,7 +55,7 @@ class FbwCardVoucherViewModel(application: Application) :
                 with(NetApiProvider) {
                     // If await throws, the success screen is never opened; only a completed
                     // request leads to navigation.
-                    postIMAsync<Any>(UrlConfig.applySingleCouponUrl()) {
+                    postIMAsync<Any>(UrlConfig.applySingleCouponUrl) {
                         partBody.addFormDataPart("coupon_id", id)
                         // When there is no login token, an empty appid is sent rather than
                         // skipping the field.

@@ -27,7 +27,7 @@ internal class FbwCardVoucherViewModelShowShareClosure1x1(
      * first.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.couponShareInfoUrl()
+        val url = UrlConfig.couponShareInfoUrl
         // appid is sent as an empty string when there is no login token.
         val block: BodyRequest.() -> Unit = {
             partBody.addFormDataPart("coupon_id", singleCoupon.id)
@@ -35,8 +35,8 @@ internal class FbwCardVoucherViewModelShowShareClosure1x1(
             setConverter(
                 GsonConverter(
                     parseWholeBody = false,
-                    codeKey = "status",
-                    messageKey = "msg"
+                    code = "status",
+                    message = "msg"
                 )
             )
         }

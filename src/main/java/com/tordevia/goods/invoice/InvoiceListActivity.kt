@@ -65,7 +65,7 @@ class InvoiceListActivity : BaseBindingActivity<ActivityInvoiceListBinding>() {
         mBinding.pageRefresh.onRefresh {
             scope {
                 val result = NetApiProvider.run {
-                    getAsync<BaseListResult<InvoiceOrderBean>>(UrlConfig.invoiceOrderListUrl) {
+                    getAsync<BaseListResult<InvoiceOrderBean>>(UrlConfig.openInvoiceOrderListUrl) {
                         param("ids", ids)
                     }
                 }.await()

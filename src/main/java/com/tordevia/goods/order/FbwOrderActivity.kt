@@ -51,11 +51,11 @@ class FbwOrderActivity : BaseBindingActivity<ActivityFbwOrderBinding>() {
             scope {
                 val list = ArrayList<FbwOrderItem>()
                 val orderList = with(NetApiProvider) {
-                    postIMAsync<List<MyOrderEntity>>(UrlConfig.myOrderList) {
+                    postIMAsync<List<MyOrderEntity>>(UrlConfig.myOrderListUrl) {
                         // This endpoint reports its result code under "status" and its message
                         // under "msg", so the converter is told these keys in place of its
                         // defaults.
-                        converter = GsonConverter(false, codeKey = "status", msgKey = "msg")
+                        converter = GsonConverter(false, code = "status", message = "msg")
                         // A missing app id is sent as an empty form field, so the request is still
                         // made.
                         partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")

@@ -41,7 +41,7 @@ class FbwPointsActivity : BaseBindingActivity<ActivityFbwPointsBinding>() {
     private fun getMyPointNumber() {
         u {
             val entity = with(NetApiProvider) {
-                postIMAsync<MyNumberEntity>(UrlConfig.integralIndexUrl()) {
+                postIMAsync<MyNumberEntity>(UrlConfig.integralIndexUrl) {
                     // Every request sends the login token as "appid"; with no token an empty
                     // string is sent.
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
@@ -83,7 +83,7 @@ class FbwPointsActivity : BaseBindingActivity<ActivityFbwPointsBinding>() {
         u {
             with(NetApiProvider) {
                 // The exchange result body is ignored; only a failure stops the steps below.
-                postIMAsync<Any>(UrlConfig.integralExchangeUrl()) {
+                postIMAsync<Any>(UrlConfig.integralExchangeUrl) {
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                     partBody.addFormDataPart("id", id)
                     converter = GsonConverter(false, code = "status", message = "msg")
@@ -92,7 +92,7 @@ class FbwPointsActivity : BaseBindingActivity<ActivityFbwPointsBinding>() {
             val entity = with(NetApiProvider) {
                 // The user info is fetched again after the exchange, before the balance and list
                 // reload.
-                postIMAsync<FbwUserInfo>(UrlConfig.getUserInfoUrl()) {
+                postIMAsync<FbwUserInfo>(UrlConfig.getUserInfoUrl) {
                     converter = GsonConverter(false, code = "status", message = "msg")
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 }.await()

@@ -16,7 +16,7 @@ import okio.Buffer
 class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1(private val block: (BodyRequest.() -> Unit)?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         request.setClient(PointListPemCertificates)
-        request.setConverter(GsonConverter(true, codeKey = "status", msgKey = "msg"))
+        request.setConverter(GsonConverter(true, code = "status", message = "msg"))
         request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
         request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
@@ -90,7 +90,7 @@ class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1(p
 
         // The sign is computed from the collected fields, so it has to run after every other field
         // is set; the sign field itself is added last and is not part of its own input.
-        val signString = NetApiProvider.instance.buildSign(t)
+        val signString = NetApiProvider.buildSign(t)
         HiLog.logWithTag("wanneng_sign", signString)
         request.b("sign", signString)
     }

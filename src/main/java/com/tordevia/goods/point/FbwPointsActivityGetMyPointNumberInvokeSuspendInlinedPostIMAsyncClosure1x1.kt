@@ -15,7 +15,7 @@ import okio.Buffer
 class FbwPointsActivityGetMyPointNumberInvokeSuspendInlinedPostIMAsyncClosure1x1(private val block: (BodyRequest.() -> Unit)?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         request.setClient(MyNumberCertificates)
-        request.setConverter(GsonConverter(true, codeKey = "status", msgKey = "msg"))
+        request.setConverter(GsonConverter(true, code = "status", message = "msg"))
         request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
         request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")
@@ -84,7 +84,7 @@ class FbwPointsActivityGetMyPointNumberInvokeSuspendInlinedPostIMAsyncClosure1x1
 
         // Must stay after every field that should be signed; the sign field is appended after its
         // own input is built.
-        val signString = NetApiProvider.instance.buildSign(t)
+        val signString = NetApiProvider.buildSign(t)
         HiLog.logWithTag("wanneng_sign", signString)
         request.b("sign", signString)
     }

@@ -25,8 +25,8 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
         setConverter(
             GsonConverter(
                 parseWholeBody = true,
-                codeKey = "status",
-                messageKey = "msg"
+                code = "status",
+                message = "msg"
             )
         )
         b("version_number", AppUtils.getVersionName())
@@ -83,8 +83,8 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
                 }
             }
         }
-        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(params))
         // Must stay last: any field added after this is not covered by the sign.
-        b("sign", NetApiProvider.instance.buildSign(params))
+        b("sign", NetApiProvider.buildSign(params))
     }
 }

@@ -22,8 +22,8 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x3
         setConverter(
             GsonConverter(
                 parseWholeBody = true,
-                codeKey = "status",
-                messageKey = "msg"
+                code = "status",
+                message = "msg"
             )
         )
         b("version_number", AppUtils.getVersionName())
@@ -78,8 +78,8 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x3
                 }
             }
         }
-        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(params))
         // Must be the final field; later additions would not match the sign.
-        b("sign", NetApiProvider.instance.buildSign(params))
+        b("sign", NetApiProvider.buildSign(params))
     }
 }

@@ -13,7 +13,7 @@ internal class AppointmentInformationViewModelGetSubscribeDetailClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val bean = with(NetApiProvider) {
-            scope.postAsync<GoodsDetailBean>(UrlConfig.videoConsultDetailUrl()) {
+            scope.postAsync<GoodsDetailBean>(UrlConfig.videoConsultDetailUrl) {
                 param("id", goodId)
             }
         }.await()

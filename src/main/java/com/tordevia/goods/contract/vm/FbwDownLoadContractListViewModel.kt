@@ -95,7 +95,7 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
                                 // A missing app id is sent as an empty value rather than leaving
                                 // the field out.
                                 partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-                                setConverter(GsonConverter(isMultipart = false, codeKey = "status", messageKey = "msg"))
+                                setConverter(GsonConverter(parseWholeBody = false, code = "status", message = "msg"))
                             }
                         )
                     )

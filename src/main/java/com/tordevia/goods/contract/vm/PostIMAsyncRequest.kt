@@ -24,7 +24,7 @@ class PostIMAsyncRequest(
     private fun applyPostParams(request: BodyRequest) {
         // Applies the PEM certificate setup to the request's OkHttp client.
         request.setClient(PemCertificateConfig)
-        request.setConverter(GsonConverter(isMultipart = true, codeKey = "status", messageKey = "msg"))
+        request.setConverter(GsonConverter(parseWholeBody = true, code = "status", message = "msg"))
 
         //设置表单K-V 的公用参数, timestamp: 时间戳, sign: 表单签名
         request.b("version_number", AppUtils.getVersionName())//version_number

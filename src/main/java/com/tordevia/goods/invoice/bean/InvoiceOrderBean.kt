@@ -61,13 +61,13 @@ class InvoiceOrderBean : BaseObservable() {
         // label is drawn in 333333 and the amount in ff5219, both at 14. A null order_amount
         // renders as "¥null".
         return SpanUtils()
-                .a("合计：")
-                .G(ResUtils.getColor(R.color.color_333333))
-                .E(14, true)
-                .a("¥$order_amount")
-                .E(14, true)
-                .G(ResUtils.getColor(R.color.color_ff5219))
-                .p()
+                .append("合计：")
+                .setForegroundColor(ResUtils.getColor(R.color.color_333333))
+                .setFontSize(14, true)
+                .append("¥$order_amount")
+                .setFontSize(14, true)
+                .setForegroundColor(ResUtils.getColor(R.color.color_ff5219))
+                .create()
     }
 
 }

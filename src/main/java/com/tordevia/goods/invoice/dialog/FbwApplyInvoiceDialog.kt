@@ -96,7 +96,7 @@ class FbwApplyInvoiceDialog : BaseBottomSheetDialogFragment<DialogFbwApplyInvoic
             onBind {
                 getBindingOrNull<ItemFbwInvoicingBinding>()?.bindVoice(getModel())
             }
-        }.setModels(data)
+        }.models = data
 
         mBinding.tvClose.setOnClickListener { dismissAllowingStateLoss() }
         // The dialog is dismissed before the callback runs, so the callback must not expect it to

@@ -9,6 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 import com.tordevia.base.brv.autoPageConfig
+import com.tordevia.base.component.BaseActivity
 import com.tordevia.base.component.BaseBindFragment
 import com.tordevia.goods.R
 import com.tordevia.goods.databinding.FragmentFbwInvoiceListBinding
@@ -29,7 +30,7 @@ class FbwInvoiceListFragment : BaseBindFragment<FragmentFbwInvoiceListBinding>()
         return R.layout.fragment_fbw_invoice_list
     }
 
-    private val viewModel by viewModels<FbwInvoiceListViewModel>()
+    internal val viewModel by viewModels<FbwInvoiceListViewModel>()
 
     companion object{
         fun newInstance(tabSelect : Int) : Fragment{
@@ -66,7 +67,7 @@ class FbwInvoiceListFragment : BaseBindFragment<FragmentFbwInvoiceListBinding>()
             endVisible = true
             // Tablets get a wider 16 gap instead of 10; isTablet may return null, which counts as
             // not a tablet.
-            setDivider(if (isTablet() == true)16 else 10,true)
+            setDivider(if ((activity as? BaseActivity)?.isTablet() == true)16 else 10,true)
             orientation = DividerOrientation.GRID
         }.setup{
             addType<FbwInvoiceListItem>(R.layout.item_fbw_invoice_list)

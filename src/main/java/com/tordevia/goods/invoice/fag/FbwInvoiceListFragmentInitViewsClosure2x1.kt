@@ -19,7 +19,7 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
     private val position: Int,
     private val layout: PageRefreshLayout,
     private val fragment: FbwInvoiceListFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * A non-zero position fetches the invoiced list filtered by that position as status, and zero
@@ -34,10 +34,10 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                 scope.async(
                     Dispatchers.IO + SupervisorJob(),
                     block = InvoiceListRequestBlock(
-                        UrlConfig.instance.getInvoicingListUrl(),
+                        UrlConfig.invoicingListUrl,
                         null,
                         InvoiceListPostBuilder { request ->
-                            request.setConverter(GsonConverter(mirror = false, msgFiled = "msg", codeFiled = "status"))
+                            request.setConverter(GsonConverter(parseWholeBody = false, message = "msg", code = "status"))
                             // The tab position is sent as the status filter, so tab order must
                             // match the server's status codes.
                             request.partBody.addFormDataPart("status", value.toString())
@@ -63,10 +63,10 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                 scope.async(
                     Dispatchers.IO + SupervisorJob(),
                     block = FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x2(
-                        UrlConfig.instance.getInvoicingUnListUrl(),
+                        UrlConfig.invoicingUnListUrl,
                         null,
                         FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x1 { request ->
-                            request.setConverter(GsonConverter(mirror = false, msgFiled = "msg", codeFiled = "status"))
+                            request.setConverter(GsonConverter(parseWholeBody = false, message = "msg", code = "status"))
                             request.partBody.addFormDataPart("page", layout.index.toString())
                             request.partBody.addFormDataPart("limit", "20")
                             request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")

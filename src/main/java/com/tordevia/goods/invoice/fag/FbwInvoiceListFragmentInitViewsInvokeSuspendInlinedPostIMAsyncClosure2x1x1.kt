@@ -12,7 +12,7 @@ class FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x1
 ) : (BodyRequest) -> Unit {
     override fun invoke(post: BodyRequest) {
         post.setClient(PemCertConfigurer)
-        post.setConverter(GsonConverter(true, codeName = "status", messageName = "msg"))
+        post.setConverter(GsonConverter(true, code = "status", message = "msg"))
         //参数表单字段
         post.b("version_number", AppUtils.getVersionName())
         post.b("AndroidVersion", AppUtils.systemVersion())
@@ -76,10 +76,10 @@ class FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x1
 
         }
 
-        var signKey =  NetApiProvider.instance.buildSign(mParams)
+        var signKey =  NetApiProvider.buildSign(mParams)
         HiLog.logWithTag( "wanneng_sign", signKey)
         // The sign field itself is appended after the map is built, so it never signs itself.
-        post.b("sign",NetApiProvider.instance.buildSign(mParams))
+        post.b("sign",NetApiProvider.buildSign(mParams))
 
     }
 }

@@ -48,7 +48,7 @@ class InvoiceHistoryListFragment : BaseBindFragment<FragmentInvoiceHistoryBindin
             scope {
                 val list = ArrayList<InvoiceHistoryItem>()
                 val beans = with(NetApiProvider) {
-                    getAsync<BaseListResult<InvoiceDetail>>(UrlConfig.openInvoiceHistoryUrl()) {
+                    getAsync<BaseListResult<InvoiceDetail>>(UrlConfig.openInvoiceHistoryUrl) {
                         // Status 3 limits the list to history entries; pages hold 10 rows, with
                         // the page index supplied by the refresh layout.
                         param("status", "3")

@@ -55,7 +55,7 @@ class InvoiceListFragment : BaseBindFragment<FragmentInvoiceListBinding>() {
 
         mBinding.pageRefresh.onRefresh {
             scope {
-                val result: BaseListResult<InvoiceOrderBean> = NetApiProvider.instance.getAsync<BaseListResult<InvoiceOrderBean>>(UrlConfig.instance.openInvoiceOrderListUrl) {
+                val result: BaseListResult<InvoiceOrderBean> = NetApiProvider.getAsync<BaseListResult<InvoiceOrderBean>>(UrlConfig.openInvoiceOrderListUrl) {
                     param("status","3")
                     // index is the page counter kept by the refresh layout; it is 1 on
                     // pull-to-refresh or showLoading and grows on load-more.

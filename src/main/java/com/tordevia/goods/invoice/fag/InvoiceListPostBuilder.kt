@@ -11,8 +11,8 @@ import okio.Buffer
 
 class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.setClient(InvoiceListPostErrorHandler)
-        request.setConverter(GsonConverter(msgFiled = "msg", codeFiled = "status", mirror = true))
+        request.setClient(PemCertConfigurer)
+        request.setConverter(GsonConverter(message = "msg", code = "status", parseWholeBody = true))
         request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
         request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}") //  手机品牌
@@ -34,7 +34,7 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : (BodyRequest
         block?.invoke(request)
         // The signature covers both urlencoded and multipart fields; a name found in both keeps
         // the multipart value because that pass runs later.
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         HiLog.log("formBody = "+request.formBody.build().size)
         if (request.formBody.build().size > 0) {
             val formBody: FormBody = request.formBody.build()
@@ -76,8 +76,8 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : (BodyRequest
                 }
             }
         }
-        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params));
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(params));
         // The sign is added last and is not in params, so it never signs itself.
-        request.b("sign",  NetApiProvider.instance.buildSign(params));
+        request.b("sign",  NetApiProvider.buildSign(params));
     }
 }

@@ -20,7 +20,7 @@ class InvoiceListRequestBlock (
     val path:String,
     val tag:Any?,
     val block: (BodyRequest.()->Unit)?
-) : suspend CoroutineScope.() -> BaseListResult<InvoiceListEntity> {
+) : suspend (CoroutineScope) -> BaseListResult<InvoiceListEntity> {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): BaseListResult<InvoiceListEntity> {
@@ -44,7 +44,7 @@ class InvoiceListRequestBlock (
         // the IO dispatcher used by the fragment.
         val okHttpResponse = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
-            return okHttpResponse.request.converter().onConvert(
+            return okHttpResponse.request.converter().onConvert<BaseListResult<InvoiceListEntity>>(
                 typeOf<BaseListResult<InvoiceListEntity>>().javaType,
                 okHttpResponse
             ) as BaseListResult<InvoiceListEntity>

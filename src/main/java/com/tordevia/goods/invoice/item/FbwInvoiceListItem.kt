@@ -13,7 +13,7 @@ import java.text.DecimalFormat
 
 class FbwInvoiceListItem(data:InvoiceListEntity,val state:Int):BaseAutoPageItem<ItemFbwInvoiceListBinding,InvoiceListEntity>(data){
    init {
-      config.setCondition { false }
+      config.condition = { false }
    }
 
    @SuppressLint("SetTextI18n")

@@ -13,7 +13,7 @@ import java.text.DecimalFormat
 class FbwUnInvoiceListItem(data:NotInvoiceEntity,val state:Int,val viewModel:FbwInvoiceListViewModel):BaseAutoPageItem<ItemUnNotInvoiceBinding,NotInvoiceEntity>(data) {
 
    init {
-      config.setCondition { false }
+      config.condition = { false }
    }
 
    @SuppressLint("SetTextI18n")

@@ -10,7 +10,7 @@ import com.tordevia.utils.onClick
 class InvoiceHistoryItem(item: InvoiceDetail) : BaseAutoPageItem<ItemInvoiceHistoryBinding, InvoiceDetail>(item) {
    val invoiceDetail : InvoiceDetail = item
    init {
-      config.setCondition { false }
+      config.condition = { false }
    }
 
    override fun onBind(

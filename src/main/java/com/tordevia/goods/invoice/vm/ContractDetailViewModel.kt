@@ -90,7 +90,7 @@ class ContractDetailViewModel(application: Application) : BaseViewModel(applicat
     //获取合同权限信息
     fun getContractAuthInfo(id: String) {
         // This map is never sent. The request carries its own parameters below.
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         params["contract_id"] = id
         // A logged-out user is sent as an empty user id rather than skipping the request.
         params["user_id"] = LoginServiceProvider.getUserInfo()?.userInfo?.id ?: ""

@@ -28,7 +28,7 @@ internal class ContractDetailViewModelGetContractDownloadInfoClosure(
         // On the WISDOM channel an owner check request must finish before the download info is
         // fetched; if it throws, the download request is never sent.
         if (ChannelUtils.getChannel() == ChannelEnum.WISDOM.value) {
-            val url = UrlConfig.instance.checkOwnerUrl()
+            val url = UrlConfig.checkOwnerUrl
             val checkBlock: (BodyRequest) -> Unit = { request ->
                 request.partBody.addFormDataPart("contract_id", contractId)
                 request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
@@ -48,7 +48,7 @@ internal class ContractDetailViewModelGetContractDownloadInfoClosure(
             deferred.await()
         }
 
-        val url = UrlConfig.instance.contractDownloadAuthUrl()
+        val url = UrlConfig.contractDownloadAuthUrl
         // Null fields on the model are sent as empty strings, and type is always "2".
         val downloadBlock: (BodyRequest) -> Unit = { request ->
             request.param("contract_id", contractId)

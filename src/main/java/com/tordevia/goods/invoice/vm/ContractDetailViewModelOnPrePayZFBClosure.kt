@@ -28,7 +28,7 @@ internal class ContractDetailViewModelOnPrePayZFBClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.newPrepayUrl()
+        val url = UrlConfig.newPrepayUrl
         val requestBlock: BodyRequest.() -> Unit = {
             param("from", from)
             param("goods_id", goodsId)

@@ -16,7 +16,7 @@ internal class ContractDetailViewModelSendFileEmailClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.sendFileToEmailUrl()
+        val url = UrlConfig.sendFileToEmailUrl
         val requestBlock: BodyRequest.() -> Unit = {
             param("email", email)
             param("file_url", fileUrl)

@@ -233,7 +233,7 @@ class ContractTemplatesViewModel(application: Application) :
         // scope, and the lists stay empty until it returns.
         scopeNetLife {
             val typeIndustry = with(NetApiProvider) {
-                postAsync<TypeAndIndustryBean>(UrlConfig.contractTypeIndustryUrl())
+                postAsync<TypeAndIndustryBean>(UrlConfig.contractTypeIndustryUrl)
             }.await()
             // Clearing first keeps a second onCreate from appending duplicate options.
             listType.clear()

@@ -24,7 +24,7 @@ internal class FbwInvoiceDetailViewModelAddInvoiceClosure1x1(
      * event below never run.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.getInvoicingAddUrl()
+        val url = UrlConfig.invoicingAddUrl
         val block: (BodyRequest) -> Unit = {
             it.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             it.partBody.addFormDataPart("order_id", orderId)
@@ -32,8 +32,8 @@ internal class FbwInvoiceDetailViewModelAddInvoiceClosure1x1(
             it.setConverter(
                 GsonConverter(
                     parseWholeBody = false,
-                    codeKey = "status",
-                    messageKey = "msg"
+                    code = "status",
+                    message = "msg"
                 )
             )
         }

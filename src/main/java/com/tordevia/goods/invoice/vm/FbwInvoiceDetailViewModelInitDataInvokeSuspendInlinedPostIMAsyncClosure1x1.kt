@@ -24,8 +24,8 @@ class FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x1
         request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
-                codeKey = "status",
-                messageKey = "msg"
+                code = "status",
+                message = "msg"
             )
         )
         request.b("version_number", AppUtils.getVersionName())

@@ -21,8 +21,8 @@ class FbwInvoiceDetailViewModelOnAddInvoiceInvokeSuspendInlinedPostIMAsyncClosur
         request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
-                codeKey = "status",
-                messageKey = "msg"
+                code = "status",
+                message = "msg"
             )
         )
         request.b("version_number", AppUtils.getVersionName())

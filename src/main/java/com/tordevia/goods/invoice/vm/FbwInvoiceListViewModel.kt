@@ -50,7 +50,7 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
         actProvider.value = Task { activity ->
             ComponentUtils.showLoadingDialog2(activity)
             val request = scopeNetLife {
-                val url = UrlConfig.invoicingAddUrl()
+                val url = UrlConfig.invoicingAddUrl
                 // SupervisorJob keeps a failure inside this async from cancelling its parent
                 // directly; await below still throws it into scopeNetLife.
                 val deferred = async(Dispatchers.IO + SupervisorJob()) {
@@ -61,7 +61,7 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
                             it.partBody.addFormDataPart("billing_price", payAmount)
                             // Replaces the lenient converter set in applyPostParams with a strict
                             // one for this call only.
-                            it.setConverter(GsonConverter(isLenient = false, codeKey = "status", messageKey = "msg"))
+                            it.setConverter(GsonConverter(parseWholeBody = false, code = "status", message = "msg"))
                         }
                     }
                 }
@@ -87,7 +87,7 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
     private fun applyPostParams(request: BodyRequest, block: ((BodyRequest)->Unit)?) {
         // SSL 证书配置放在参数配置内部，每次请求都会执行
         request.setClient { applyPemCertificate(this) }
-        request.setConverter(GsonConverter(isLenient = true, codeKey = "status", messageKey = "msg"))
+        request.setConverter(GsonConverter(parseWholeBody = true, code = "status", message = "msg"))
 
         request.b("version_number", AppUtils.getVersionName())
         val androidVersion = AppUtils.systemVersion()

@@ -57,12 +57,12 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
         actProvider.value = Task { activity ->
             activity!!.showLoadingDialog2()
             scopeNetLife {
-                val url = UrlConfig.getBillingInfoUrl()
+                val url = UrlConfig.billingInfoUrl
                 // Appended to the signed form so appid is included in the sign; its converter
                 // replaces the one set in buildSignedForm, so only the inner body is parsed.
                 val get: BodyRequest.() -> Unit = {
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-                    setConverter(GsonConverter(parseWholeBody = false, codeKey = "status", messageKey = "msg"))
+                    setConverter(GsonConverter(parseWholeBody = false, code = "status", message = "msg"))
                 }
                 val data = Post<BillingInfoEntity>(url) { buildSignedForm(this, get) }.await()
                 // A null result leaves the fields as they were.
@@ -159,7 +159,7 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
         request.setClient {
             installPemCertificate(AppUtils.getApp())
         }
-        request.setConverter(GsonConverter(parseWholeBody = true, codeKey = "status", messageKey = "msg"))
+        request.setConverter(GsonConverter(parseWholeBody = true, code = "status", message = "msg"))
         request.b("version_number", AppUtils.getVersionName())
         val androidVersion = AppUtils.systemVersion()
         request.b("AndroidVersion", androidVersion)
@@ -187,7 +187,7 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
         extra?.invoke(request)
 
         // Collect the request parameters for the signature
-        val params: MutableMap<String, String> = HashMap()
+        val params = HashMap<String, String>()
         HiLog.log("formBody = " + request.formBody.build().size)
         val hasRawFormBody = request.formBody.build().size > 0
 

@@ -27,7 +27,7 @@ internal class FbwInvoiceViewModelOnCommitClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        val invoiceStatusUrl = UrlConfig.invoiceCommitUrl
+        val invoiceStatusUrl = UrlConfig.billingEditUrl
         val NetCallAddCode = coroutineScope.Post<Any>(invoiceStatusUrl) {
             buildRequest(this) {
                 addInvoiceFields(this, model)
@@ -53,7 +53,7 @@ private fun buildRequest(
         setSSLCertificate(certificate)
     }
 
-    request.converter = GsonConverter(isUploadFile = true, codeKey = "status", msgKey = "msg")
+    request.converter = GsonConverter(parseWholeBody = true, code = "status", message = "msg")
 
     //版本号
     request.b("version_number", AppUtils.getVersionName())
@@ -78,7 +78,7 @@ private fun buildRequest(
     // The caller's fields are added only after the common parameters and timestamp, so the
     // signature computed below covers both sets.
     block?.invoke(request)
-    val formBodyParams: MutableMap<String, String> = HashMap()
+    val formBodyParams = HashMap<String, String>()
     //从formBody中获取表单的参数
     HiLog.log("formBody = " + request.formBody.build().size)
     if (request.formBody.build().size > 0) {
@@ -126,9 +126,9 @@ private fun buildRequest(
     }
     // The signature is built from the merged map of form fields and multipart text parts. A
     // multipart part with the same name as a form field overwrites it in the map.
-    HiLog.logWithTag("wanneng_sign", NetApiProvider.getSignByMap(formBodyParams))
+    HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(formBodyParams))
     // "sign" is added after the map is built, so it never takes part in its own signature.
-    request.b("sign", NetApiProvider.getSignByMap(formBodyParams))
+    request.b("sign", NetApiProvider.buildSign(formBodyParams))
 }
 
 private fun addInvoiceFields(request: BodyRequest, model: FbwInvoiceViewModel) {
@@ -176,6 +176,6 @@ private fun addInvoiceFields(request: BodyRequest, model: FbwInvoiceViewModel) {
 
     // This replaces the converter set in buildRequest, so this request is parsed with isUploadFile
     // = false.
-    request.converter = GsonConverter(isUploadFile = false, codeKey = "status", msgKey = "msg")
+    request.converter = GsonConverter(parseWholeBody = false, code = "status", message = "msg")
 
 }

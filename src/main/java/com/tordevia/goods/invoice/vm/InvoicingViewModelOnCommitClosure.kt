@@ -26,13 +26,13 @@ internal class InvoicingViewModelOnCommitClosure(
         // re-application endpoint.
         if (bean.id.isNullOrEmpty()) {
             with(NetApiProvider) {
-                scope.postAsync<Any>(UrlConfig.userOpenInvoiceUrl()) {
+                scope.postAsync<Any>(UrlConfig.userOpenInvoiceUrl) {
                     configureRequest(model, bean, this)
                 }
             }.await()
         } else {
             with(NetApiProvider) {
-                scope.postAsync<Any>(UrlConfig.againUserOpenInvoiceUrl()) {
+                scope.postAsync<Any>(UrlConfig.againUserOpenInvoiceUrl) {
                     // Sends the same fields as a new application, plus the existing id.
                     configureRequestWithId(bean, model, this)
                 }

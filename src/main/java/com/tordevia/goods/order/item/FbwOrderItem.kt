@@ -11,7 +11,7 @@ class FbwOrderItem(data: MyOrderEntity) :
 
     init {
         // The condition always returns false for this item.
-        config.setCondition { false }
+        config.condition = { false }
     }
     /** 中文支付方式标签 */
     fun payTypeLabel(type: Int): String = when (type) {

@@ -37,10 +37,10 @@ class FbwPointRecordFragment : BaseBindFragment<FragmentFbwPointRecordBinding>()
             scope {
                 val data = arrayListOf<FbwPointRecordItem>()
                 val response = with(NetApiProvider.instance) {
-                    postIMAsync<BaseListResult<IntegralRecord>>(UrlConfig.instance.integralObtainRecordUrl()) {
+                    postIMAsync<BaseListResult<IntegralRecord>>(UrlConfig.integralObtainRecordUrl) {
                         // This endpoint reports its result code under "status" and its message
                         // under "msg".
-                        converter = GsonConverter(false, codeKey = "status", messageKey = "msg")
+                        converter = GsonConverter(false, code = "status", message = "msg")
                         partBody.addFormDataPart("type", status.toString())
                         partBody.addFormDataPart("page", index.toString())
                         // The page size is fixed at 20 items per request.

@@ -102,7 +102,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
         scopeNetLife() {
             with(NetApiProvider) {
                 postIMAsync<TaskCreditEntity>(UrlConfig.instance.taskCreditPageUrl()) {
-                    converter = GsonConverter(false, msgFied = "msg", statusFied = "status")
+                    converter = GsonConverter(false, message = "msg", code = "status")
 
                     // When there is no token, an empty appid is sent rather than the request being
                     // skipped.
@@ -185,8 +185,8 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
         }
         scopeNetLife() {
             with(NetApiProvider) {
-                postIMAsync<MutableList<Int>>(UrlConfig.instance.signHistoryUrl()) {
-                    converter = GsonConverter(false, msgFied = "msg", statusFied = "status")
+                postIMAsync<MutableList<Int>>(UrlConfig.getSignHistoryUrl()) {
+                    converter = GsonConverter(false, message = "msg", code = "status")
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 }
             }.await()?.also {
@@ -259,8 +259,8 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
     fun getUserInfo() {
         scopeNetLife {
             val userInfo = with(NetApiProvider) {
-                postIMAsync<FbwUserInfo>(UrlConfig.instance.getUserInfoUrl()) {
-                    converter = GsonConverter(false, msgFied = "msg", statusFied = "status")
+                postIMAsync<FbwUserInfo>(UrlConfig.getUserInfoUrl) {
+                    converter = GsonConverter(false, message = "msg", code = "status")
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 }
 
@@ -287,8 +287,8 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
     fun initSign() {
         scopeNetLife() {
             with(NetApiProvider) {
-                postIMAsync<IsSignEntity>(UrlConfig.instance.isSignUrl()) {
-                    converter = GsonConverter(false, msgFied = "msg", statusFied = "status")
+                postIMAsync<IsSignEntity>(UrlConfig.isSignUrl) {
+                    converter = GsonConverter(false, message = "msg", code = "status")
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 }
 
@@ -311,7 +311,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
         v.context.showLoadingDialog2()
         scopeNetLife() {
             with(NetApiProvider) {
-                postIMAsync<HiResponse>(UrlConfig.instance.signUrl()) {
+                postIMAsync<HiResponse>(UrlConfig.signUrl()) {
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 }
             }.await().also {

@@ -35,8 +35,8 @@ class FbwUserSignViewModelGetListInvokeSuspendInlinedPostIMAsyncClosure1x1(
         // 配置响应转换器
         form.setConverter(GsonConverter(
             parseWholeBody = true, 
-            codeKey = "status", 
-            messageKey = "msg"
+            code = "status", 
+            message = "msg"
         ))
         
         // 添加基础请求参数

@@ -39,7 +39,7 @@ class FbwUserSignViewModelGetShareUrlClosure1x1(
                 async(
                     Dispatchers.IO + SupervisorJob(),
                     block = FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPostIMAsyncClosure1x1x1x2(
-                        UrlConfig.getInvitationUrl(),
+                        UrlConfig.invitationUrl,
                         null,
                         requestSetup
                     )

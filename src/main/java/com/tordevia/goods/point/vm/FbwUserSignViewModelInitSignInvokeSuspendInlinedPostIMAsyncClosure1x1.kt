@@ -25,8 +25,8 @@ class FbwUserSignViewModelInitSignInvokeSuspendInlinedPostIMAsyncClosure1x1(priv
             setConverter(
                 GsonConverter(
                     parseWholeBody = true,
-                    codeKey = "status",
-                    messageKey = "msg"
+                    code = "status",
+                    message = "msg"
                 )
             )
             b("version_number", AppUtils.getVersionName())
@@ -92,9 +92,9 @@ class FbwUserSignViewModelInitSignInvokeSuspendInlinedPostIMAsyncClosure1x1(priv
             }
             // buildSign runs twice, once for the log and once for the field, so it must give the
             // same result for the same params.
-            HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(params))
+            HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(params))
             // The sign is added last and is never part of its own input.
-            b("sign", NetApiProvider.instance.buildSign(params))
+            b("sign", NetApiProvider.buildSign(params))
         }
     }
 }

@@ -24,7 +24,7 @@ class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(pri
         //安装OnAddSignCertificate证书
         postParams.setClient(OnAddSignCertificate)
         //其他通用参数可以在此处加
-        postParams.setConverter(GsonConverter(true, converterStatusFieldName = "status", converterMessageFieldName = "msg"))
+        postParams.setConverter(GsonConverter(true, code = "status", message = "msg"))
         postParams.b("version_number", AppUtils.getVersionName())
         postParams.b("AndroidVersion", AppUtils.systemVersion())
         postParams.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
@@ -86,11 +86,11 @@ class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(pri
         }
 
         //已经把所有的参数都添加完成，开始计算总的签名
-        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(formData))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(formData))
         // Must come last so the signature covers the parameters the caller's block set or
         // overrode; the sign field is added after the map is built, so it is not part of its own
         // input.
-        postParams.b("sign", NetApiProvider.instance.buildSign(formData))
+        postParams.b("sign", NetApiProvider.buildSign(formData))
     }
 
 }
