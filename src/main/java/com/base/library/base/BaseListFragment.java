@@ -7,7 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * initRefresh; a pull calls onRefreshData, a load-more onLoadData, and dataFinish ends both.
  */
 public abstract class BaseListFragment extends BaseFragmnet {
-    private SmartRefreshLayout mSmartRefreshLayout;
+    protected SmartRefreshLayout mSmartRefreshLayout;
 
     public void setMSmartRefreshLayout(SmartRefreshLayout smartRefreshLayout) {
         this.mSmartRefreshLayout = smartRefreshLayout;
