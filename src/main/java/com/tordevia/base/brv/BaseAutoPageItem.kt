@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.ParameterizedType
 
 /**
  * 条目 BaseItem 定义
@@ -28,8 +29,8 @@ open class BaseAutoPageItem<Binding : ViewBinding, Data>(val itemData: Data) {
     fun bind(holder: BindingAdapter.BindingViewHolder) {
         val binding = holder.viewBinding
                 ?: try {
-                    (ViewBinding::class
-                        .java
+                    // the static bind(View) of the item's own Binding class (its first type argument)
+                    (((javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>)
                         .getMethod("bind", View::class.java)
                         .invoke(null, holder.itemView) as? ViewBinding)
                         .also { holder.viewBinding = it }
