@@ -29,7 +29,7 @@ class MainCaseSearchActivity : BaseBindingActivity<ActivityMainCaseSearchBinding
     }
 
     override fun initViews() {
-        mBinding.navBar.setOnBackClickListener { finish() }
+        mBinding.navBar.addBackButton { finish() }
         mBinding.navBar.titleView?.tag = (ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20))
         // Both search views are built once and kept, so switching state reuses them and keeps
         // their entered input.

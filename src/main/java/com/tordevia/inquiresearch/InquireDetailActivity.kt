@@ -77,16 +77,16 @@ class InquireDetailActivity : BaseBindingActivity<ActivityInquireDetailBinding>(
                 detailJson = it.getString("detailJson", "")
             }
         }
-        mBinding.navBar.setOnBackClickListener { backClick(it) }
+        mBinding.navBar.addBackButton { backClick(it) }
         // The tag is set before FontProxy.applyApp walks the root, so that order must be kept.
         mBinding.navBar.titleView?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
         FontProxy.applyApp(mBinding.root)
         mBinding.rvRefresh.onRefresh {
             //刷新
         }
-        mBinding.rvRefresh.onEmpty {
+        mBinding.rvRefresh.onEmpty { _, _ ->
             // The empty-state text is replaced with the inquiry-specific label.
-            findViewById<TextView>(com.base.library.R.id.tv_empty).text =
+            findViewById<TextView>(com.base.library.R.id.tv_empty)?.text =
                 ResUtils.getString(R.string.inquire_result_empty_label)
         }
         // Refresh and load-more are both off, because all data arrives at once from the passed
@@ -105,7 +105,7 @@ class InquireDetailActivity : BaseBindingActivity<ActivityInquireDetailBinding>(
         }
         // The observer is registered before convertData runs, so the first converted result is
         // received.
-        viewModel.getRealData().observe(this) {
+        viewModel.realData.observe(this) {
             showData(it)
         }
         //数据处理
@@ -119,10 +119,10 @@ class InquireDetailActivity : BaseBindingActivity<ActivityInquireDetailBinding>(
         // refused, nothing is shown.
         PermissionUtils.requestPermissions(
             this,
-            arrayOf(PermissionExt.storagePermission),
+            arrayOf(PermissionExt.getStoragePermission()),
             "为了能正常使用分享功能，需要您授权存储权限",
             object : PermissionUtils.PermissionCallback {
-                override fun onPermissionsGranted(permissions: MutableList<out IPermission>) {
+                override fun onPermissionsGranted(permissions: List<IPermission>) {
                     var number = ""
                     var name = ""
                     var courtName = ""
@@ -225,7 +225,7 @@ class InquireDetailActivity : BaseBindingActivity<ActivityInquireDetailBinding>(
                             FileUtils.bitmapToBytes(bm, Bitmap.CompressFormat.JPEG, true)
                         this.path = path
                         // Dev builds send shareType 2, all others send 0.
-                        shareType = if (UrlConfig.isDevMode) 2 else 0
+                        shareType = if (UrlConfig.devMode) 2 else 0
                         ShareUtils.share(this@InquireDetailActivity, this)
                     }
                     // The dialog is dismissed once the share is handed off.

@@ -30,7 +30,7 @@ class InquireSearchMainActivity : BaseBindingActivity<ActivityInquireMainBinding
     }
 
     override fun initViews() {
-        mBinding.navBar.setOnBackClickListener { backClick(it) }
+        mBinding.navBar.addBackButton { backClick(it) }
         // The string resource is stored as the title view's tag, which FontProxy.applyApp on the
         // next line may read when it walks the view tree.
         mBinding.navBar.titleView?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)

@@ -43,7 +43,7 @@ class InquireSearchResultActivity : BaseBindingActivity<ActivityInquireResultBin
             uType = it.getInt("uType", 1)
         }
         mBinding.run {
-            navBar.setOnBackClickListener { v -> backClick(v) }
+            navBar.addBackButton { v -> backClick(v) }
             navBar.titleView?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
 
             FontProxy.applyApp(root)
@@ -67,7 +67,7 @@ class InquireSearchResultActivity : BaseBindingActivity<ActivityInquireResultBin
             showLoading()
             onEmpty { _, _ ->
                 val tvEmptyTip = findViewById<TextView>(com.base.library.R.id.tv_empty)
-                tvEmptyTip.text = ResUtils.getString(R.string.inquire_result_empty_label)
+                tvEmptyTip?.text = ResUtils.getString(R.string.inquire_result_empty_label)
             }
             // Loading more is turned off because each request returns the full result list in one
             // go.

@@ -200,7 +200,7 @@ public class ActivityMainCaseSearchBindingImpl extends ActivityMainCaseSearchBin
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners and the nav bar flag are set only on a full rebind (bit 0x4), not when the
             // vm or state changes.
-            ViewExtKt.setChannelCheck(this.navBar, true);
+            ViewExtKt.setNavChannelCheck(this.navBar, true);
             this.tvAiSearch.setOnClickListener(mCallback1);
             this.tvCondSearch.setOnClickListener(mCallback2);
         }

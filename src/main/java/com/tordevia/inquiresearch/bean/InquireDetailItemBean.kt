@@ -6,4 +6,7 @@ import androidx.annotation.Keep
  * Holds one key and value pair as plain strings.
  */
 @Keep
-data class InquireDetailItemBean(val key:String,val value:String)
+data class InquireDetailItemBean(val keyName:String,val value:String) {
+    // the row layout reads it as key
+    val key: String get() = keyName
+}

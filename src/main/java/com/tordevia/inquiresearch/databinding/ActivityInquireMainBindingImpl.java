@@ -441,8 +441,8 @@ public class ActivityInquireMainBindingImpl extends ActivityInquireMainBinding i
 
             // Watchers are attached before the text is set below, so during a full rebind the
             // watchers already see the initial name and card text.
-            EditTextExtKt.setTextWatcher(this.inputName, vmIdNameTextWatcher);
-            EditTextExtKt.setTextWatcher(this.viewCard, vmIdCardTextWatcher);
+            EditTextExtKt.bindTextWatcher(this.inputName, vmIdNameTextWatcher);
+            EditTextExtKt.bindTextWatcher(this.viewCard, vmIdCardTextWatcher);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -450,14 +450,14 @@ public class ActivityInquireMainBindingImpl extends ActivityInquireMainBinding i
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            EditTextExtKt.setInputFilters(this.inputName, inputViewVmFilterUserNameVmFilterCpyName);
+            EditTextExtKt.bindFilters(this.inputName, inputViewVmFilterUserNameVmFilterCpyName);
             TextViewBindingAdapter.setText(this.labelCard, vmCurViewStateLabelCardGetResourcesGetStringRString);
             TextViewBindingAdapter.setText(this.labelName, vmCurViewStateGetValueLabelNameGetResourcesGetStringRString);
                 this.tvAiSearch.setTextColor(tvAiSearchAndroidColorColor3277FFTvAiSearchAndroidColorColorWhite);
                 ViewBindingAdapter.setBackground(this.tvAiSearch, tvAiSearchAndroidXAppCompatResourcesGetDrawableTvAiSearchGetContextR_drawableBgShapeWhiteR4);
                 this.tvCondSearch.setTextColor(tvCondSearchAndroidColorColor3277FFTvCondSearchAndroidColorColorWhite);
                 ViewBindingAdapter.setBackground(this.tvCondSearch, tvCondSearchAndroidXAppCompatResourcesGetDrawableTvCondSearchGetContextR_drawableBgShapeWhiteR4);
-            EditTextExtKt.setInputFilters(this.viewCard, viewVmFilterUserCardVmFilterCpyCard);
+            EditTextExtKt.bindFilters(this.viewCard, viewVmFilterUserCardVmFilterCpyCard);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

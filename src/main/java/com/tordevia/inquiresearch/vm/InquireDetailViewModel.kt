@@ -16,7 +16,7 @@ import com.google.gson.Gson
  * Builds the label/value rows of the case detail screen from the JSON a list row serialised.
  */
 class InquireDetailViewModel(application: Application) : BaseViewModel(application) {
-    val realData = MutableLiveData<List<InquireDetailItemBean>>()
+    val realData = MutableLiveData<MutableList<InquireDetailItemBean>>()
     /**
      * Sharing is hidden only when the app runs under the TERMINAL channel.
      */

@@ -22,7 +22,7 @@ class InquireSearchResultViewModel(application: Application) : BaseViewModel(app
     fun onGetInquireResult(name: String, entityId: String, bType: Int, act: FragmentActivity) {
         act.u {
             val result = with(NetApiProvider) {
-                postAsync<HiResponse<InquireResult>>(UrlConfig.caseSearchCreditUrl()) {
+                postAsync<HiResponse<InquireResult>>(UrlConfig.userCreditReportingUrl) {
                     param("entityName", name)
                     param("entityId", entityId)
                     param("btype", bType)
