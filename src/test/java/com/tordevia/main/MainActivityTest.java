@@ -14,11 +14,13 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.channel.ChannelEnum;
 import com.tordevia.base.channel.ChannelUtils;
 import com.tordevia.base.net.NetApiProvider;
 import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.main.fag.FindFragment;
 import com.tordevia.main.fag.HomeFragment;
+import com.tordevia.main.fag.HomeTerminalGovernmentFragment;
 import com.tordevia.main.fag.MineFragment;
 import com.tordevia.utils.AppUtils;
 
@@ -39,7 +41,8 @@ import java.util.List;
 
 /**
  * The main screen: MainActivity shows the tabs that MainFragmentAdapter gives an ordinary channel
- * (home, find, order, mine), starts on the home page and switches page when a tab is chosen.
+ * (home, find, order, mine), starts on the home page and switches page when a tab is chosen; the
+ * terminal channel gets its own home page alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // until com.tordevia.bellavex.app.MyApplication compiles
@@ -88,6 +91,16 @@ public class MainActivityTest {
         tabs.getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownPage(activity) instanceof MineFragment);
+    }
+
+    @Test
+    public void terminalChannelShowsOnlyItsOwnHomePage() {
+        ChannelUtils.INSTANCE.saveChannel(ChannelEnum.TERMINAL.getValue());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount());
+        assertTrue(shownPage(activity) instanceof HomeTerminalGovernmentFragment);
     }
 
     private static Fragment shownPage(MainActivity activity) {
