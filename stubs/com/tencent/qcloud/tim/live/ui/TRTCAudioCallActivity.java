@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Tencent's audio/video calling kit (TRTC calling, as the project keeps it under
+ * com.tencent.qcloud.tim.live): the calls run on the TRTC engine (native) and Tencent's cloud, which
+ * can't be had here. Only the members the project calls, written from its callers.
+ */
+package com.tencent.qcloud.tim.live.ui;
+
+import android.content.Context;
+
+import com.tencent.qcloud.tim.live.login.UserModel;
+
+import java.util.List;
+
+/** The 语音通话 screen: opened for the callees, it can't connect (see CallUnavailableActivity). */
+public class TRTCAudioCallActivity extends CallUnavailableActivity {
+
+    public static void startCallSomeone(Context context, List<UserModel> models) {
+        start(context, TRTCAudioCallActivity.class, "语音通话", models);
+    }
+}
