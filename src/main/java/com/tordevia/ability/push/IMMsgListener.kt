@@ -1,8 +1,7 @@
 package com.tordevia.ability.push
 
 /**
- * Told of a call invitation that came in as an IM push message (IMLifecycleObserver hands it to
- * the call manager): who calls, whom, and the kind of call.
+ * 推送里的通话邀请：发起人、被邀请的成员、是否视频与通话类型
  */
 interface IMMsgListener {
     fun callMsg(sponsor: String, userIdList: List<String>, isVideoCall: Boolean, callType: Int)
