@@ -2,12 +2,9 @@ package a
 
 import android.content.Context
 import androidx.annotation.Keep
-import com.tordevia.bellavex.app.TaskStartUp
 import com.tordevia.serviceslogin.IMCallProvideService
 import com.tencent.qcloud.tim.live.service.IProvideServiceImpl
 import com.therouter.flow.Digraph
-import com.therouter.flow.FlowTaskRunnable
-import com.therouter.flow.Task
 import com.therouter.inject.Interceptor
 
 @Keep
@@ -29,10 +26,9 @@ public class ServiceProvider__TheRouter__1307189924 : Interceptor {
 
   public companion object {
     /**
-     * Each task name with what it depends on, the same tasks that addFlowTask registers.
+     * The empty JSON object matches addFlowTask, which registers no flow tasks.
      */
-    public final const val FLOW_TASK_JSON: String =
-        "{\"umengInit\":\"video_init\",\"amap_init\":\"im_init\",\"print_init\":\"umengInit\",\"yydsdk\":\"print_init\",\"video_init\":\"amap_init\",\"im_real_init\":\"\",\"im_init\":\"AgreePrivacyCache\"}"
+    public final const val FLOW_TASK_JSON: String = "{}"
 
     public final const val THEROUTER_APT_VERSION: String = "1.3.0"
 
@@ -40,35 +36,6 @@ public class ServiceProvider__TheRouter__1307189924 : Interceptor {
 
     @JvmStatic
     public final fun addFlowTask(context: Context, digraph: Digraph) {
-      // TaskStartUp's @FlowTask methods, each with its async flag, name and dependsOn.
-      digraph.addTask(Task(true, "umengInit", "video_init", object : FlowTaskRunnable {
-        override fun run() = TaskStartUp.initUmeng(context)
-        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initUmeng(context)"
-      }))
-      digraph.addTask(Task(true, "amap_init", "im_init", object : FlowTaskRunnable {
-        override fun run() = TaskStartUp.initAmap(context)
-        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initAmap(context)"
-      }))
-      digraph.addTask(Task(true, "print_init", "umengInit", object : FlowTaskRunnable {
-        override fun run() = TaskStartUp.initPrint(context)
-        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initPrint(context)"
-      }))
-      digraph.addTask(Task(true, "yydsdk", "print_init", object : FlowTaskRunnable {
-        override fun run() = TaskStartUp.initYydSdk(context)
-        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initYydSdk(context)"
-      }))
-      digraph.addTask(Task(true, "video_init", "amap_init", object : FlowTaskRunnable {
-        override fun run() = TaskStartUp.initVideoPlayer(context)
-        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initVideoPlayer(context)"
-      }))
-      digraph.addTask(Task(false, "im_real_init", "", object : FlowTaskRunnable {
-        override fun run() = TaskStartUp.initImReal(context)
-        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initImReal(context)"
-      }))
-      digraph.addTask(Task(false, "im_init", "AgreePrivacyCache", object : FlowTaskRunnable {
-        override fun run() = TaskStartUp.initIm(context)
-        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initIm(context)"
-      }))
     }
   }
 }

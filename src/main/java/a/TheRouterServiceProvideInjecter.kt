@@ -5,8 +5,11 @@ package a
 import android.content.Context
 import com.therouter.TheRouter
 import com.therouter.flow.Digraph
+import com.therouter.flow.FlowTaskRunnable
+import com.therouter.flow.Task
 import com.therouter.inject.Interceptor
 import com.therouter.router.IRouterMapAPT
+import com.tordevia.bellavex.app.TaskStartUp
 
 /**
  * The index of this app's generated TheRouter classes, in the place where TheRouter 1.3.0 reads it.
@@ -51,6 +54,47 @@ fun trojan() {
 
 fun addFlowTask(context: Context, digraph: Digraph) {
     serviceProviders.forEach { it.initFlowTask(context, digraph) }
+    addAppFlowTask(context, digraph)
+}
+
+/**
+ * The app module's @FlowTask methods (com.tordevia.bellavex.app.TaskStartUp), each task name with what
+ * it depends on: the same tasks that addAppFlowTask registers. The app module has no service provider
+ * of its own in a/ (the others have no @FlowTask methods), so its tasks are registered here.
+ */
+const val FLOW_TASK_JSON: String =
+    "{\"umengInit\":\"video_init\",\"amap_init\":\"im_init\",\"print_init\":\"umengInit\",\"yydsdk\":\"print_init\",\"video_init\":\"amap_init\",\"im_real_init\":\"\",\"im_init\":\"AgreePrivacyCache\"}"
+
+/** TaskStartUp's @FlowTask methods, each with its async flag, name and dependsOn as annotated. */
+private fun addAppFlowTask(context: Context, digraph: Digraph) {
+    digraph.addTask(Task(true, "umengInit", "video_init", object : FlowTaskRunnable {
+        override fun run() = TaskStartUp.initUmeng(context)
+        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initUmeng(context)"
+    }))
+    digraph.addTask(Task(true, "amap_init", "im_init", object : FlowTaskRunnable {
+        override fun run() = TaskStartUp.initAmap(context)
+        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initAmap(context)"
+    }))
+    digraph.addTask(Task(true, "print_init", "umengInit", object : FlowTaskRunnable {
+        override fun run() = TaskStartUp.initPrint(context)
+        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initPrint(context)"
+    }))
+    digraph.addTask(Task(true, "yydsdk", "print_init", object : FlowTaskRunnable {
+        override fun run() = TaskStartUp.initYydSdk(context)
+        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initYydSdk(context)"
+    }))
+    digraph.addTask(Task(true, "video_init", "amap_init", object : FlowTaskRunnable {
+        override fun run() = TaskStartUp.initVideoPlayer(context)
+        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initVideoPlayer(context)"
+    }))
+    digraph.addTask(Task(false, "im_real_init", "", object : FlowTaskRunnable {
+        override fun run() = TaskStartUp.initImReal(context)
+        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initImReal(context)"
+    }))
+    digraph.addTask(Task(false, "im_init", "AgreePrivacyCache", object : FlowTaskRunnable {
+        override fun run() = TaskStartUp.initIm(context)
+        override fun log() = "com.tordevia.bellavex.app.TaskStartUp.initIm(context)"
+    }))
 }
 
 fun initDefaultRouteMap() {

@@ -11,7 +11,11 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.channel.ChannelUtils;
 import com.tordevia.base.storage.Storage;
+import com.tordevia.main.TreeBindingsMapper;
 import com.tordevia.serviceslogin.FbwAuthInfo;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
@@ -84,8 +89,28 @@ public final class AppStart {
         LoginServiceProvider.setAuthInfo(new Gson().fromJson(login.get("data"), FbwAuthInfo.class));
     }
 
+    /**
+     * While the app's mapper chain (androidx.databinding.DataBinderMapperImpl, which lists every module's
+     * mapper) is not in the build, the layouts are bound through the tree's own BindingImpl classes that
+     * their tags name (TreeBindingsMapper); once the chain compiles, DataBindingUtil uses it as it is.
+     */
+    private static void bindLayoutsWithoutTheAppMapper() throws Exception {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl");
+        } catch (ClassNotFoundException e) {
+            MergedDataBinderMapper mapper = new MergedDataBinderMapper();
+            mapper.addMapper(new TreeBindingsMapper("com.tordevia.main", "com.tordevia.base", "com.tordevia.uilib",
+                    "com.tordevia.login", "com.tordevia.bellavex", "com.tordevia.common", "com.tordevia.imcommon",
+                    "com.tordevia.goods", "com.tordevia.ability", "com.tencent.qcloud.tim.uikit"));
+            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+            field.setAccessible(true);
+            field.set(null, mapper);
+        }
+    }
+
     /** Starts the manifest's launcher activity as the launcher does. */
-    public static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws Exception {
+        bindLayoutsWithoutTheAppMapper();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(intent);
     }
@@ -127,6 +152,34 @@ public final class AppStart {
     public static View topWindow() throws Exception {
         List<View> roots = windows();
         return roots.isEmpty() ? null : roots.get(roots.size() - 1);
+    }
+
+    /** The view with the id in the topmost window that holds one (a popup's button over its activity); null if none. */
+    public static View findInWindows(int id) throws Exception {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = find(roots.get(i), id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window and the windows over it, each where the window manager places it, into a PNG. */

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  * databinding packages. It stands in for the app's DataBinderMapperImpl chain while the mappers it
  * lists (com.tordevia.main's and the ones that names) do not all compile; drop it when they do.
  */
-final class TreeBindingsMapper extends DataBinderMapper {
+public final class TreeBindingsMapper extends DataBinderMapper {
     private final String[] modules;
 
-    TreeBindingsMapper(String... modules) {
+    public TreeBindingsMapper(String... modules) {
         this.modules = modules;
     }
 

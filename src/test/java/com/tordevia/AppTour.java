@@ -76,11 +76,15 @@ public class AppTour {
         if (firstRun && popup != screen.getWindow().getDecorView()) {
             int button = agree ? com.tordevia.base.R.id.tv_send : com.tordevia.base.R.id.tv_cancel;
             System.out.println("tour: the agreement popup is shown; " + (agree ? "agree" : "cancel"));
-            popup.findViewById(button).performClick();
+            AppStart.findInWindows(button).performClick();
         }
         // Later runs route after the splash's 2 s; each screen gets time to route on.
-        while ((screen = AppStart.next(Duration.ofSeconds(5))) != null && n < 10) {
-            shot(dir, ++n, screen);
+        try {
+            while ((screen = AppStart.next(Duration.ofSeconds(5))) != null && n < 10) {
+                shot(dir, ++n, screen);
+            }
+        } catch (ClassNotFoundException e) {
+            System.out.println("tour: routed to " + e.getMessage() + ", which is not in this build yet");
         }
         System.out.println("tour: done, " + n + " screens");
     }
