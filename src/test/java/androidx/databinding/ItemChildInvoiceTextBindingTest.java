@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /**
  * The goods module's invoice row binding (item_child_invoice_text) on the data-binding runtime:
@@ -33,7 +31,6 @@ import org.robolectric.annotation.Config;
  * change bound by itself once the screen it is in starts, and on the next loop turn after.
  */
 @RunWith(org.robolectric.RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.tordevia.bellavex.app.MyApplication compiles
 public class ItemChildInvoiceTextBindingTest {
 
     private static ItemChildInvoiceTextBinding bindRow(View root) {

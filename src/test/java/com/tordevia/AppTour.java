@@ -14,6 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -32,6 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The JDK's own TLS for the stand-in's HTTPS server and the app's clients (Conscrypt's EC parameters
+// fail the JDK's named groups, so the stand-in's thread could not start its TLS).
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppTour {
     private static BackendStandIn standIn;
 

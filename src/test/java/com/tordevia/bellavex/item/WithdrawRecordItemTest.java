@@ -2,7 +2,6 @@ package com.tordevia.bellavex.item;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * A row of the withdrawal record list: a record as the server sends it, bound through WithdrawRecordItem
  * onto item_withdraw_record. Only a rejected withdrawal (status 3) shows its reason and the line above it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.tordevia.bellavex.app.MyApplication compiles
 public class WithdrawRecordItemTest {
 
     private static ItemWithdrawRecordBinding bindRow(String json) {
