@@ -14,6 +14,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -32,6 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The JDK's own TLS for the stand-in's HTTPS server and the app's clients (Conscrypt's EC parameters
+// fail the JDK's named groups, so the stand-in's thread could not start its TLS).
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class AppTour {
     private static BackendStandIn standIn;
 
@@ -76,11 +80,15 @@ public class AppTour {
         if (firstRun && popup != screen.getWindow().getDecorView()) {
             int button = agree ? com.tordevia.base.R.id.tv_send : com.tordevia.base.R.id.tv_cancel;
             System.out.println("tour: the agreement popup is shown; " + (agree ? "agree" : "cancel"));
-            popup.findViewById(button).performClick();
+            AppStart.findInWindows(button).performClick();
         }
         // Later runs route after the splash's 2 s; each screen gets time to route on.
-        while ((screen = AppStart.next(Duration.ofSeconds(5))) != null && n < 10) {
-            shot(dir, ++n, screen);
+        try {
+            while ((screen = AppStart.next(Duration.ofSeconds(5))) != null && n < 10) {
+                shot(dir, ++n, screen);
+            }
+        } catch (ClassNotFoundException e) {
+            System.out.println("tour: routed to " + e.getMessage() + ", which is not in this build yet");
         }
         System.out.println("tour: done, " + n + " screens");
     }
