@@ -37,7 +37,7 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                         UrlConfig.invoicingListUrl,
                         null,
                         InvoiceListPostBuilder { request ->
-                            request.setConverter(GsonConverter(parseWholeBody = false, message = "msg", code = "status"))
+                            request.setConverter(GsonConverter(parseWholeBody = true, message = "msg", code = "status"))
                             // The tab position is sent as the status filter, so tab order must
                             // match the server's status codes.
                             request.partBody.addFormDataPart("status", value.toString())
@@ -66,7 +66,7 @@ internal class FbwInvoiceListFragmentInitViewsClosure2x1(
                         UrlConfig.invoicingUnListUrl,
                         null,
                         FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x1 { request ->
-                            request.setConverter(GsonConverter(parseWholeBody = false, message = "msg", code = "status"))
+                            request.setConverter(GsonConverter(parseWholeBody = true, message = "msg", code = "status"))
                             request.partBody.addFormDataPart("page", layout.index.toString())
                             request.partBody.addFormDataPart("limit", "20")
                             request.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
