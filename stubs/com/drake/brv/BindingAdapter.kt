@@ -125,7 +125,8 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(viewType, parent, false)
-        return BindingViewHolder(view).apply { onCreate?.invoke(this, viewType) }
+        // a binding layout is bound when its holder is made, as BRV does
+        return BindingViewHolder(view).apply { viewBinding = DataBindings.bind(itemView); onCreate?.invoke(this, viewType) }
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
