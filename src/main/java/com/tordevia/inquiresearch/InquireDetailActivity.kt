@@ -171,15 +171,15 @@ class InquireDetailActivity : BaseBindingActivity<ActivityInquireDetailBinding>(
     private fun createInviteImage(number: String, name: String, courtName: String) {
         val view = LayoutInflater.from(this).inflate(R.layout.custom_share_inquire, null)
         FontProxy.applyApp(view)
-        val shareRoot = view.findViewById<ConstraintLayout>(R.id.shareRoot)
+        val shareRoot = view.findViewById<ConstraintLayout>(R.id.shareRoot)!!
         // These pixel sizes must match the 650 x 518 passed to captureView in onShareToFriend. If
         // they differ, the thumbnail is cropped or padded.
         val widthPx = 650
         val heightPx = 518
         shareRoot.layoutParams = ViewGroup.LayoutParams(widthPx, heightPx)
-        val tvNumber = view.findViewById<TextView>(R.id.tvNumber)
-        val tvName = view.findViewById<TextView>(R.id.tvName)
-        val tvFaYuan: TextView = view.findViewById(R.id.tvFaYuan)
+        val tvNumber = view.findViewById<TextView>(R.id.tvNumber)!!
+        val tvName = view.findViewById<TextView>(R.id.tvName)!!
+        val tvFaYuan: TextView = view.findViewById<TextView>(R.id.tvFaYuan)!!
         tvNumber.text = number
         // The label switches between person name and company name using the same uType rule as
         // above.
@@ -220,7 +220,7 @@ class InquireDetailActivity : BaseBindingActivity<ActivityInquireDetailBinding>(
                                     "UTF-8"
                                 )
                             }&type=share&btype=$uType&resultType=$resultType"
-                        setDescription(des)
+                        description = des
                         thumbData =
                             FileUtils.bitmapToBytes(bm, Bitmap.CompressFormat.JPEG, true)
                         this.path = path
