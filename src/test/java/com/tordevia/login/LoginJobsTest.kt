@@ -1,0 +1,234 @@
+package com.tordevia.login
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.lifecycle.LiveData
+import com.tencent.imsdk.v2.V2TIMManager
+import com.therouter.setContext
+import com.therouter.router.initedRouteMap
+import com.therouter.router.matchRouteMap
+import com.tordevia.backend.BackendStandIn
+import com.tordevia.base.channel.ChannelUtils
+import com.tordevia.base.nav.HiRouter
+import com.tordevia.base.net.NetApiProvider
+import com.tordevia.base.net.url.UrlConfig
+import com.tordevia.base.storage.Storage
+import com.tordevia.login.service.AccountManager
+import com.tordevia.login.service.IMAccountManager
+import com.tordevia.login.view.LoginByMobileCodeView
+import com.tordevia.login.vm.FbwLoginByPhoneCodeViewModel
+import com.tordevia.login.vm.GetCodeViewModel
+import com.tordevia.serviceslogin.FbwAuthInfo
+import com.tordevia.utils.ClickUtils
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The login jobs through the login code as the app joins it (the screens, their view models, AccountManager,
+ * the login services that TheRouter hands out, base's NetApiProvider and drake.net) against the back-end
+ * stand-in, on the Fbw (wisdom) channel: an SMS code or a password logs in, keeps the account and the user,
+ * starts the IM login and goes on; what the code checks shows its message; logout from the settings clears
+ * the account and returns to the login page.
+ * Application: until com.tordevia.bellavex.app.MyApplication compiles. The instrumented packages give this
+ * class a sandbox of its own, so LoginServiceProvider (which looks its services up once) finds TheRouter's;
+ * they are packages without clock reads (instrumented code reads Robolectric's clock, which starts near 0).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, instrumentedPackages = ["com.tordevia.serviceslogin", "com.tordevia.login.enums"])
+class LoginJobsTest {
+
+    private lateinit var standIn: BackendStandIn
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        Storage.getInstance().clear()
+        // what an earlier test's login left in memory (the sandbox outlives a test)
+        AccountManager.clearAuth()
+        AccountManager.clearUserInfo()
+        EventBus.getDefault().removeAllStickyEvents()
+        IMAccountManager.imLoginInfo = null
+        AccountManager.setAutoLogin(false)
+        // the fast-click guard's last click, on the clock Robolectric starts again for each test
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        standIn = BackendStandIn.start(0)
+        UrlConfig.localServer = standIn.url()
+        NetApiProvider.init()
+        ChannelUtils.saveChannel("wisdom")
+        setContext(app)
+        HiRouter.init(app)
+        idleUntil { initedRouteMap }
+        val mapper = DataBindingUtil::class.java.getDeclaredMethod("mapper").apply { isAccessible = true }
+        (mapper.invoke(null) as MergedDataBinderMapper).addMapper(LoginBindingsMapper())
+    }
+
+    @After
+    fun stop() {
+        UrlConfig.localServer = null
+        standIn.stop()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            SystemClock.sleep(10)
+        }
+    }
+
+    /** Runs the main looper until the request's answer is posted (the request itself runs on IO). */
+    private fun <T> LiveData<T>.answer(): T? {
+        var got = false
+        var value: T? = null
+        observeForever { got = true; value = it }
+        idleUntil { got }
+        assertTrue("no answer", got)
+        return value
+    }
+
+    private fun toast(): String? =
+        @Suppress("DEPRECATION") (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+    private fun page(path: String): String = matchRouteMap(path)!!.className
+
+    private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun codeScreen(phone: String?) = Robolectric.buildActivity(
+        FbwLoginByPhoneCodeActivity::class.java,
+        Intent(app, FbwLoginByPhoneCodeActivity::class.java).apply { phone?.let { putExtra("phone", it) } }
+    ).setup()
+
+    /**
+     * Logs the phone in as the app does: the phone screen sends the SMS code and opens the code screen,
+     * where the code the stand-in issued is typed; both screens close.
+     */
+    private fun logInBySmsCode(phone: String): Activity {
+        val send = Robolectric.buildActivity(FbwLoginByPhoneSendActivity::class.java).setup().get()
+        send.mBinding.etPhone.setText(phone)
+        send.mBinding.ivContract.performClick() // the agreement
+        send.mBinding.tvPhoneCode.performClick()
+        idleUntil { shadowOf(send).peekNextStartedActivity() != null }
+        val opened = shadowOf(send).nextStartedActivity
+        assertEquals(FbwLoginByPhoneCodeActivity::class.java.name, opened.component?.className)
+        val screen = Robolectric.buildActivity(FbwLoginByPhoneCodeActivity::class.java, opened).setup().get()
+        screen.mBinding.vcivCode.getmEditText().setText(standIn.smsCode(phone))
+        idleUntil { screen.isFinishing && AccountManager.isLogin() }
+        assertTrue("not logged in; toast: ${toast()}", AccountManager.isLogin())
+        idleUntil { send.isFinishing }
+        assertTrue(send.isFinishing)
+        return screen
+    }
+
+    @Test
+    fun smsCodeLogsInKeepsTheUserStartsImAndGoesOn() {
+        val phone = "13800000021"
+        val screen = logInBySmsCode(phone)
+
+        assertTrue(screen.isFinishing)
+        assertTrue(AccountManager.isLogin())
+        val auth: FbwAuthInfo = AccountManager.getAuthInfo()!!
+        assertEquals(phone, auth.phone)
+        assertEquals(auth.appid, AccountManager.getToken())
+        idleUntil { AccountManager.getCurrentUserInfo()?.userInfo != null }
+        assertEquals(phone, AccountManager.getCurrentUserInfo()?.userInfo?.mobile)
+        idleUntil { V2TIMManager.getInstance().loginUser != null }
+        assertEquals(auth.im_id, V2TIMManager.getInstance().loginUser)
+        assertEquals(page("/app/mainActivity"), nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun passwordLogsIn() {
+        val phone = "13800000022"
+        // the password set with the SMS code (what the set-password screen does)
+        val codes = GetCodeViewModel(app)
+        codes.sendCode(phone, "ZHDLMM")
+        codes.sendSuccessLiveData.answer()
+        assertEquals(true, codes.resetPassWord(phone, standIn.smsCode(phone)!!, "Abc12345").answer())
+
+        val screen = Robolectric.buildActivity(FbwLoginByPassWordActivity::class.java).setup().get()
+        screen.mBinding.etPhone.setText(phone)
+        screen.mBinding.ivContract.performClick() // the agreement
+        // a wrong password: the server's message, nobody logged in, the screen stays
+        screen.mBinding.etPassword.setText("Wrong999")
+        screen.mBinding.tvPhoneCode.performClick()
+        idleUntil { toast() == "账号或密码错误" }
+        assertEquals("账号或密码错误", toast())
+        assertFalse(AccountManager.isLogin())
+        assertFalse(screen.isFinishing)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the fast-click guard
+        screen.mBinding.etPassword.setText("Abc12345")
+        screen.mBinding.tvPhoneCode.performClick()
+        idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        assertTrue(AccountManager.isLogin())
+        assertEquals(phone, AccountManager.getAuthInfo()?.phone)
+        assertEquals(AccountManager.getAuthInfo()?.appid, AccountManager.getToken())
+        assertEquals(page("/app/mainActivity"), nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun whatTheCodeChecksShowsItsMessage() {
+        // a wrong code: the server's message, nobody logged in, the screen stays
+        val phone = "13800000023"
+        FbwLoginByPhoneCodeViewModel(app).sendPhoneCode(phone).answer()
+        val screen = codeScreen(phone).get()
+        screen.mBinding.vcivCode.getmEditText().setText(if (standIn.smsCode(phone) == "000000") "111111" else "000000")
+        idleUntil { toast() == "验证码错误" }
+        assertEquals("验证码错误", toast())
+        assertFalse(AccountManager.isLogin())
+        assertFalse(screen.isFinishing)
+
+        // the code screen without a phone
+        assertTrue(codeScreen(null).get().isFinishing)
+        assertEquals("手机号为空", toast())
+
+        // the terminal's phone + code form: login with an empty phone (agreement given)
+        Storage.instance().putBoolean("sp_agreement", true)
+        val form = LoginByMobileCodeView(app)
+        var asked = false
+        form.toLogin = { _, _, _ -> asked = true }
+        form.mBinding!!.tvLogin.performClick()
+        assertEquals("请输入正确的手机号", toast())
+        assertFalse(asked)
+    }
+
+    @Test
+    fun logoutFromTheSettingsClearsTheUserAndReturnsToLogin() {
+        logInBySmsCode("13800000024")
+        assertTrue(AccountManager.isLogin())
+        idleUntil { V2TIMManager.getInstance().loginUser != null }
+        nextStarted()
+
+        val settings = Robolectric.buildActivity(LawSettingActivity::class.java).setup().get()
+        settings.logout(settings.mBinding.root)
+        idleUntil { !AccountManager.isLogin() }
+
+        assertFalse(AccountManager.isLogin())
+        assertNull(AccountManager.getAuthInfo())
+        assertNull(AccountManager.getCurrentUserInfo())
+        assertNull(V2TIMManager.getInstance().loginUser)
+        assertEquals(page("/app/FbwLoginByPassWordActivity"), nextStarted()?.component?.className)
+    }
+}
