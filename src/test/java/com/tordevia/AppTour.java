@@ -9,11 +9,15 @@ import com.tordevia.bellavex.app.TaskStartUp;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -21,21 +25,24 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command (not a test of the suite: its name is not *Test):
  *
  *   mvn -B test -Dtest=AppTour -Dsurefire.failIfNoSpecifiedTests=false \
- *       -Dtour.channel=debug -Dtour.firstRun=true -Dtour.loggedIn=false
+ *       -Dtour.channel=terminalipaid,debug -Dtour.firstRun=false -Dtour.loggedIn=false,true
  *
  * It starts the back-end stand-in and points the app at it (the setting bellavex.backend), starts
  * the app under Robolectric as Android does (MyApplication, then the manifest's launcher,
  * SplashActivity), lets it route, and prints the class of each screen it reaches, saving a PNG of
- * each in target/tour (-Dtour.dir). On a first run it agrees to the agreement popup
- * (-Dtour.agree=false declines it). tour.channel is the stored channel ("db.fbw.channel"): debug,
- * terminal, terminalipaid, wisdom, yongyirobot, ...; tour.loggedIn signs a phone in at the stand-in
- * with the SMS code it issues.
+ * each in target/tour (-Dtour.dir), in logged-out/ and logged-in/. On a first run it agrees to the agreement popup
+ * (-Dtour.agree=false declines it). tour.channel is the stored channel ("db.fbw.channel"), one for
+ * all starts or one a start in tour.loggedIn's order: debug,
+ * terminal, terminalipaid, wisdom, yongyirobot, ...; tour.loggedIn lists the starts to make: false
+ * (logged out), true (a phone signed in at the stand-in with the SMS code it issues), or both, each
+ * start in a new application as in a new process.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // The JDK's own TLS for the stand-in's HTTPS server and the app's clients (Conscrypt's EC parameters
 // fail the JDK's named groups, so the stand-in's thread could not start its TLS).
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AppTour {
     private static BackendStandIn standIn;
 
@@ -57,12 +64,32 @@ public class AppTour {
     }
 
     @Test
-    public void tour() throws Exception {
-        String channel = System.getProperty("tour.channel", "debug");
-        boolean firstRun = Boolean.parseBoolean(System.getProperty("tour.firstRun", "true"));
-        boolean loggedIn = Boolean.parseBoolean(System.getProperty("tour.loggedIn", "false"));
+    public void a_loggedOut() throws Exception {
+        if (starts().contains("false")) {
+            tour(false, channelOf(starts().indexOf("false")), new File(System.getProperty("tour.dir", "target/tour"), "logged-out"));
+        }
+    }
+
+    @Test
+    public void b_loggedIn() throws Exception {
+        if (starts().contains("true")) {
+            tour(true, channelOf(starts().indexOf("true")), new File(System.getProperty("tour.dir", "target/tour"), "logged-in"));
+        }
+    }
+
+    private static List<String> starts() {
+        return Arrays.asList(System.getProperty("tour.loggedIn", "false,true").split(","));
+    }
+
+    /** tour.channel: one channel for every start, or one a start in tour.loggedIn's order. */
+    private static String channelOf(int start) {
+        String[] channels = System.getProperty("tour.channel", "terminalipaid,debug").split(",");
+        return channels[Math.min(start, channels.length - 1)];
+    }
+
+    private static void tour(boolean loggedIn, String channel, File dir) throws Exception {
+        boolean firstRun = Boolean.parseBoolean(System.getProperty("tour.firstRun", "false"));
         boolean agree = Boolean.parseBoolean(System.getProperty("tour.agree", "true"));
-        File dir = new File(System.getProperty("tour.dir", "target/tour"));
         System.out.println("tour: channel " + channel + ", first run " + firstRun + ", logged in " + loggedIn
                 + ", pictures in " + dir.getAbsolutePath());
 
@@ -84,9 +111,12 @@ public class AppTour {
         }
         // Later runs route after the splash's 2 s; each screen gets time to route on.
         try {
-            while ((screen = AppStart.next(Duration.ofSeconds(5))) != null && n < 10) {
-                shot(dir, ++n, screen);
+            Activity next;
+            while ((next = AppStart.next(Duration.ofSeconds(5))) != null && n < 10) {
+                shot(dir, ++n, screen = next);
             }
+            // The last screen again, after the 5 s it was given for its requests to land.
+            shot(dir, n, screen);
         } catch (ClassNotFoundException e) {
             System.out.println("tour: routed to " + e.getMessage() + ", which is not in this build yet");
         }

@@ -58,7 +58,7 @@ public class StartTest {
         View popup = AppStart.topWindow();
         assertNotEquals("the agreement popup is shown over the splash", splash.getWindow().getDecorView(), popup);
 
-        popup.findViewById(com.tordevia.base.R.id.tv_send).performClick();
+        AppStart.findInWindows(com.tordevia.base.R.id.tv_send).performClick();
         assertTrue(Storage.getInstance().getBoolean("sp_agreement", false));
         assertFalse(Storage.getInstance().getBoolean("sp_first_run", true));
         assertTrue(AppStart.next(Duration.ofSeconds(1)) instanceof MainActivity);
