@@ -27,7 +27,11 @@ public class MMKV {
 
     /** Must come before any store is opened; answers the stores' folder. */
     public static synchronized String initialize(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != appContext) {
+            STORES.clear(); // another application (a new process): its own stores
+        }
+        appContext = app;
         return new File(appContext.getFilesDir(), "mmkv").getAbsolutePath();
     }
 
