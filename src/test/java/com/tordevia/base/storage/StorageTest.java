@@ -34,6 +34,12 @@ public class StorageTest {
         int age;
     }
 
+    @org.junit.Before
+    public void appOnTheMainThread() {
+        // the app's utilities first reached on the main thread, as the running app does
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
     @After
     public void restoreDefault() {
         Storage.setProvider(MMKVStorageProviderProxy.Companion.getInstance());
