@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The start through the app's own classes: MyApplication (from the manifest), SplashActivity, its
  * agreement popup, TheRouter's routes to the screens, with the back-end stand-in behind them.
  */
+@org.robolectric.annotation.ConscryptMode(org.robolectric.annotation.ConscryptMode.Mode.OFF)
 @RunWith(AppRunner.class)
 public class StartTest {
     private static BackendStandIn standIn;
