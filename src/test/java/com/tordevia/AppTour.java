@@ -35,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
  * all starts or one a start in tour.loggedIn's order: debug,
  * terminal, terminalipaid, wisdom, yongyirobot, ...; tour.loggedIn lists the starts to make: false
  * (logged out), true (a phone signed in at the stand-in with the SMS code it issues), or both, each
- * start in a new application as in a new process.
+ * start in a new application as in a new process. -Dtour.routes=/app/a,/app/b then opens each route
+ * (or a screen's class name, for screens opened by an intent) in turn, as the app navigates to it, logged in, in the last start's channel (PNGs in routes/).
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,37 @@ public class AppTour {
     public void b_loggedIn() throws Exception {
         if (starts().contains("true")) {
             tour(true, channelOf(starts().indexOf("true")), new File(System.getProperty("tour.dir", "target/tour"), "logged-in"));
+        }
+    }
+
+    @Test
+    public void c_routes() throws Exception {
+        String routes = System.getProperty("tour.routes", "");
+        if (routes.isEmpty()) {
+            return;
+        }
+        File dir = new File(System.getProperty("tour.dir", "target/tour"), "routes");
+        AppStart.storeRunState(channelOf(starts().size() - 1), false);
+        TaskStartUp.triggerPrivacyCache();
+        AppStart.signIn(standIn, "13800000000");
+        int n = 0;
+        for (String path : routes.split(",")) {
+            if (path.startsWith("/")) {
+                com.therouter.TheRouter.build(path).navigation(AppStart.app());
+            } else { // a screen its callers open by its class
+                AppStart.app().startActivity(new android.content.Intent(AppStart.app(), Class.forName(path))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            Activity screen = AppStart.next(Duration.ofSeconds(1));
+            if (screen == null) {
+                System.out.println("tour: route " + path + " opened no screen");
+                continue;
+            }
+            for (int i = 0; i < 30; i++) { // its requests get 3 s to land
+                Thread.sleep(100);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            shot(dir, ++n, screen);
         }
     }
 
