@@ -13,7 +13,7 @@ public class ServiceProvider__TheRouter__1307189924 : Interceptor {
    * This returns a new IProvideServiceImpl on every call, only for IMCallProvideService with no
    * params. Any other type, or any params, yields null.
    */
-  override fun <T : Any?> interception(type: Class<T>?, vararg params: Any): T? {
+  override fun <T : Any?> interception(type: Class<T>?, vararg params: Any?): T? {
     if (type == IMCallProvideService::class.java && params.isEmpty()) {
           return IProvideServiceImpl() as T
         }
