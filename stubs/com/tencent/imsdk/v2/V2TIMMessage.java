@@ -98,6 +98,20 @@ public class V2TIMMessage implements Serializable {
         return status;
     }
 
+    /** The user a one-to-one message went to; null for a group message. */
+    public String getUserID() {
+        return userID;
+    }
+
+    /** The group a group message went to; null otherwise. */
+    public String getGroupID() {
+        return groupID;
+    }
+
+    public V2TIMTextElem getTextElem() {
+        return elem instanceof V2TIMTextElem ? (V2TIMTextElem) elem : null;
+    }
+
     public V2TIMCustomElem getCustomElem() {
         return elem instanceof V2TIMCustomElem ? (V2TIMCustomElem) elem : null;
     }
@@ -120,6 +134,10 @@ public class V2TIMMessage implements Serializable {
 
     public void setLocalCustomData(String localCustomData) {
         this.localCustomData = localCustomData;
+    }
+
+    public String getLocalCustomData() {
+        return localCustomData;
     }
 
     public int getLocalCustomInt() {

@@ -18,6 +18,14 @@ public class V2TIMMessageManager {
     V2TIMMessageManager() {
     }
 
+    public V2TIMMessage createTextMessage(String text) {
+        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, new V2TIMTextElem(text));
+    }
+
+    public V2TIMMessage createFileMessage(String filePath, String fileName) {
+        return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_FILE, new V2TIMFileElem(filePath, fileName));
+    }
+
     public V2TIMMessage createImageMessage(String imagePath) {
         return new V2TIMMessage(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, new V2TIMImageElem(imagePath));
     }
@@ -82,6 +90,46 @@ public class V2TIMMessageManager {
             V2TIMManager.success(callback, sent);
             return sent.getMsgID();
         }
+    }
+
+    /** A user's one-to-one messages, newest first, older than lastMsg (all when null), at most count. */
+    public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
+                                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history(V2TIMConversation.idOf(V2TIMConversation.V2TIM_C2C, userID), count, lastMsg, callback);
+    }
+
+    /** A group's messages, newest first, older than lastMsg (all when null), at most count. */
+    public void getGroupHistoryMessageList(String groupID, int count, V2TIMMessage lastMsg,
+                                           V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        history(V2TIMConversation.idOf(V2TIMConversation.V2TIM_GROUP, groupID), count, lastMsg, callback);
+    }
+
+    private void history(String conversationID, int count, V2TIMMessage lastMsg,
+                         V2TIMValueCallback<List<V2TIMMessage>> callback) {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        List<V2TIMMessage> found = new ArrayList<>();
+        synchronized (manager) {
+            V2TIMManager.Account account = manager.account();
+            if (account == null) {
+                V2TIMManager.error(callback, V2TIMManager.ERR_NOT_LOGGED_IN, "not logged in");
+                return;
+            }
+            V2TIMConversation conversation = account.conversations.get(conversationID);
+            if (conversation != null) {
+                List<V2TIMMessage> messages = new ArrayList<>(conversation.messages);
+                Collections.reverse(messages);
+                boolean older = lastMsg == null;
+                for (V2TIMMessage message : messages) {
+                    if (older && found.size() < count) {
+                        found.add(message);
+                    }
+                    if (lastMsg != null && message.getMsgID().equals(lastMsg.getMsgID())) {
+                        older = true;
+                    }
+                }
+            }
+        }
+        V2TIMManager.success(callback, found);
     }
 
     /** The messages of the logged-in user's conversations that have these IDs. */

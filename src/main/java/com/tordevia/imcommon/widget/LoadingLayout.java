@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.tordevia.imcommon.R;
 
@@ -91,6 +92,18 @@ public class LoadingLayout extends FrameLayout {
 
     public int getStatus() {
         return status;
+    }
+
+    /** The text of the empty page. */
+    public LoadingLayout setEmptyText(String text) {
+        ((TextView) emptyPage.findViewById(R.id.empty_text)).setText(text);
+        return this;
+    }
+
+    /** The text of the error page. */
+    public LoadingLayout setErrorText(String text) {
+        ((TextView) errorPage.findViewById(R.id.error_text)).setText(text);
+        return this;
     }
 
     public void setOnReloadListener(OnReloadListener listener) {

@@ -9,10 +9,17 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * The logged-in user's conversations as the kit keeps them: loaded from the IM SDK, with the
@@ -24,6 +31,8 @@ public class ConversationManagerKit {
     private final List<MessageUnreadWatcher> mUnreadWatchers = new ArrayList<>();
     private final List<V2TIMConversation> mConversations = new ArrayList<>();
     private int mUnreadTotal;
+    private final List<DelConverstaionBean> mDeleted = new ArrayList<>();
+    private final Set<String> mTop = new HashSet<>();
 
     private ConversationManagerKit() {
     }
@@ -95,6 +104,69 @@ public class ConversationManagerKit {
             mConversations.clear();
         }
         updateUnreadTotal(0);
+    }
+
+    /** A list row of an IM SDK conversation: its peer or group, title, last message and its time. */
+    public ConversationInfo TIMConversation2ConversationInfo(V2TIMConversation conversation, boolean isGroup) {
+        if (conversation == null) {
+            return null;
+        }
+        boolean group = isGroup || conversation.getType() == V2TIMConversation.V2TIM_GROUP;
+        ConversationInfo info = new ConversationInfo();
+        info.setGroup(group);
+        info.setId(group ? conversation.getGroupID() : conversation.getUserID());
+        info.setConversationId(conversation.getConversationID());
+        info.setTitle(info.getId());
+        info.setUnRead(conversation.getUnreadCount());
+        MessageInfo last = MessageInfoUtil.TIMMessage2MessageInfo(conversation.getLastMessage());
+        info.setLastMessage(last);
+        info.setLastMessageTime(last == null ? 0 : last.getMsgTime());
+        info.setTop(isTopConversation(info.getId()));
+        return info;
+    }
+
+    /** The rows in list order: pinned first, then newest last message first. */
+    public List<ConversationInfo> sortConversations(List<ConversationInfo> infos) {
+        List<ConversationInfo> sorted = new ArrayList<>(infos);
+        Collections.sort(sorted, (a, b) -> {
+            if (a.isTop() != b.isTop()) {
+                return a.isTop() ? -1 : 1;
+            }
+            return Long.compare(b.getLastMessageTime(), a.getLastMessageTime());
+        });
+        return sorted;
+    }
+
+    public synchronized boolean isTopConversation(String id) {
+        return mTop.contains(id);
+    }
+
+    /** The conversations the user deleted from the list. */
+    public synchronized List<DelConverstaionBean> getDelConversation() {
+        return new ArrayList<>(mDeleted);
+    }
+
+    /** Deletes a user's or group's conversation with its messages, and keeps it as deleted. */
+    public void deleteConversation(String id, boolean isGroup) {
+        final String conversationID = (isGroup ? "group_" : "c2c_") + id;
+        synchronized (this) {
+            mDeleted.add(new DelConverstaionBean(id));
+            mTop.remove(id);
+            for (int i = mConversations.size() - 1; i >= 0; i--) {
+                if (conversationID.equals(mConversations.get(i).getConversationID())) {
+                    mConversations.remove(i);
+                }
+            }
+        }
+        V2TIMManager.getConversationManager().deleteConversation(conversationID, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
     }
 
     /** Told of the unread total whenever it changes. */

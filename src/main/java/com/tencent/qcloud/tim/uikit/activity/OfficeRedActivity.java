@@ -61,7 +61,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBea
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.presenter.OfficeRedPresenter;
-import com.tencent.qcloud.tim.uikit.share.ShareBuilder;
+import com.tordevia.common.share.ShareBuilder;
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
@@ -344,7 +344,7 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
                 new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onPermissionsGranted(@NonNull List<? extends IPermission> granted) {
-                        mvpPresenter.uploadFile(url, getSavePath(), TextUtils.isEmpty(mFileName) ? FileUtils.S(url) : mFileName);
+                        mvpPresenter.uploadFile(url, getSavePath(), TextUtils.isEmpty(mFileName) ? FileUtils.getFileName(url) : mFileName);
                     }
                 });
 

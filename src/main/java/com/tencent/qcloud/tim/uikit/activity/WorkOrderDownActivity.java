@@ -40,8 +40,8 @@ import com.hjq.permissions.permission.base.IPermission;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.covenant.LawWorkOrderDetailsCovenant;
 import com.tencent.qcloud.tim.uikit.presenter.LawWorkOrderDetailsPresenter;
-import com.tencent.qcloud.tim.uikit.share.ShareBuilder;
-import com.tencent.qcloud.tim.uikit.share.UriUtils;
+import com.tordevia.common.share.ShareBuilder;
+import com.tordevia.common.share.UriUtils;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -302,7 +302,7 @@ public class WorkOrderDownActivity extends BaseMvpActivity<LawWorkOrderDetailsPr
         // A hash of the URL plus the current time makes each download name different, so repeated
         // downloads do not overwrite each other. Without an extension in mFileName, the name taken
         // from the URL is used instead.
-        downloadManager.setUrl(url).setFileName(getUniqueId(url + System.currentTimeMillis()) + (!fileNameEnable ? FileUtils.S(url) : name)).setListener(new DownloadManager.DownloadListener() {
+        downloadManager.setUrl(url).setFileName(getUniqueId(url + System.currentTimeMillis()) + (!fileNameEnable ? FileUtils.getFileName(url) : name)).setListener(new DownloadManager.DownloadListener() {
             @Override
             public void onSuccess(@NonNull Uri uri) {
                 mDownStatus = 2;

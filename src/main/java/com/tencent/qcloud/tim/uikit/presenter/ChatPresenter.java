@@ -59,10 +59,10 @@ public class ChatPresenter extends BasePresenter<ChatCovenant.MvpView, ChatCoven
         Map<String, String> params = new HashMap<>();
         params.put("appid", authInfo != null ? authInfo.getAppid() : "");
         resetAppStores(AppClient.getRetrofit());
-        addSubscription(appStores.changeVerification(PartMapHttpUtils.buildPartMap(params)), new ApiCallback<BaseModel<Object>>(mvpView) {
+        addSubscription(appStores.changeVerification(PartMapHttpUtils.toPartMap(params)), new ApiCallback<BaseModel<Object>>(mvpView) {
             @Override
             public void onFailure(int status, String msg) {
-                ToastUtils.V(TextUtils.isEmpty(msg) ? "请重试" : msg);
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "请重试" : msg);
             }
 
             @Override
@@ -83,7 +83,7 @@ public class ChatPresenter extends BasePresenter<ChatCovenant.MvpView, ChatCoven
             @Override
             public void onFailure(int status, String msg) {
                 mvpView.setOwnerServiceData(null, false);
-                ToastUtils.V(TextUtils.isEmpty(msg) ? "请重试" : msg);
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "请重试" : msg);
             }
 
             @Override
@@ -212,7 +212,7 @@ public class ChatPresenter extends BasePresenter<ChatCovenant.MvpView, ChatCoven
         addSubscription(appStores.getSingleServiceList(params), new ApiCallback<BaseModel<BasePage<SingleServiceListEntity>>>(mvpView) {
             @Override
             public void onFailure(int status, String msg) {
-                ToastUtils.V(TextUtils.isEmpty(msg) ? "请重试" : msg);
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "请重试" : msg);
             }
 
             @Override
@@ -438,7 +438,7 @@ public class ChatPresenter extends BasePresenter<ChatCovenant.MvpView, ChatCoven
         addSubscription(appStores.statisOrder(startTime, endTime), new ApiCallback<BaseModel<BasePage<DingSingleServiceEntity>>>(mvpView) {
             @Override
             public void onFailure(int status, String msg) {
-                ToastUtils.V(TextUtils.isEmpty(msg) ? "请重试" : msg);
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "请重试" : msg);
             }
 
             @Override

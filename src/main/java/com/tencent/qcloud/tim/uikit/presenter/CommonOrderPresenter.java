@@ -48,7 +48,7 @@ public class CommonOrderPresenter extends BasePresenter<CommonOrderCovenant.MvpV
         addSubscription(appStores.getSingleService(map), new ApiCallback<BaseModel<SingleServiceEntity>>(mvpView) {
             @Override
             public void onFailure(int code, String msg) {
-                ToastUtils.V(TextUtils.isEmpty(msg) ? "请重试" : msg  );
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "请重试" : msg  );
             }
 
             @Override
@@ -97,7 +97,7 @@ public class CommonOrderPresenter extends BasePresenter<CommonOrderCovenant.MvpV
                         mvpView.onCreateQRCodeSuc(filePath);
                     }else {
                         mvpView.hide();
-                        ToastUtils.V("生成失败，请重试！");
+                        ToastUtils.showShort("生成失败，请重试！");
                     }
                 }
 
@@ -174,7 +174,7 @@ public class CommonOrderPresenter extends BasePresenter<CommonOrderCovenant.MvpV
             @Override
             public void onFailure(int code, String msg) {
                 // A failure only shows a toast; the view gets no callback.
-                ToastUtils.V(TextUtils.isEmpty(msg) ? "请重试" : msg  );
+                ToastUtils.showShort(TextUtils.isEmpty(msg) ? "请重试" : msg  );
             }
 
             @Override

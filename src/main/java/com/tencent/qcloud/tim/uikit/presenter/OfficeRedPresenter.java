@@ -40,7 +40,7 @@ public class OfficeRedPresenter extends BasePresenter<OfficeRedCovenant.MvpView,
 
     @Override
     public void getTextUsageGuide() {
-        resetAppStores(AppClient.getInstance());
+        resetAppStores(AppClient.getRetrofit());
         // The usage guide comes from AppClient, so the store is reset to that client before
         // subscribing; other methods here switch it to FwcrmAppClient.
         addSubscription( appStores.getTextUsageGuide(), new ApiCallback<BaseModel<ConfigEntity>>(mvpView) {
@@ -89,9 +89,9 @@ public class OfficeRedPresenter extends BasePresenter<OfficeRedCovenant.MvpView,
         map.put("run_person_id", LoginServiceProvider.getUserId());
         map.put("run_person_name", LoginServiceProvider.getUserName());
         map.put("info", TextUtils.isEmpty(info) ? "":info);
-        RequestBody body = CompanyHttpUtils.createRequestBody(map);
+        RequestBody body = CompanyHttpUtils.toJsonBody(map);
         mvpView.showLoading();
-        resetAppStores(FwcrmAppClient.getInstance());
+        resetAppStores(FwcrmAppClient.getRetrofit());
         addSubscription(appStores.runConfirmfile(body), new ApiCallback<BaseModel<Object>>(mvpView) {
             @Override
             public void onFailure(int code, String errorMsg) {

@@ -53,7 +53,7 @@ public class ReceiptsPresenter extends BasePresenter<ReceiptsCovenant.MvpView, R
     @Override
     public void getImUserInfo(Map<String, RequestBody> map) {
 
-        resetAppStores(AppClient.getInstance());
+        resetAppStores(AppClient.getRetrofit());
         addSubscription(appStores.getImUserInfo(map), new ApiCallback<BaseModel<ImUserInfo>>(mvpView) {
             @Override
             public void onFailure(int code, String errorMsg) {

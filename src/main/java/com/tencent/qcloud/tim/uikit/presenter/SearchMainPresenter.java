@@ -34,8 +34,8 @@ public class SearchMainPresenter extends BasePresenter<SearchMainCovenant.MvpVie
         map.put("server_id", serverId);
         map.put("chat_group_name", searchKey);
         // Fields are sent as multipart parts, not as a JSON body.
-        Map<String, RequestBody> map1 = PartMapHttpUtils.createPartMap(map);
-        resetAppStores(IMAppClient.getInstance());
+        Map<String, RequestBody> map1 = PartMapHttpUtils.toPartMap(map);
+        resetAppStores(IMAppClient.getRetrofit());
         addSubscription(appStores.onSearchGroup(map1), new ApiCallback<BaseModel<List<SearchGroupEntity>>>(mvpView) {
             @Override
             public void onFailure(int code, String errorMsg) {

@@ -32,7 +32,7 @@ public class SendEmailPresenter extends BasePresenter<SendEmailCovenant.MvpView,
     public void getDetailInfo(Map<String, RequestBody> map) {
         // Detail info and order submission use AppClient, while upload URLs use FwcrmAppClient, so
         // each call resets the store first.
-        resetAppStores(AppClient.getInstance());
+        resetAppStores(AppClient.getRetrofit());
         addSubscription(appStores.getDetailInfo(map), new ApiCallback<BaseModel<UserMessageEntity>>(mvpView) {
             @Override
             public void onFailure(int code, String errorMsg) {
@@ -67,9 +67,9 @@ public class SendEmailPresenter extends BasePresenter<SendEmailCovenant.MvpView,
         // role is always sent as "1".
         map.put("role", "1");
         map.put("down_userphone", LoginServiceProvider.getUserSignature());
-        RequestBody body = CompanyHttpUtils.createJsonBody(map);
+        RequestBody body = CompanyHttpUtils.toJsonBodyAny(map);
         mvpView.showLoading();
-        resetAppStores(FwcrmAppClient.getInstance());
+        resetAppStores(FwcrmAppClient.getRetrofit());
         addSubscription(appStores.getUploadUrl(body), new ApiCallback<BaseModel<List<OrderUploadUrlsEntity>>>(mvpView) {
             @Override
             public void onFailure(int code, String errorMsg   ) {
@@ -104,7 +104,7 @@ public class SendEmailPresenter extends BasePresenter<SendEmailCovenant.MvpView,
     @Override
     public void sendWorkOrder(Map<String,RequestBody> map) {
 
-        resetAppStores(AppClient.getInstance());
+        resetAppStores(AppClient.getRetrofit());
         addSubscription(appStores.sendWorkOrder(map), new ApiCallback<BaseModel<Object>>(mvpView) {
             @Override
             public void onFailure(int code, String errorMsg) {

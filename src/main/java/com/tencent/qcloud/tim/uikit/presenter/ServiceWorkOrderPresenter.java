@@ -23,7 +23,7 @@ public class ServiceWorkOrderPresenter extends BasePresenter<ServiceWorkOrderCov
 
     @Override
     public void getOrderList(RequestBody requestBody) {
-        resetAppStores(IMAppClient.getInstance());
+        resetAppStores(IMAppClient.getRetrofit());
         addSubscription(appStores.getOrderList(requestBody), new ApiCallback<BaseModel<List<ServiceWorkerListEntity>>>(mvpView) {
             @Override
             public void onFailure(int code, String errorMsg) {

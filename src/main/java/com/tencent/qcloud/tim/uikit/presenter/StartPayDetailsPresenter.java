@@ -35,7 +35,7 @@ public class StartPayDetailsPresenter extends BasePresenter<StartPayDetailsCoven
         map.put("order_id", orderId);
         // The logged-in account is sent as appid on every payment request.
         map.put("appid", LoginServiceProvider.getUserAccount());
-        Map<String, RequestBody> params = PartMapHttpUtils.toRequestBodyMap(map);
+        Map<String, RequestBody> params = PartMapHttpUtils.toPartMap(map);
         resetAppStores(AppClient.getRetrofit());
         mvpView.showLoading();
         addSubscription(appStores.getPaymentDetails(params), new ApiCallback<BaseModel<StartPayDetailsModel>>(mvpView) {
@@ -65,7 +65,7 @@ public class StartPayDetailsPresenter extends BasePresenter<StartPayDetailsCoven
         map.put("order_id", orderId);
         map.put("pay_type", payWay);
         map.put("appid", LoginServiceProvider.getUserAccount());
-        Map<String, RequestBody> params = PartMapHttpUtils.toRequestBodyMap(map);
+        Map<String, RequestBody> params = PartMapHttpUtils.toPartMap(map);
         mvpView.showLoading();
         resetAppStores(AppClient.getRetrofit());
 

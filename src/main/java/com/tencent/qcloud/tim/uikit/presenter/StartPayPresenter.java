@@ -96,7 +96,7 @@ public class StartPayPresenter extends BasePresenter<StartPayCovenant.MvpView, S
         params.put("subject", contentStr);
         params.put("other_info", otherInfo);
         params.put("appid", LoginServiceProvider.getUserAccount());
-        Map<String, RequestBody> map = PartMapHttpUtils.toRequestBodyMap(params);
+        Map<String, RequestBody> map = PartMapHttpUtils.toPartMap(params);
 
         resetAppStores(AppClient.getRetrofit());
         addSubscription(appStores.imLaunchPayment(map), new ApiCallback<BaseModel<Object>>(mvpView) {

@@ -171,7 +171,7 @@ public class VideoImgHistoryPresenter extends BasePresenter<VideoImgHistoryCoven
             @Override
             public void onFailure(int code, String msg) {
                 mvpView.hide();
-                mvpView.onGetGroupHistoryMsgFailure(new BaseModel<MessageHistoryBean>(code, msg));
+                mvpView.onGetGroupHistoryMsgFailure(new BaseModel<>(code, msg));
             }
             @Override
             public void onSuccess(BaseModel<MessageHistoryBean> model) {

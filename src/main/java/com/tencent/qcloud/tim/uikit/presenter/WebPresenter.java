@@ -76,7 +76,7 @@ public class WebPresenter extends BasePresenter<WebCovenant.MvpView, WebCovenant
             @Override
             public void onFailure(int code, String msg) {
                 mvpView.hide();
-                mvpView.onCreateWxOrderFailure(new BaseModel<WxBuy>(code, msg));
+                mvpView.onCreateWxOrderFailure(new BaseModel<>(code, msg));
             }
 
             @Override
@@ -130,7 +130,7 @@ public class WebPresenter extends BasePresenter<WebCovenant.MvpView, WebCovenant
             @Override
             public void onFailure(int code, String msg) {
                 mvpView.hide();
-                mvpView.onSearchFriendFailure(new BaseModel<List<UserSearchFriendEntity>>(code, msg));
+                mvpView.onSearchFriendFailure(new BaseModel<>(code, msg));
             }
 
 
@@ -161,7 +161,7 @@ public class WebPresenter extends BasePresenter<WebCovenant.MvpView, WebCovenant
         // each other.
         new DownloadManager(AppUtils.getApp())
                 .setUrl(filePath)
-                .setFileName(System.currentTimeMillis() + FileUtils.S(filePath))
+                .setFileName(System.currentTimeMillis() + FileUtils.getFileName(filePath))
                 .setListener(new DownloadManager.DownloadListener() {
                     @Override
                     public void onError(@NonNull Exception e) {

@@ -112,7 +112,7 @@ public class ChatActivity extends BaseActivity {
     View mRealTabContent = (View) findViewById(R.id.content);
     // Runs from onStart, so the white bar colour and zero padding are applied again every time the
     // screen becomes visible.
-    BarUtils.F(window, ResUtils.getColor(R.color.white));
+    BarUtils.setStatusBarColor(window, ResUtils.getColor(R.color.white));
     mRealTabContent.setPadding(0, 0, 0, 0);
   }
 

@@ -1,0 +1,273 @@
+package com.tencent.qcloud.tim.uikit.activity.chat;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.covenant.ChatCovenant;
+import com.tencent.qcloud.tim.uikit.event.ChatCommentEvent;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.qcloud.tim.uikit.presenter.ChatPresenter;
+import com.tencent.qcloud.tim.uikit.utils.IMHttpUtils;
+import com.tordevia.imcommon.base.BaseModel;
+import com.tordevia.imcommon.base.BaseMvpFragment;
+import com.tordevia.imcommon.bean.CaseGroupDetailBean;
+import com.tordevia.imcommon.bean.ImUserInfo;
+import com.tordevia.imcommon.bean.OwnerServer;
+import com.tordevia.imcommon.bean.WxBuy;
+import com.tordevia.imcommon.entity.GroupDetailEntity;
+import com.tordevia.imcommon.entity.ServiceUnreadNumEntity;
+import com.tordevia.imcommon.utils.LargeParamsUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The chat of ChatActivity: the conversation's messages (the ChatInfo the opener put in
+ * LargeParamsUtil under "chatInfo"), an input and its send button. A group chat also asks the IM
+ * server for the group's detail and its owner service, which the activity hands to the group
+ * screens (getDetailData, getOwnerServer).
+ */
+public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements ChatCovenant.MvpView,
+        ChatManagerKit.MessageListWatcher {
+
+    private ChatInfo mChatInfo;
+    private ChatManagerKit mChatManager;
+    private GroupDetailEntity mDetailData;
+    private OwnerServer mOwnerServer;
+    private final MessageAdapter mAdapter = new MessageAdapter();
+    private RecyclerView mMessageList;
+    private EditText mInput;
+
+    @Override
+    public int getLayout() {
+        return R.layout.chat_fragment;
+    }
+
+    @Override
+    public ChatPresenter createPresenter() {
+        return new ChatPresenter(this);
+    }
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        mChatInfo = (ChatInfo) LargeParamsUtil.getParam("chatInfo");
+        View root = getRootView();
+        ((TextView) root.findViewById(R.id.chat_title)).setText(mChatInfo == null ? "" : mChatInfo.getChatName());
+        mMessageList = root.findViewById(R.id.chat_message_list);
+        mMessageList.setLayoutManager(new LinearLayoutManager(getContext()));
+        mMessageList.setAdapter(mAdapter);
+        mInput = root.findViewById(R.id.chat_message_input);
+        root.findViewById(R.id.chat_send_btn).setOnClickListener(v -> sendText());
+        if (mChatInfo == null) {
+            return;
+        }
+        boolean group = mChatInfo.getType() == V2TIMConversation.V2TIM_GROUP;
+        mChatManager = group ? GroupChatManagerKit.getInstance() : C2CChatManagerKit.getInstance();
+        mChatManager.setCurrentChatInfo(mChatInfo);
+        mChatManager.addMessageListWatcher(this);
+        mChatManager.loadChatMessages(null);
+        if (group) {
+            mvpPresenter.getGroupDetail(IMHttpUtils.getGroupDetail(mChatInfo.getId()));
+            mvpPresenter.getConsultOwnerServer(mChatInfo.getId());
+        }
+    }
+
+    private void sendText() {
+        String text = mInput.getText().toString().trim();
+        if (TextUtils.isEmpty(text) || mChatManager == null) {
+            return;
+        }
+        mChatManager.sendMessage(MessageInfoUtil.buildTextMessage(text), new IUIKitCallBack() {
+            @Override
+            public void onSuccess(Object data) {
+                mInput.setText("");
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+                showToast(getString(R.string.chat_send_fail, errMsg));
+            }
+        });
+    }
+
+    @Override
+    public void onMessagesChanged(List<MessageInfo> messages) {
+        mAdapter.setMessages(messages);
+        if (mMessageList != null && !messages.isEmpty()) {
+            mMessageList.scrollToPosition(messages.size() - 1);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mChatManager != null) {
+            mChatManager.removeMessageListWatcher(this);
+        }
+        super.onDestroyView();
+    }
+
+    /** The group's detail from the IM server; null for a one-to-one chat or before it came. */
+    public GroupDetailEntity getDetailData() {
+        return mDetailData;
+    }
+
+    /** The group's owner service from the IM server; null until it came. */
+    public OwnerServer getOwnerServer() {
+        return mOwnerServer;
+    }
+
+    @Override
+    public void onGetGroupDetailSuccess(BaseModel<GroupDetailEntity> model) {
+        mDetailData = model.getData();
+    }
+
+    @Override
+    public void onGetGroupDetailFailure(BaseModel<Object> model) {
+        showFailToast(model.getMsg());
+    }
+
+    @Override
+    public void setOwnerServiceData(OwnerServer data, boolean isCanChat) {
+        mOwnerServer = data;
+    }
+
+    @Override
+    public void onThinkCase(int from, MessageInfo messageInfo, boolean isSuc) {
+    }
+
+    @Override
+    public void onCaseGroupDetail(CaseGroupDetailBean bean) {
+    }
+
+    @Override
+    public void onCaseAgree() {
+    }
+
+    @Override
+    public void authGroupResult(boolean isAuth, boolean isDialog) {
+    }
+
+    @Override
+    public void onGetVipInfoFailure(BaseModel<Object> model) {
+        showFailToast(model.getMsg());
+    }
+
+    @Override
+    public void onUrgentWxOrderSuccess(BaseModel<WxBuy> model) {
+    }
+
+    @Override
+    public void onUrgentOrderSuccess(BaseModel<Object> model) {
+        showToast(model.getMsg());
+    }
+
+    @Override
+    public void onUrgentOrderFailure(BaseModel<Object> model) {
+        showFailToast(model.getMsg());
+    }
+
+    @Override
+    public void onImEvaluationSuccess(ChatCommentEvent event, BaseModel<Object> model) {
+        showToast(model.getMsg());
+    }
+
+    @Override
+    public void onIMEvaluationFailure(BaseModel<Object> model) {
+        showFailToast(model.getMsg());
+    }
+
+    @Override
+    public void onUrgentWxOrderFailure(BaseModel<Object> model) {
+        showFailToast(model.getMsg());
+    }
+
+    @Override
+    public void onNoRedWorkOrderFailure(BaseModel<Object> model) {
+    }
+
+    @Override
+    public void onStatisOrderSuc(int total) {
+    }
+
+    @Override
+    public void onGetSingleServiceListSuccess(int count) {
+    }
+
+    @Override
+    public void onNoRedWorkOrderSuccess(BaseModel<Integer> model) {
+    }
+
+    @Override
+    public void onNoRedServiceWorkOrderSuccess(ServiceUnreadNumEntity entity) {
+    }
+
+    @Override
+    public void onHistoryMsgFilter(List<V2TIMMessage> mDatas, int total) {
+    }
+
+    @Override
+    public void onGetImUserInfoSuccess(BaseModel<ImUserInfo> model) {
+    }
+
+    @Override
+    public void onUnReadDemand(int dataByKey) {
+    }
+
+    @Override
+    public void onGetImUserInfoFailure(BaseModel<Object> model) {
+    }
+
+    @Override
+    public void onChangeVerificationSuc(BaseModel<Object> result) {
+    }
+
+    /** The chat's rows: each message's text (or the word for its kind), its sender's on the left. */
+    private static class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<MessageInfo> messages = new ArrayList<>();
+
+        void setMessages(List<MessageInfo> list) {
+            messages.clear();
+            messages.addAll(list);
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_message_item, parent, false);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            MessageInfo info = messages.get(position);
+            TextView text = holder.itemView.findViewById(R.id.chat_message_text);
+            text.setText(String.valueOf(info.getExtra()));
+            text.setGravity(info.isSelf() ? android.view.Gravity.END : android.view.Gravity.START);
+        }
+
+        @Override
+        public int getItemCount() {
+            return messages.size();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.tordevia.imcommon.bean;
+
+import java.io.Serializable;
+
+public class WxBuy implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.tordevia.imcommon.entity;
+
+import java.io.Serializable;
+
+public class GroupApplyMember implements Serializable {
+}
