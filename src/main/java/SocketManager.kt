@@ -1,4 +1,4 @@
-import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.tordevia.log.HiLog
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -47,12 +47,12 @@ class SocketManager {
                 })
                 .build()
 
-            IO.b(httpClient)
-            IO.a(httpClient)
+            IO.setDefaultOkHttpWebSocketFactory(httpClient)
+            IO.setDefaultOkHttpCallFactory(httpClient)
 
             socket = IO.socket(url, buildOptions(token))
             registerListeners()
-            socket?.A()
+            socket?.connect()
         } catch (e: Throwable) {
             e.printStackTrace()
             HiLog.logWithTag(TAG, Unit)
@@ -61,27 +61,27 @@ class SocketManager {
 
     private fun buildOptions(token: String?): IO.Options {
         return IO.Options().apply {
-            m = arrayOf("websocket")
-            s = true
-            t = Int.MAX_VALUE
-            u = 1000
-            v = 5000
-            A = 20000
+            transports = arrayOf("websocket")
+            reconnection = true
+            reconnectionAttempts = Int.MAX_VALUE
+            reconnectionDelay = 1000
+            reconnectionDelayMax = 5000
+            timeout = 20000
             // The Authorization header is added only when a token is given. A null token connects
             // without it.
             token?.let {
-                l = mapOf("Authorization" to listOf("Bearer $it"))
+                extraHeaders = mapOf("Authorization" to listOf("Bearer $it"))
             }
         }
     }
 
     private fun registerListeners() {
         socket?.apply {
-            g("connect") { onConnect() }
-            g("disconnect") { args -> onDisconnect(args) }
-            g("connect_error") { args -> onConnectError(args) }
-            g("reconnecting") { args -> onReconnecting(args) }
-            g("heartbeat") { onHeartbeat() }
+            on("connect") { onConnect() }
+            on("disconnect") { args -> onDisconnect(args) }
+            on("connect_error") { args -> onConnectError(args) }
+            on("reconnecting") { args -> onReconnecting(args) }
+            on("heartbeat") { onHeartbeat() }
         }
     }
 
@@ -95,12 +95,12 @@ class SocketManager {
     }
 
     private fun onDisconnect(args: Array<out Any>?) {
-        HiLog.logWithTag(TAG, "Socket disconnected: ${args?.let { ArraysKt.wc(it) }}")
+        HiLog.logWithTag(TAG, "Socket disconnected: ${args?.let { it.contentToString() }}")
         stopHeartbeat()
     }
 
     private fun onConnectError(args: Array<out Any>?) {
-        HiLog.logWithTag(TAG, "Connect error: ${args?.let { ArraysKt.wc(it) }}")
+        HiLog.logWithTag(TAG, "Connect error: ${args?.let { it.contentToString() }}")
     }
 
     private fun onReconnecting(args: Array<out Any>?) {
@@ -121,7 +121,7 @@ class SocketManager {
             schedule(object : TimerTask() {
                 override fun run() {
                     // When the check fails, that tick is skipped, not queued for later.
-                    if (socket?.B() == true) {
+                    if (socket?.connected() == true) {
                         HiLog.logWithTag(TAG, "Sending heartbeat...")
                         socket?.emit("heartbeat", mapOf(
                             "timestamp" to System.currentTimeMillis(),
@@ -139,16 +139,16 @@ class SocketManager {
     }
 
     private fun getDeviceId(): String {
-        return "${AppUtils.C()}"
+        return "${DeviceUtils.getAndroidID()}"
     }
 
-    fun isConnected(): Boolean = socket?.B() ?: false
+    fun isConnected(): Boolean = socket?.connected() ?: false
 
     /**
      * When the check fails, data is dropped without any error; nothing is buffered or retried.
      */
     fun emit(event: String, data: Any) {
-        if (socket?.B() == true) {
+        if (socket?.connected() == true) {
             socket?.emit(event, data)
         }
     }
@@ -157,7 +157,7 @@ class SocketManager {
         // The heartbeat is stopped before teardown so the timer cannot emit while the socket is
         // closing. The fields are not cleared here.
         stopHeartbeat()
-        socket?.D()
+        socket?.disconnect()
         socket?.off()
     }
 }
