@@ -69,6 +69,8 @@ class SocketManagerTest {
 
         manager.close()
         assertEquals("41", frames.poll(10, TimeUnit.SECONDS))
+        // The client marks itself closed on its event thread just after the packet leaves.
+        for (i in 0 until 100) if (manager.isConnected()) Thread.sleep(20)
         assertFalse(manager.isConnected())
     }
 }

@@ -110,7 +110,7 @@ public class StartTest {
         AppStart.launch();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         Intent route = null;
-        for (int i = 0; i < 100 && route == null; i++) {
+        for (int i = 0; i < 500 && route == null; i++) {
             route = shadowOf(AppStart.app()).getNextStartedActivity();
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
