@@ -1,16 +1,18 @@
 package com.tordevia.imcommon.bean.lawyer;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * The IM server's answer envelope for lawyer data: code 1 is success, status and msg say more,
- * data is the payload.
+ * The IM server's answer envelope for a lawyer's evaluations: code 1 is success, status and msg say
+ * more; rows are the page of evaluations and evalution the lawyer's ratings over all of them.
  */
 public class ImBaseModel<T> implements Serializable {
     private int code;
     private int status;
     private String msg;
-    private T data;
+    private List<T> rows;
+    private Evalution evalution;
 
     public int getCode() {
         return code;
@@ -24,7 +26,35 @@ public class ImBaseModel<T> implements Serializable {
         return msg;
     }
 
-    public T getData() {
-        return data;
+    public List<T> getRows() {
+        return rows;
+    }
+
+    public Evalution getEvalution() {
+        return evalution;
+    }
+
+    /** The lawyer's ratings: overall (percent) and by attitude, speed and expertise. */
+    public static class Evalution implements Serializable {
+        private int synthesis;
+        private int servernum;
+        private int majornum;
+        private int responsenum;
+
+        public int getSynthesis() {
+            return synthesis;
+        }
+
+        public int getServernum() {
+            return servernum;
+        }
+
+        public int getMajornum() {
+            return majornum;
+        }
+
+        public int getResponsenum() {
+            return responsenum;
+        }
     }
 }

@@ -20,9 +20,9 @@ class PostRequestConfigurer(private val block: (BodyRequest.() -> Unit)?) :
 
         request.setConverter(
             GsonConverter(
-                isLoadDefaultAdapters = true,
-                successCode = "status",
-                failCode = "msg"
+                parseWholeBody = true,
+                code = "status",
+                message = "msg"
             )
         )
 
@@ -108,11 +108,11 @@ class PostRequestConfigurer(private val block: (BodyRequest.() -> Unit)?) :
         }
 
 
-        HiLog.logWithTag("wanneng_sign", NetApiProvider.instance.buildSign(signMap))
+        HiLog.logWithTag("wanneng_sign", NetApiProvider.buildSign(signMap))
         // "sign" is added last, so it is not part of its own input.
         request.b(
             "sign",
-            NetApiProvider.instance.buildSign(signMap)
+            NetApiProvider.buildSign(signMap)
         ) //签名
 
 

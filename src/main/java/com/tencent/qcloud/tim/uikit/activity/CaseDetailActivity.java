@@ -139,7 +139,7 @@ public class CaseDetailActivity extends BaseMvpActivity<CaseDetailPresenter>
                 super.getItemOffsets(outRect, view, parent, state);
                 // A 20 px horizontal and 5 px vertical inset, converted from dp, is applied around
                 // every row.
-                outRect.set(SizeUtils.b(20), SizeUtils.b(5), SizeUtils.b(20), SizeUtils.b(5));
+                outRect.set(SizeUtils.dp2px(20), SizeUtils.dp2px(5), SizeUtils.dp2px(20), SizeUtils.dp2px(5));
             }
         });
         recycler.setAdapter(mListAdapter = new RecyclerCommonAdapter<Object>(this, R.layout.item_case_detail_info, new ArrayList<>()) {
@@ -347,7 +347,7 @@ public class CaseDetailActivity extends BaseMvpActivity<CaseDetailPresenter>
     public void setTitleBar() {
         titleBar.setTitleMainText("案件详情");
         titleBar.setTitleBold(true);
-        titleBar.G0(SizeUtils.b(20));
+        titleBar.G0(SizeUtils.dp2px(20));
     }
 
     @Override

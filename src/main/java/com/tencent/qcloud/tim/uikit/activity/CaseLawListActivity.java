@@ -89,10 +89,10 @@ public class CaseLawListActivity extends BaseMvpActivity<CaseSourcePresenter> im
                 super.getItemOffsets(outRect, view, parent, state);
                 // Each item gets 20dp of horizontal and 5dp of vertical margin. Adjacent items
                 // therefore sit 10dp apart.
-                outRect.set(SizeUtils.b(20),
-                        SizeUtils.b(5),
-                        SizeUtils.b(20),
-                        SizeUtils.b(5));
+                outRect.set(SizeUtils.dp2px(20),
+                        SizeUtils.dp2px(5),
+                        SizeUtils.dp2px(20),
+                        SizeUtils.dp2px(5));
             }
         });
         findViewById(R.id.ivClose).setOnClickListener(new NoDoubleClickListener() {
@@ -281,7 +281,7 @@ public class CaseLawListActivity extends BaseMvpActivity<CaseSourcePresenter> im
     public void setTitleBar() {
         titleBar.setTitleMainText("律师列表");
         titleBar.setTitleBold(true);
-        titleBar.G0(SizeUtils.b(20));
+        titleBar.G0(SizeUtils.dp2px(20));
     }
 
     @Override

@@ -99,7 +99,7 @@ public class CaseProgressDetailActivity extends BaseMvpActivity<CaseSourcePresen
             @Override
             public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.set(0, SizeUtils.b(0f), 0, SizeUtils.b(0));
+                outRect.set(0, SizeUtils.dp2px(0f), 0, SizeUtils.dp2px(0));
             }
         });
         if (mCaseProgressInfo != null) {
@@ -239,7 +239,7 @@ public class CaseProgressDetailActivity extends BaseMvpActivity<CaseSourcePresen
     public void setTitleBar() {
         titleBar.setTitleMainText("案件进度");
         titleBar.setTitleBold(true);
-        titleBar.G0(SizeUtils.b(20));
+        titleBar.G0(SizeUtils.dp2px(20));
     }
 
     @Override

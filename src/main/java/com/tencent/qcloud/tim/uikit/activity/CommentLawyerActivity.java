@@ -124,7 +124,7 @@ public class CommentLawyerActivity extends BaseMvpActivity<CommentLawyerPresente
                 super.getItemOffsets(outRect, view, parent, state);
                 // Only a right-hand gap is added between stars, so nothing is offset above or
                 // below.
-                outRect.set(0, 0, SizeUtils.b(12), 0);
+                outRect.set(0, 0, SizeUtils.dp2px(12), 0);
             }
         });
         // A star at or before the chosen index is drawn lit and adds one to the count. Choosing
@@ -164,7 +164,7 @@ public class CommentLawyerActivity extends BaseMvpActivity<CommentLawyerPresente
             @Override
             public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.set(0, 0, SizeUtils.b(12), 0);
+                outRect.set(0, 0, SizeUtils.dp2px(12), 0);
             }
         });
         nsrv_speed.setAdapter(mSpeedListAdapter = new RecyclerCommonAdapter<String>(this, R.layout.item_stats_lawyer, new ArrayList()) {
@@ -195,7 +195,7 @@ public class CommentLawyerActivity extends BaseMvpActivity<CommentLawyerPresente
             @Override
             public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.set(0, 0, SizeUtils.b(12), 0);
+                outRect.set(0, 0, SizeUtils.dp2px(12), 0);
             }
         });
         nsrv_major.setAdapter(mMajorListAdapter = new RecyclerCommonAdapter<String>(this, R.layout.item_stats_lawyer, new ArrayList()) {

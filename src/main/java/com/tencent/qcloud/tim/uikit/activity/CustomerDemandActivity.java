@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.covenant.CustomerDemandCovenant;
 import com.tencent.qcloud.tim.uikit.presenter.CustomerDemandPresenter;
-import com.tencent.qcloud.tim.uikit.utils.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

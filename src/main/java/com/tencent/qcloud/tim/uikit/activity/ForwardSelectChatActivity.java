@@ -216,7 +216,7 @@ public class ForwardSelectChatActivity extends BaseMvpActivity implements View.O
                                     dialog.dismiss();
                                 }
                             })
-                            .z(SizeUtils.b(120))
+                            .z(SizeUtils.dp2px(120))
                             .R()
                             .i(0.2f)
                             .show();
@@ -463,7 +463,7 @@ public class ForwardSelectChatActivity extends BaseMvpActivity implements View.O
                                 dialog.dismiss();
                             }
                         })
-                        .z(SizeUtils.b(120))
+                        .z(SizeUtils.dp2px(120))
                         .R()
                         .i(0.2f)
                         .show();

@@ -280,7 +280,7 @@ public class ForwardSelectFriendActivity extends BaseMvpActivity implements View
                             finish();
                         });
                 // Fixes the dialog height at 120dp and dims the background to 20% opacity.
-                builder.z(SizeUtils.b(120)).R().i(0.2f).show();
+                builder.z(SizeUtils.dp2px(120)).R().i(0.2f).show();
 
             } else {
                 // Toggles selection. mSelectConversationIconsLast is the source of truth that gets

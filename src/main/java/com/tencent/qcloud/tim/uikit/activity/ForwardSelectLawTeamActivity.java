@@ -274,7 +274,7 @@ public class ForwardSelectLawTeamActivity extends BaseMvpActivity implements Vie
                                     onBackPressed();
                                 }
                             })
-                            .z(SizeUtils.b(120));
+                            .z(SizeUtils.dp2px(120));
 
                     mDividerIOSBuilder.R().i(0.2f).show();
                     return;

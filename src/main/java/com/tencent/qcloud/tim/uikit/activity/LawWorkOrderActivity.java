@@ -33,7 +33,7 @@ import com.tencent.qcloud.tim.uikit.em.WorkOrderType;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.presenter.LawWorkOrderPresenter;
 import com.tencent.qcloud.tim.uikit.utils.LawKnowDataUtils;
-import com.tencent.qcloud.tim.uikit.utils.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.qcloud.tim.uikit.view.AllSelectDropDownView;
 import com.tencent.qcloud.tim.uikit.view.SearchBtView;
 

@@ -62,7 +62,7 @@ import com.tordevia.common.share.ShareBuilder;
 import com.tordevia.common.share.UriUtils;
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil;
 import com.tencent.qcloud.tim.uikit.utils.IMHttpUtils;
-import com.tencent.qcloud.tim.uikit.utils.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.qcloud.tim.uikit.view.WorkStateProgressView;
 
 import java.io.File;

@@ -34,7 +34,7 @@ import com.tencent.qcloud.tim.uikit.em.WorkOrderType;
 import com.tencent.qcloud.tim.uikit.event.CompanyAddFileEvent;
 import com.tencent.qcloud.tim.uikit.event.NewSignDataEvent;
 import com.tencent.qcloud.tim.uikit.presenter.LawWorkOrderListPresenter;
-import com.tencent.qcloud.tim.uikit.utils.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;

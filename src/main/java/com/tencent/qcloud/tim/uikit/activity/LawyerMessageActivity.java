@@ -136,7 +136,7 @@ public class LawyerMessageActivity extends BaseMvpActivity<LawyerMessagePresente
             @Override
             public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.set(0, SizeUtils.b(4.0F), 0, 0);
+                outRect.set(0, SizeUtils.dp2px(4.0F), 0, 0);
             }
         });
         nsrv_degree.setLayoutManager(new LinearLayoutManager(this));
@@ -154,7 +154,7 @@ public class LawyerMessageActivity extends BaseMvpActivity<LawyerMessagePresente
             @Override
             public void getItemOffsets(@NonNull @NotNull Rect outRect, @NonNull @NotNull View view, @NonNull @NotNull RecyclerView parent, @NonNull @NotNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.set(0, SizeUtils.b(0.0F),
+                outRect.set(0, SizeUtils.dp2px(0.0F),
                         0, 0);
             }
         });

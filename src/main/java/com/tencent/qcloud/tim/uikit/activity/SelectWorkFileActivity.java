@@ -148,11 +148,11 @@ public class SelectWorkFileActivity extends BaseActivity {
                     if (mState == 0){
                         // Both branches call the same ActivityUtils helper before posting, so
                         // LawWorkOrderListActivity is dealt with before the event goes out.
-                        ActivityUtils.f(LawWorkOrderListActivity.class);
+                        ActivityUtils.finishActivity(LawWorkOrderListActivity.class);
                         EventBus.getDefault().post(new NewSignDataEvent(bean));
 
                     }else {
-                        ActivityUtils.f(LawWorkOrderListActivity.class);
+                        ActivityUtils.finishActivity(LawWorkOrderListActivity.class);
                         EventBus.getDefault().post(new CompanyAddFileEvent(new SelectNewSignEntity(selectWorkOrderBean.getWorkOrder_name(),selectWorkOrderBean.getWorkOrder_path(),selectWorkOrderBean.getFileSize(),selectWorkOrderBean.getId())));
                     }
 

@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.covenant.ServiceWorkOrderCovenant;
 import com.tencent.qcloud.tim.uikit.presenter.ServiceWorkOrderPresenter;
-import com.tencent.qcloud.tim.uikit.utils.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.qcloud.tim.uikit.view.SearchBtView;
 
 import java.util.ArrayList;

@@ -90,7 +90,7 @@ public class ShowPhotoViewActivity extends BaseMvpActivity implements View.OnCli
     private void saveImg() {
         // Only http or https URLs need the network. Local paths are decoded even when offline.
         // "https" also starts with "http", so the first test adds nothing.
-        if ((mUrl.startsWith("https") || mUrl.startsWith("http")) && !NetworkUtils.L()) {
+        if ((mUrl.startsWith("https") || mUrl.startsWith("http")) && !NetworkUtils.isConnected()) {
             showToast("无法连接网络");
             return;
         }

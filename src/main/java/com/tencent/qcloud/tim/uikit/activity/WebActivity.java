@@ -269,7 +269,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
         public void resize(float height) {
             runOnUiThread(() -> {
                 if (isFinish()) return;
-                int fixedHeight = (int) (height * getResources().getDisplayMetrics().density) + SizeUtils.b(100.0F);
+                int fixedHeight = (int) (height * getResources().getDisplayMetrics().density) + SizeUtils.dp2px(100.0F);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels, fixedHeight);
                 webView.setLayoutParams(params);
             });
@@ -559,13 +559,13 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
                     .P0(0)
                     .j(titleBar.new ViewAction(inflate))
                     .S(ContextCompat.getColor(this, R.color.white));
-            titleBar.G0(SizeUtils.b(20.0F));
+            titleBar.G0(SizeUtils.dp2px(20.0F));
             titleBar.setVisibility(View.VISIBLE);
 
             if (mRightTitleState == 1) {
                 titleBar.Q0(ContextCompat.getDrawable(this, R.mipmap.iv_share_web));
-                titleBar.X0(SizeUtils.b(16.0F));
-                titleBar.R0(SizeUtils.b(16.0F));
+                titleBar.X0(SizeUtils.dp2px(16.0F));
+                titleBar.R0(SizeUtils.dp2px(16.0F));
                 titleBar.setRightClickListener(new NoDoubleClickListener() {
                     @Override
                     public void onNoDoubleClick(View v) {

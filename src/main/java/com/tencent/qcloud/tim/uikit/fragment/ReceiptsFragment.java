@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,9 +96,9 @@ public class ReceiptsFragment extends BaseMvpLazyLoadFragment<ReceiptsPresenter>
                 }
                 Glide.with(mContext)
                     .load(faceUrl)
-                    .y(R.mipmap.ic_logo)
-                    .y0(R.mipmap.ic_logo)
-                    .into(holder.getView(R.id.riv_img));
+                    .placeholder(R.mipmap.ic_logo)
+                    .error(R.mipmap.ic_logo)
+                    .into((ImageView) holder.getView(R.id.riv_img));
                 // Prefer the group name card, then the nickname, then the friend remark
                 String name;
                 if (TextUtils.isEmpty(item.getNameCard())) {

@@ -290,7 +290,7 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
 
     @Override
     public void setTitleBar() {
-        titleBar.G0(SizeUtils.b(20f));
+        titleBar.G0(SizeUtils.dp2px(20f));
         titleBar.setTitleMainText(getString(R.string.im_group_apply));
         titleBar.setTitleMainTextSize(18f);
     }

@@ -346,7 +346,7 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
     @Override
     public void setTitleBar() {
         titleBar.setTitleText(mFromType == 2 ? (mIsAddAdmin == 0 ? "添加管理员" : "删除管理员") : "添加成员");
-        titleBar.setLeftIconSize(SizeUtils.b(20));
+        titleBar.setLeftIconSize(SizeUtils.dp2px(20));
         titleBar.setOnLeftClickListener(new NoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {

@@ -241,7 +241,7 @@ public class SearchWhetherFriendActivity extends BaseMvpActivity<ApplyFriendPres
 	@Override
 	public void setTitleBar() {
 		titleBar.setTitleMainText("个人信息");
-		titleBar.G0(SizeUtils.b(20));
+		titleBar.G0(SizeUtils.dp2px(20));
 	}
 
 	@Override

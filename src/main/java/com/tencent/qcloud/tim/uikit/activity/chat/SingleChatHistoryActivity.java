@@ -487,7 +487,7 @@ public class SingleChatHistoryActivity extends BaseMvpActivity<SingleChatHistory
                         // When opened from a chat, that ChatActivity is closed too, so the user
                         // does not return to a chat with a deleted friend.
                         if (mIsChat) {
-                            ActivityUtils.f(ChatActivity.class);
+                            ActivityUtils.finishActivity(ChatActivity.class);
                         }
                         onBackPressed();
                         //通知更新消息页面

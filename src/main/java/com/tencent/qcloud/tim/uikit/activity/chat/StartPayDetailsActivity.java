@@ -301,7 +301,7 @@ public class StartPayDetailsActivity extends BaseMvpActivity<StartPayDetailsPres
 
     @Subscribe
     public void wxPaySuccess(WxPayEvent event) {
-        ActivityUtils.f(StartPayActivity.class);
+        ActivityUtils.finishActivity(StartPayActivity.class);
         finish();
         // The completion message is two lines, joined with a newline.
         startActivity(PayCompleteActivity.class, new BundleBuilder().putString("content", String.format("%s\n%s", "支付成功，", "我们将尽快通知群内法务和您联系")).build());

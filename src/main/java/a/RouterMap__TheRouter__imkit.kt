@@ -1,0 +1,32 @@
+package a
+
+import androidx.annotation.Keep
+import com.therouter.router.IRouterMapAPT
+import com.therouter.router.RouteItem
+import com.therouter.router.addRouteItem
+
+/** The IM kit's routes that its screens navigate to (com.tencent.qcloud.tim.uikit). */
+@Keep
+public class RouterMap__TheRouter__imkit : IRouterMapAPT {
+  override fun init() {
+    addRoute()
+  }
+
+  public companion object {
+    /** The same routes that addRoute registers. Change both together. */
+    public final const val ROUTERMAP0: String =
+        "[{\"path\":\"/app/workOrderDown\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.WorkOrderDownActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
+
+    public final const val THEROUTER_APT_VERSION: String = "1.3.0"
+
+    public final const val COUNT: Int = 1
+
+    public final const val TAG: String = "Created by kymjs, and KSP Version is 1.3.0."
+
+    @JvmStatic
+    public final fun addRoute() {
+      addRouteItem(RouteItem("/app/workOrderDown",
+          "com.tencent.qcloud.tim.uikit.activity.WorkOrderDownActivity", "", ""))
+    }
+  }
+}
