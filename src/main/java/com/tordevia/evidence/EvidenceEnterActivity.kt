@@ -156,7 +156,7 @@ class EvidenceEnterActivity : BaseBindingActivity<ActEvidenceEnterBinding>() {
         }
         // Value 1 shows the subscription dialog and value 2 routes to the last tapped function,
         // passing its funType. Any other value, including null, does nothing.
-        viewModel.getShowEquityBuy().observe(this) { type: Int? ->
+        viewModel.showEquityBuy.observe(this) { type: Int? ->
             if (type == 1) {
                 equityPop()
             } else if (type == 2) {
@@ -276,7 +276,7 @@ class EvidenceEnterActivity : BaseBindingActivity<ActEvidenceEnterBinding>() {
      * * 0.8).toInt() = 1600 px. In portrait it takes the full width.
      */
     private fun initWidth() {
-        if(isLand) {
+        if(isLand()) {
             mBinding.llContainer.layoutParams =
                 mBinding.llContainer.layoutParams.apply {
                     width = (ScreenUtils.getActivityWidthPixels(this@EvidenceEnterActivity) * 0.8).toInt()
@@ -288,6 +288,6 @@ class EvidenceEnterActivity : BaseBindingActivity<ActEvidenceEnterBinding>() {
                 }
         }
         // Passes the orientation to the binding so the layout can react to it.
-        mBinding.isLand = isLand
+        mBinding.isLand = isLand()
     }
 }

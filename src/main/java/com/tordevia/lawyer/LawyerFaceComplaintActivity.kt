@@ -37,7 +37,7 @@ class LawyerFaceComplaintActivity:BaseBindingActivity<ActivityLawyerFaceComplain
         }else{
             mBinding.navBar.setTitle("投诉客服")
         }
-        mBinding.navBar.setNavListener {
+        mBinding.navBar.addBackButton {
             finish()
         }
         // The tag is set before FontProxy.applyApp so the title view is scaled along with the rest
@@ -60,7 +60,7 @@ class LawyerFaceComplaintActivity:BaseBindingActivity<ActivityLawyerFaceComplain
     private fun commit() {
         showLoadingDialog()
         u {
-            val url = UrlConfig.getLawyerComplaintUrl()
+            val url = UrlConfig.lawyerComplaintUrl
             val configurer = PostIMRequestConfigurer {
                 partBody.addFormDataPart("type", "2")
                 // A missing bean sends empty strings rather than dropping the fields, so the form
@@ -71,8 +71,8 @@ class LawyerFaceComplaintActivity:BaseBindingActivity<ActivityLawyerFaceComplain
 
                 // If either login info or a lawyer token exists, appid is the lawyer token, or
                 // empty when that token is null; the app id is sent only when both are absent.
-                if (LoginServiceProvider.getLoginInfo() != null || LoginServiceProvider.getLawyerToken() != null) {
-                    partBody.addFormDataPart("appid", LoginServiceProvider.getLawyerToken() ?: "")
+                if (LoginServiceProvider.getImLoginInfo() != null || LoginServiceProvider.getToken() != null) {
+                    partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 } else {
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 }

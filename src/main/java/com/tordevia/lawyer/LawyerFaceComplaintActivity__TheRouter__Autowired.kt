@@ -11,21 +11,21 @@ public object LawyerFaceComplaintActivity__TheRouter__Autowired {
   public fun autowiredInject(obj: Any): Unit {
     // Each autowired parser is tried in turn; a null result leaves lawyerBean as it was.
     if (obj is LawyerFaceComplaintActivity) {
-      for(it in TheRouter.k()) {
+      for(it in TheRouter.parserList) {
         try {
           // The first lookup uses an empty key and the second the key lawyerBean, so a match under
           // either name fills the field.
-          val event = it.a("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent", obj, AutowiredItem("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent","",0,"","com.tordevia.lawyer.LawyerFaceComplaintActivity","lawyerBean",false,"")) as LawyerFaceNotifyEvaluateEvent?
+          val event = it.parse<LawyerFaceNotifyEvaluateEvent>("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent", obj, AutowiredItem("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent","",0,"","com.tordevia.lawyer.LawyerFaceComplaintActivity","lawyerBean",false,""))
           if (event != null) obj.lawyerBean = event
         } catch(e: Exception) {
           // Parse failures are ignored, and are printed only when TheRouter reports debug mode.
-          if (TheRouter.s()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
         try {
-          val event = it.a("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent", obj, AutowiredItem("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent","lawyerBean",0,"","com.tordevia.lawyer.LawyerFaceComplaintActivity","lawyerBean",false,"No desc.")) as LawyerFaceNotifyEvaluateEvent?
+          val event = it.parse<LawyerFaceNotifyEvaluateEvent>("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent", obj, AutowiredItem("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent","lawyerBean",0,"","com.tordevia.lawyer.LawyerFaceComplaintActivity","lawyerBean",false,"No desc."))
           if (event != null) obj.lawyerBean = event
         } catch(e: Exception) {
-          if (TheRouter.s()) e.printStackTrace()
+          if (TheRouter.isDebug) e.printStackTrace()
         }
       }
     }

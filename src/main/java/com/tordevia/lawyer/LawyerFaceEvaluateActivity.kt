@@ -37,7 +37,7 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
         } else {
             mBinding.navBar.setTitle("评价客服")
         }
-        mBinding.navBar.setOnBackClickListener {
+        mBinding.navBar.addBackButton {
             finish()
         }
         mBinding.navBar.titleView?.setTag(ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20))
@@ -57,7 +57,7 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
         showLoadingDialog()
         u {
             val response = with(NetApiProvider) {
-                postIMAsync<HiResponse<Any?>>(UrlConfig.getLawyerEvaluateUrl()) {
+                postIMAsync<HiResponse<Any?>>(UrlConfig.lawyerEvaluateUrl) {
                     partBody.addFormDataPart("type", "1")
                     // A missing event falls back to empty strings, so the request is still sent
                     // with blank ids.
@@ -69,12 +69,12 @@ class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluat
                     partBody.addFormDataPart("content", mBinding.etContent.text.toString().trim())
                     // The lawyer token is sent as appid when either a lawyer user or a lawyer
                     // token exists; only when both are null is the user token sent instead.
-                    if (LoginServiceProvider.getLawyerUser() == null && LoginServiceProvider.getLawyerToken() == null){
+                    if (LoginServiceProvider.getUserInfo() == null && LoginServiceProvider.getToken() == null){
                         partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                     }else{
                         // 不输出令牌本身，只记录是否存在
-                        HiLog.log("lawyerToken", if (LoginServiceProvider.getLawyerToken().isNullOrEmpty()) "" else "***")
-                        partBody.addFormDataPart("appid", LoginServiceProvider.getLawyerToken() ?: "")
+                        HiLog.log("lawyerToken", if (LoginServiceProvider.getToken().isNullOrEmpty()) "" else "***")
+                        partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                     }
                 }
             }.await()

@@ -27,9 +27,9 @@ fun autowiredInject(target: Any) {
 
         // Every registered parser is tried in turn; a later parser's non-null value replaces an
         // earlier one's.
-        TheRouter.k().forEach { parser ->
+        TheRouter.parserList.forEach { parser ->
             try {
-                parser.a<LawyerFaceNotifyEvaluateEvent>("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent", target, AutowiredItem(
+                parser.parse<LawyerFaceNotifyEvaluateEvent>("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent", target, AutowiredItem(
                     "com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent",
                     "",
                     0,
@@ -44,8 +44,8 @@ fun autowiredInject(target: Any) {
                 }
             } catch (e: Exception) {
                 // Parser failures are swallowed so one bad parser cannot stop injection; traces
-                // are printed only when TheRouter.s() is true.
-                if (TheRouter.s()) {
+                // are printed only when TheRouter.isDebug is true.
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -53,7 +53,7 @@ fun autowiredInject(target: Any) {
             // The second lookup runs after the first and uses "lawyerBean" as the key, so a
             // non-null result here overwrites whatever the first lookup set.
             try {
-                parser.a<LawyerFaceNotifyEvaluateEvent>("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent", target, AutowiredItem(
+                parser.parse<LawyerFaceNotifyEvaluateEvent>("com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent", target, AutowiredItem(
                     "com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent",
                     "lawyerBean",
                     0,
@@ -66,7 +66,7 @@ fun autowiredInject(target: Any) {
                     target.lawyerBean = it
                 }
             } catch (e: Exception) {
-                if (TheRouter.s()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

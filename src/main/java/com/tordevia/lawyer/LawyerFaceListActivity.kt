@@ -66,7 +66,7 @@ class LawyerFaceListActivity : BaseBindingActivity<ActivityLawyerFaceListBinding
         mBinding.navBar.addBackButton { finish() }
         // The tag is a font-scale resource string read by FontProxy.applyApp, so it must be set
         // before that call.
-        mBinding.navBar.getTitleView()?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
+        mBinding.navBar.titleView?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
         val recordButton = mBinding.navBar.addRightButton("通话记录", R.id.app_lawyer_face_record)
         recordButton.setTextColor(ResUtils.getColor(com.tordevia.utils.R.color.color_333333))
         recordButton.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)

@@ -32,7 +32,7 @@ class LawyerFaceRecordActivity : BaseBindingActivity<ActivityLawyerFaceRecordBin
     override fun initViews() {
         mBinding.navBar.addBackButton { finish() }
         // Tag must be set before FontProxy.applyApp reads it.
-        mBinding.navBar.getTitleView()?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
+        mBinding.navBar.titleView?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
         FontProxy.applyApp(mBinding.navBar)
         mBinding.viewPager.adapter = LawyerFaceRecordPagerAdapter(supportFragmentManager)
         // Titles come from getPageTitle, so this follows setting the adapter.

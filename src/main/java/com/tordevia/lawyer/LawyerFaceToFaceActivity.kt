@@ -40,7 +40,7 @@ class LawyerFaceToFaceActivity : BaseBindingActivity<ActivityLawyerFaceToFaceBin
     override fun initViews() {
         //返回按钮
         mBinding.navBar.addBackButton { finish() }
-        mBinding.navBar.getTitleView()?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
+        mBinding.navBar.titleView?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
 
         // The record button is omitted on the terminal channel.
         if (ChannelUtils.getChannel()!=ChannelEnum.TERMINAL.value) {

@@ -45,7 +45,7 @@ suspend inline fun <reified T> CoroutineScope.postIMRequest(
     try {
         // Cancellation and network exceptions pass through unchanged; any other converter error
         // becomes a ConvertException.
-        return response.request.converter().onConvert(typeOf<T>().javaType, response) as T
+        return response.request.converter().onConvert<Any>(typeOf<T>().javaType, response) as T
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

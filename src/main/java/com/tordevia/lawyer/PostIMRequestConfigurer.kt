@@ -20,7 +20,7 @@ class PostIMRequestConfigurer(
 
     private fun buildPostRequest(request: BodyRequest) {
         request.setClient(PemClientConfigurer)
-        request.setConverter(GsonConverter(success = "status", msg = "msg", isGson = true))
+        request.setConverter(GsonConverter(true, code = "status", message = "msg"))
         //版本信息
         request.b("version_number",AppUtils.getVersionName())
         request.b("AndroidVersion",AppUtils.systemVersion())
@@ -70,9 +70,9 @@ class PostIMRequestConfigurer(
 
             }
         }
-        HiLog.logWithTag("wanneng_sign",  NetApiProvider.getSign(map))
+        HiLog.logWithTag("wanneng_sign",  NetApiProvider.buildSign(map))
         // The sign is sent as a header and is not part of the map it is computed from.
-        request.b("sign",  NetApiProvider.getSign(map))
+        request.b("sign",  NetApiProvider.buildSign(map))
     }
 
 

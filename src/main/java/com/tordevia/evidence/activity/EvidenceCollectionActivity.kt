@@ -74,7 +74,7 @@ public class EvidenceCollectionActivity : BaseBindingActivity<ActivityEvidenceCo
         mBinding.navBar.addBackButton {
             finish()
         }
-        mBinding.navBar.getTitleView()?.setTag(ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20))
+        mBinding.navBar.titleView?.setTag(ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20))
         FontProxy.applyApp(mBinding.navBar)
         // Drives the layout between detail mode (an existing bean) and collection mode (a local
         // file).
@@ -91,7 +91,7 @@ public class EvidenceCollectionActivity : BaseBindingActivity<ActivityEvidenceCo
             showLoadingDialog()
             // The loading dialog stays up until the user query answers. A null answer falls back
             // to the logged-in user's info.
-            viewModel.userInfo_2.observe(this) {bean->
+            viewModel.getUserInfo_2().observe(this) {bean->
                 dismissLoadingDialog()
                 viewModel.userInfo.set(bean ?:LoginServiceProvider.getUserInfo())
             }

@@ -104,7 +104,7 @@ class EvidenceFunIntroActivity : BaseBindingActivity<ActEvidenceFunIntroBinding>
         viewModel.introLiveData.observe(this) {
             if (null != it) {
                 for (i in it) {
-                    mIntroAdapter?.addItem(EvidenceFlowItem(i))
+                    mIntroAdapter?.addItem(EvidenceFlowItem(i!!))
                 }
             }
         }

@@ -61,10 +61,10 @@ class EvidenceCollectionRequestBean : BaseObservable() {
      * These device fields are filled once, when the bean is constructed, from DeviceUtils, so
      * every request carries the device details without the caller setting them.
      */
-    var device_name: String = DeviceUtils.getDeviceDevice()//设备名称（例：jvccom）
-    var model: String = DeviceUtils.getDeviceModel()//设备型号（例：NEM_AL10）
-    var version: String = DeviceUtils.getDeviceIncremental()//设备内系统版本（例：826）
-    var android_version: String = DeviceUtils.getDeviceAndroidRelease()//设备系统版本（例：10）
-    var processor: String = DeviceUtils.getCpuMessage()//处理器（例：HiSilicon Kirin990）
-    var core: String = DeviceUtils.getKernelVersion() //系统内核
+    var device_name: String = DeviceUtils.deviceDevice//设备名称（例：jvccom）
+    var model: String = DeviceUtils.deviceModel//设备型号（例：NEM_AL10）
+    var version: String = DeviceUtils.deviceIncremental//设备内系统版本（例：826）
+    var android_version: String = DeviceUtils.deviceAndroidRelease//设备系统版本（例：10）
+    var processor: String = DeviceUtils.cpuMessage//处理器（例：HiSilicon Kirin990）
+    var core: String = DeviceUtils.kernelVersion //系统内核
 }

@@ -44,7 +44,7 @@ class EvidenceLibraryV2Fragment : BaseBindFragment<FragmentEvidenceLibraryV2Bind
             scope {
                 val dataList = arrayListOf<EvidenceLibraryV2Item>()
                 with(NetApiProvider) {
-                    postAsync<BaseEvidenceList<EvidenceLibraryBean>>(UrlConfig.certificateListUrl()) {
+                    postAsync<BaseEvidenceList<EvidenceLibraryBean>>(UrlConfig.certificateListUrl) {
                         param("type", type)
                         param("page_no", index)
                         param("page_size", "25")

@@ -52,7 +52,7 @@ class EvidenceCollectionViewModel : BaseViewModel() {
         val map = mutableMapOf<String, String?>()
         map["id"] = id
         val body = HttpManage.createRequestBodyText(map.toMap())
-        HttpManage.requestData<EvidenceCertificatesBean>(apiEvidService.getCertTicket(body), this, true, object : HttpManage.ResultDataListener<EvidenceCertificatesBean> {
+        HttpManage.requestData(apiEvidService.getCertTicket(body), this, true, object : HttpManage.ResultDataListener<EvidenceCertificatesBean> {
             override fun error(dataBean: IResultData<EvidenceCertificatesBean>?) {
                 // Any error, not only an unfinished certificate, shows this wait-and-retry message
                 // and posts null.
@@ -103,7 +103,7 @@ class EvidenceCollectionViewModel : BaseViewModel() {
      */
     fun onUploadImage(f: File): LiveData<UpLoadImgBean?> {
         val data = MutableLiveData<UpLoadImgBean?>()
-        HttpManage.requestData<UpLoadImgBean>(apiService?.uploadImage(HttpManage.createRequestBodyFile(f)), this, true, object : HttpManage.ResultDataListener<UpLoadImgBean> {
+        HttpManage.requestData(apiService?.uploadImage(HttpManage.createRequestBodyFile(f)), this, true, object : HttpManage.ResultDataListener<UpLoadImgBean> {
             override fun error(dataBean: IResultData<UpLoadImgBean>?) {
                 ToastUtils.showString(dataBean?.msg ?: "文件上传失败", false)
                 data.value = null
@@ -117,7 +117,7 @@ class EvidenceCollectionViewModel : BaseViewModel() {
     }
 
     fun queryUserInfo() {
-        HttpManage.requestData<QueryUserInfoBean>(apiEvidService?.queryUserInfo(), this, true, object : HttpManage.ResultDataListener<QueryUserInfoBean> {
+        HttpManage.requestData(apiEvidService?.queryUserInfo(), this, true, object : HttpManage.ResultDataListener<QueryUserInfoBean> {
             override fun error(data: IResultData<QueryUserInfoBean>?) {
                 ToastUtils.showString("获取实名信息失败，请退出重试")
             }
@@ -185,7 +185,7 @@ class EvidenceCollectionViewModel : BaseViewModel() {
 
         // The returned LiveData gets false on error and true on success; a blank server message
         // falls back to a fixed toast text.
-        HttpManage.requestData<Any>(apiEvidService?.addCertificate(HttpManage.createRequestBodyText(param.toMap())), this, true, object : HttpManage.ResultDataListener<Any> {
+        HttpManage.requestData(apiEvidService?.addCertificate(HttpManage.createRequestBodyText(param.toMap())), this, true, object : HttpManage.ResultDataListener<Any> {
             override fun error(dataBean: IResultData<Any>?) {
                 val hint = dataBean?.msg
                 ToastUtils.showString(if (TextUtils.isEmpty(hint)) "操作失败，请稍后重试" else hint, false)
@@ -205,7 +205,7 @@ class EvidenceCollectionViewModel : BaseViewModel() {
 
     fun getUserInfo_2(): LiveData<UserInfoBean?> {
         val userInfoBeanLiveData = MutableLiveData<UserInfoBean?>()
-        HttpManage.requestData<UserInfoBean>(if (apiService != null) apiService!!.onGetUserInfo() else null, this, true, object : HttpManage.ResultDataListener<UserInfoBean> {
+        HttpManage.requestData(if (apiService != null) apiService!!.onGetUserInfo() else null, this, true, object : HttpManage.ResultDataListener<UserInfoBean> {
             override fun error(data: IResultData<UserInfoBean>?) {
                 userInfoBeanLiveData.value = null
             }

@@ -34,7 +34,7 @@ class EvidenceEnterViewModel(application: Application) : BaseViewModel(applicati
         // The loading dialog is dismissed in finally, so it closes on failure as well as success.
         ComponentUtils.showLoadingDialog2(activity)
         scopeNetLife {
-            val key = UrlConfig.instance.userInfoUrl
+            val key = UrlConfig.userInfoUrl
             val data = with(NetApiProvider) {
                 postAsync<QueryUserInfoBean>(key)
             }.await()

@@ -31,7 +31,7 @@ class EvidenceUseIntroViewModel(application: Application) : BaseViewModel(applic
             }
         }.finally {
             // Passing the activity lets the same dialog it opened be dismissed.
-            dismissLoading(activity)
+            activity.dismissLoading()
         }
     }
 

@@ -131,19 +131,19 @@ public class ActivityLawyerFaceComplaintBindingImpl extends ActivityLawyerFaceCo
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The int 5 differs from the 8 used by the sw720dp variant.
-            com.tordevia.base.ext.ImageExtKt.d(this.lawyerImage, beanUserAvatar, 5, null, null);
+            com.tordevia.base.ext.ImageExtKt.loadCornerUrl(this.lawyerImage, beanUserAvatar, 5, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanName);
         }
         // Runs only on a full invalidate, never on a bean change alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.tordevia.base.ext.ViewExtKt.q(this.navBar, true);
+            com.tordevia.base.ext.ViewExtKt.setNavChannelCheck(this.navBar, true);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): bean
-        flag 1 (0x2L): com.tordevia.base.ext.ViewExtKt.q(navBar, true)
+        flag 1 (0x2L): com.tordevia.base.ext.ViewExtKt.setNavChannelCheck(navBar, true)
     flag mapping end*/
 }

@@ -122,20 +122,20 @@ public class ActivityLawyerFaceComplaintBindingSw720dpImpl extends ActivityLawye
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The int 8 passed here is the only binding difference from the default variant.
-            com.tordevia.base.ext.ImageExtKt.d(this.lawyerImage, beanUserAvatar, 8, null, null);
+            com.tordevia.base.ext.ImageExtKt.loadCornerUrl(this.lawyerImage, beanUserAvatar, 8, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanName);
         }
         // Flag 1 is set only by invalidateAll, so this call does not run again when the bean
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.tordevia.base.ext.ViewExtKt.q(this.navBar, true);
+            com.tordevia.base.ext.ViewExtKt.setNavChannelCheck(this.navBar, true);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): bean
-        flag 1 (0x2L): com.tordevia.base.ext.ViewExtKt.q(navBar, true)
+        flag 1 (0x2L): com.tordevia.base.ext.ViewExtKt.setNavChannelCheck(navBar, true)
     flag mapping end*/
 }

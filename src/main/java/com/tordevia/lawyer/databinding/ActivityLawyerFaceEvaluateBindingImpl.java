@@ -136,20 +136,20 @@ public class ActivityLawyerFaceEvaluateBindingImpl extends ActivityLawyerFaceEva
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.tordevia.base.ext.ImageExtKt.d(this.lawyerImage, beanUserAvatar, 5, null, null);
+            com.tordevia.base.ext.ImageExtKt.loadCornerUrl(this.lawyerImage, beanUserAvatar, 5, null, null);
             // Written every time flag 0 or 1 is set, the same as tvName.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanFormatName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.tordevia.base.ext.ViewExtKt.q(this.navBar, true);
+            com.tordevia.base.ext.ViewExtKt.setNavChannelCheck(this.navBar, true);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): bean
-        flag 1 (0x2L): com.tordevia.base.ext.ViewExtKt.q(navBar, true)
+        flag 1 (0x2L): com.tordevia.base.ext.ViewExtKt.setNavChannelCheck(navBar, true)
     flag mapping end*/
 }

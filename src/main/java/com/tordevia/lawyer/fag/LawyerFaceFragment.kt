@@ -37,7 +37,7 @@ class LawyerFaceFragment : BaseBindFragment<FragmentLawyerFaceBinding>() {
         }
     }
 
-    private val viewModel: LawyerFaceViewModel by viewModels()
+    internal val viewModel: LawyerFaceViewModel by viewModels()
 
     override fun getLayout(): Int {
         return R.layout.fragment_lawyer_face
@@ -73,11 +73,11 @@ class LawyerFaceFragment : BaseBindFragment<FragmentLawyerFaceBinding>() {
     private fun initLand() {
         // This is rerun on every rotation, so the view model flag and the column count never
         // disagree.
-        viewModel.isLand().set(isLand())
+        viewModel.isLand.set(isLand())
         if (isLand()) {
-            mBinding.rvList.l(2)
+            mBinding.rvList.grid(2)
         } else {
-            mBinding.rvList.l(1)
+            mBinding.rvList.grid(1)
         }
         // Decorations are measured again because the column count may have just changed.
         mBinding.rvList.invalidateItemDecorations();
@@ -91,7 +91,7 @@ class LawyerFaceFragment : BaseBindFragment<FragmentLawyerFaceBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun loginNotify(event: LoginEvent) {
         // Only a resumed fragment reloads, so hidden pages ignore the event.
-        if (event.isSuccess()&&isResumed) {
+        if (event.iSuccess&&isResumed) {
             mBinding.autoPage.showLoading()
         }
     }

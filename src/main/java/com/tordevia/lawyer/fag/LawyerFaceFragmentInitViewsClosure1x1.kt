@@ -2,6 +2,7 @@ package com.tordevia.lawyer.fag
 
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.request.BodyRequest
+import com.tordevia.base.net.BaseListResult
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.converter.GsonConverter
 import com.tordevia.base.net.url.UrlConfig
@@ -17,16 +18,17 @@ internal class LawyerFaceFragmentInitViewsClosure1x1(
     private val layout: PageRefreshLayout,
     private val position: Int?,
     private val fragment: LawyerFaceFragment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Loads one page per call. A null data field gives an empty page, not an error.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val list = arrayListOf<LawyerFaceItem>()
-        val res = NetApiProvider
-            .postIMAsync<LawyerFaceBean>(scope, UrlConfig.getLawyerListUrl()) {
+        val res = with(NetApiProvider) {
+            scope.postIMAsync<BaseListResult<LawyerFaceBean>>(UrlConfig.lawyerListUrl) {
                 request(position, layout, this)
-            }.await()
+            }
+        }.await()
 
         res.data?.forEach {
             list.add(LawyerFaceItem(it, fragment.viewModel))
@@ -45,7 +47,7 @@ private fun request(
     layout: PageRefreshLayout,
     request: BodyRequest
 ) {
-    request.setConverter(GsonConverter(false, status = "status", msg = "msg"))
+    request.setConverter(GsonConverter(false, code = "status", message = "msg"))
     // 列表位置与接口的 settled_status 取值并不一一对应
     when (position) {
         1 -> request.partBody.addFormDataPart("settled_status", "2")

@@ -17,9 +17,9 @@ class LawyerFaceFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1x1(val
         request.setClient(PostIMAsyncClientConfigurer)
         request.setConverter(
             GsonConverter(
-                isEncrypt = true,
-                codeKey = "status",
-                msgKey = "msg"
+                true,
+                code = "status",
+                message = "msg"
             )
         )
         request.b("version_number", AppUtils.getVersionName())

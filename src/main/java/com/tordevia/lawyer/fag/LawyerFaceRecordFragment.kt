@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LawyerFaceRecordFragment : BaseBindFragment<FragmentLawyerFaceRecordBinding>() {
 
-    private val viewModel: LawyerFaceViewModel by viewModels()
+    internal val viewModel: LawyerFaceViewModel by viewModels()
 
     override fun getLayout(): Int = com.tordevia.lawyer.R.layout.fragment_lawyer_face_record
 
@@ -64,7 +64,7 @@ class LawyerFaceRecordFragment : BaseBindFragment<FragmentLawyerFaceRecordBindin
     private fun initLand(){
         // Orientation state is pushed to the view model and decorations are invalidated so the
         // divider layout is recomputed for the new orientation.
-        viewModel.isLand().set(isLand())
+        viewModel.isLand.set(isLand())
         mBinding.rvList.invalidateItemDecorations()
     }
 
@@ -87,7 +87,7 @@ class LawyerFaceRecordFragment : BaseBindFragment<FragmentLawyerFaceRecordBindin
     fun loginNotify(event: LoginEvent) {
         // Only a successful login on a resumed fragment triggers a reload; hidden or paused pages
         // keep their current content.
-        if (event.success && isResumed) {
+        if (event.iSuccess && isResumed) {
             mBinding.autoPage.showLoading()
         }
     }

@@ -19,7 +19,7 @@ internal class LawyerFaceRecordFragmentInitViewsClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         val lists = ArrayList<LawyerFaceRecordItem>()
         val result = with(NetApiProvider) {
-            scope.postIMAsync<BaseListResult<LawyerFaceRecordBean>>(UrlConfig.callLogListUrl()) {
+            scope.postIMAsync<BaseListResult<LawyerFaceRecordBean>>(UrlConfig.callLogListUrl) {
                 setConverter(GsonConverter(false, code = "status", message = "msg"))
                 // Tab position 1 requests type 2, tab position 2 requests type 1
                 when (position) {

@@ -15,7 +15,7 @@ class LawyerFaceRecordFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1
 
     private fun addSignedParams(request: BodyRequest) {
         request.setClient(SslConfigurer)
-        request.setConverter(GsonConverter(msg = "msg", status = "status", allowEmpty = true))
+        request.setConverter(GsonConverter(true, code = "status", message = "msg"))
         request.b("version_number", AppUtils.getVersionName())
         val androidVersion = AppUtils.systemVersion()
         request.b("AndroidVersion", androidVersion)

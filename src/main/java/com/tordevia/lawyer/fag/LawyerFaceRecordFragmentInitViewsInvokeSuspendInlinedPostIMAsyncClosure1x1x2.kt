@@ -44,7 +44,7 @@ class LawyerFaceRecordFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure1x1
         // execute() blocks the current thread until the response arrives.
         val response = requestBuilder.okHttpClient.newCall(okHttpRequest).execute()
         return try {
-            response.request.converter().onConvert(typeOf<BaseListResult<LawyerFaceRecordBean>>().javaType, response)
+            response.request.converter().onConvert<Any>(typeOf<BaseListResult<LawyerFaceRecordBean>>().javaType, response)
                 as BaseListResult<LawyerFaceRecordBean>
         } catch (e: CancellationException) {
             throw e

@@ -393,6 +393,16 @@ object UrlConfig {
     val callLogListUrl: String get() = "$appBaseUrl/index.php/api/lawyer/callLogList"
 
     /**
+     * 律师视频通话 评价（type 1）
+     */
+    val lawyerEvaluateUrl: String get() = "$appBaseUrl/index.php/api/lawyer/evaluate"
+
+    /**
+     * 律师视频通话 投诉（type 2）
+     */
+    val lawyerComplaintUrl: String get() = "$appBaseUrl/index.php/api/lawyer/complaint"
+
+    /**
      * 律师视频问诊忙碌和空闲状态
      */
     val lawyerFaceInfoUrl: String get() = "${apiBaseUrl}api/index/lawyerFaceInfo"

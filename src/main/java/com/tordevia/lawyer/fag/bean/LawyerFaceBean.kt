@@ -70,10 +70,10 @@ class LawyerFaceBean {
      */
     val areaText: SpannableStringBuilder
         get() = SpanUtils()
-            .a("职业年限")
-            .G(ResUtils.getColor(R.color.color_333333))
-            .a("$work_year_num".plus("年"))
-            .G(ResUtils.getColor(R.color.color_F38D42))
+            .append("职业年限")
+            .setForegroundColor(ResUtils.getColor(R.color.color_333333))
+            .append("$work_year_num".plus("年"))
+            .setForegroundColor(ResUtils.getColor(R.color.color_F38D42))
             .create()
 
     /**
@@ -82,10 +82,10 @@ class LawyerFaceBean {
      */
     val positiveRatingText: SpannableStringBuilder
         get() = SpanUtils()
-            .a("综合好评率")
-            .G(ResUtils.getColor(R.color.color_333333))
-            .a("${positive_rating}%")
-            .G(ResUtils.getColor(R.color.color_F38D42))
+            .append("综合好评率")
+            .setForegroundColor(ResUtils.getColor(R.color.color_333333))
+            .append("${positive_rating}%")
+            .setForegroundColor(ResUtils.getColor(R.color.color_F38D42))
             .create()
 
     /**
@@ -93,10 +93,10 @@ class LawyerFaceBean {
      */
     val addressText: SpannableStringBuilder
         get() = SpanUtils()
-            .a("地区：")
-            .G(ResUtils.getColor(R.color.color_333333))
-            .a(area.toString())
-            .G(ResUtils.getColor(R.color.color_333333))
+            .append("地区：")
+            .setForegroundColor(ResUtils.getColor(R.color.color_333333))
+            .append(area.toString())
+            .setForegroundColor(ResUtils.getColor(R.color.color_333333))
             .create()
 
     /**

@@ -110,7 +110,7 @@ public final class LawyerFaceRecordBean {
         if (this.avatar != null) {
             currentAvatar = this.avatar;
 
-            if (StringsKt.J2(currentAvatar, "http", false, 2, (Object) null)) {
+            if (StringsKt.startsWith(currentAvatar, "http", false)) {
                 result = this.avatar;
                 if (result == null) {
                     result = "";

@@ -14,7 +14,7 @@ class LawyerFaceItem (
     init {
         // The predicate always returns false, whatever the item; this item type keeps that
         // setting.
-        config.setPredicate { false }
+        config.setCondition { false }
     }
 
     override fun onBind(binding: ItemLawyerFaceBinding, holder: BindingAdapter.BindingViewHolder) {

@@ -13,7 +13,7 @@ class LawyerFaceRecordItem(
 
     init {
         // The predicate always returns false, the same setting as the lawyer face item.
-        config.setPredicate { false }
+        config.setCondition { false }
     }
 
     override fun onBind(binding: ItemLawyerFaceRecordBinding, holder: BindingAdapter.BindingViewHolder) {

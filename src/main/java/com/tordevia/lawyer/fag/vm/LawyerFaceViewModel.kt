@@ -39,7 +39,7 @@ class LawyerFaceViewModel(application: Application) : BaseViewModel(application)
                 v.context.showLoadingDialog2()
                 scopeNetLife {
                     val response: HiResponse<LawyerNumBean> = with(NetApiProvider) {
-                        postIMAsync<HiResponse<LawyerNumBean>>(UrlConfig.lawyerFaceToFaceNumUrl()) {
+                        postIMAsync<HiResponse<LawyerNumBean>>(UrlConfig.lawyerFaceToFaceNumUrl) {
                             // A null bean still sends the request, with empty lawyer_id and,
                             // below, an empty user id for the call.
                             partBody.addFormDataPart("lawyer_id", bean?.id ?: "")

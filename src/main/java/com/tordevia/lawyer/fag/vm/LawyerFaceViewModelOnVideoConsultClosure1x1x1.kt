@@ -10,12 +10,12 @@ internal class LawyerFaceViewModelOnVideoConsultClosure1x1x1(private val info: L
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.lawyerFaceToFaceNumUrl()
+        val url = UrlConfig.lawyerFaceToFaceNumUrl
         val result = scope.postLawyerNum(url, null) {
             // A missing id or token is sent as an empty string rather than omitting the field.
-            it.n0().addFormDataPart("lawyer_id", info?.id ?: "")
-            it.n0().addFormDataPart("type", "2")
-            it.n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+            it.partBody.addFormDataPart("lawyer_id", info?.id ?: "")
+            it.partBody.addFormDataPart("type", "2")
+            it.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
         }.await()
         // Only status 1 starts the call; any other status shows the server message and nothing
         // more.

@@ -4,6 +4,7 @@ import com.drake.net.request.BodyRequest
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.converter.GsonConverter
+import com.tordevia.lawyer.PemClientConfigurer
 import com.tordevia.log.HiLog
 import com.tordevia.utils.AppUtils
 import okhttp3.FormBody
@@ -21,8 +22,8 @@ class PostIMRequestParams(private val block: ((BodyRequest) -> Unit)?) :
     }
 
     fun buildRequestParams(request: BodyRequest) {
-        request.setClient(CertificateInstaller)
-        request.setConverter(GsonConverter(true, statusKey = "status", msgKey = "msg"))
+        request.setClient(PemClientConfigurer)
+        request.setConverter(GsonConverter(true, code = "status", message = "msg"))
         request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())
         request.b("DeviceBrand", AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel())
@@ -44,7 +45,7 @@ class PostIMRequestParams(private val block: ((BodyRequest) -> Unit)?) :
         }
         // A HashMap holds one value per name, so a repeated field name keeps only the value read
         // last, and multipart values overwrite form values with the same name.
-        val map: MutableMap<String?, String?> = HashMap()
+        val map = HashMap<String, String>()
         HiLog.log("formBody = " + request.formBody.build().size)
         if (request.formBody.build().size > 0) {
             val formBody: FormBody = request.formBody.build()
