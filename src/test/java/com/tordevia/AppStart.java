@@ -13,6 +13,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
@@ -21,9 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.channel.ChannelUtils;
 import com.tordevia.base.storage.Storage;
+import com.tordevia.login.FbwLoginByPassWordActivity;
+import com.tordevia.login.FbwLoginByPhoneCodeActivity;
+import com.tordevia.login.FbwLoginByPhoneSendActivity;
+import com.tordevia.login.databinding.ActivityFbwLoginByPhoneSendBinding;
 import com.tordevia.main.TreeBindingsMapper;
 import com.tordevia.serviceslogin.FbwAuthInfo;
 import com.tordevia.serviceslogin.LoginServiceProvider;
@@ -66,6 +72,8 @@ public final class AppStart {
 
     /** What an earlier run leaves in storage: the channel ("db.fbw.channel"), the first-run and agreement flags. */
     public static void storeRunState(String channel, boolean firstRun) throws InterruptedException {
+        // This application's stores (what its start opens first, on its own thread), not the last application's.
+        MMKV.initialize(app());
         // The app's start reads the channel off the main thread (TaskStartUp's core libraries) and stores
         // its default when none is stored: that comes first, so it can't overwrite the run's channel.
         for (int i = 0; i < 150; i++) {
@@ -87,6 +95,46 @@ public final class AppStart {
         JsonObject login = post(client, standIn.url() + "/index.php/api/login",
                 "phone", phone, "phone_code", standIn.smsCode(phone));
         LoginServiceProvider.setAuthInfo(new Gson().fromJson(login.get("data"), FbwAuthInfo.class));
+    }
+
+    /**
+     * One step of the SMS-code login a user makes on the login screens, on the screen given: the password
+     * screen's "code login"; the phone screen's phone, agreement and "send code"; the code screen's code (the
+     * one the stand-in issued for the phone). False when the screen is none of them.
+     */
+    public static boolean smsLoginStep(Activity screen, BackendStandIn standIn, String phone) {
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // past the fast-click guard
+        if (screen instanceof FbwLoginByPassWordActivity) {
+            ((FbwLoginByPassWordActivity) screen).getMBinding().tvCodeLogin.performClick();
+        } else if (screen instanceof FbwLoginByPhoneSendActivity) {
+            ActivityFbwLoginByPhoneSendBinding form = ((FbwLoginByPhoneSendActivity) screen).getMBinding();
+            form.etPhone.setText(phone);
+            form.ivContract.performClick(); // the agreement
+            form.tvPhoneCode.performClick();
+        } else if (screen instanceof FbwLoginByPhoneCodeActivity) {
+            ((FbwLoginByPhoneCodeActivity) screen).getMBinding().vcivCode.getmEditText().setText(standIn.smsCode(phone));
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** The texts shown in the activity's window. */
+    public static List<String> texts(Activity screen) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(screen.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /**

@@ -25,17 +25,19 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command (not a test of the suite: its name is not *Test):
  *
  *   mvn -B test -Dtest=AppTour -Dsurefire.failIfNoSpecifiedTests=false \
- *       -Dtour.channel=terminalipaid,debug -Dtour.firstRun=false -Dtour.loggedIn=false,true
+ *       -Dtour.channel=terminalipaid,debug,terminalipaid -Dtour.firstRun=false -Dtour.loggedIn=false,true,sms
  *
  * It starts the back-end stand-in and points the app at it (the setting bellavex.backend), starts
  * the app under Robolectric as Android does (MyApplication, then the manifest's launcher,
  * SplashActivity), lets it route, and prints the class of each screen it reaches, saving a PNG of
- * each in target/tour (-Dtour.dir), in logged-out/ and logged-in/. On a first run it agrees to the agreement popup
+ * each in target/tour (-Dtour.dir), in logged-out/, logged-in/ and sms-login/. On a first run it agrees to the agreement popup
  * (-Dtour.agree=false declines it). tour.channel is the stored channel ("db.fbw.channel"), one for
  * all starts or one a start in tour.loggedIn's order: debug,
  * terminal, terminalipaid, wisdom, yongyirobot, ...; tour.loggedIn lists the starts to make: false
- * (logged out), true (a phone signed in at the stand-in with the SMS code it issues), or both, each
- * start in a new application as in a new process.
+ * (logged out), true (a phone signed in at the stand-in with the SMS code it issues), sms (logged out,
+ * then the login screens as a user goes through them: "code login", the phone (tour.phone) and the
+ * agreement, "send code", the code the stand-in issued; a channel whose start routes to the login
+ * screen: terminal, terminalipaid, wisdom), each start in a new application as in a new process.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,38 +68,47 @@ public class AppTour {
     @Test
     public void a_loggedOut() throws Exception {
         if (starts().contains("false")) {
-            tour(false, channelOf(starts().indexOf("false")), new File(System.getProperty("tour.dir", "target/tour"), "logged-out"));
+            tour("false", channelOf(starts().indexOf("false")), new File(System.getProperty("tour.dir", "target/tour"), "logged-out"));
         }
     }
 
     @Test
     public void b_loggedIn() throws Exception {
         if (starts().contains("true")) {
-            tour(true, channelOf(starts().indexOf("true")), new File(System.getProperty("tour.dir", "target/tour"), "logged-in"));
+            tour("true", channelOf(starts().indexOf("true")), new File(System.getProperty("tour.dir", "target/tour"), "logged-in"));
+        }
+    }
+
+    @Test
+    public void c_smsLogin() throws Exception {
+        if (starts().contains("sms")) {
+            tour("sms", channelOf(starts().indexOf("sms")), new File(System.getProperty("tour.dir", "target/tour"), "sms-login"));
         }
     }
 
     private static List<String> starts() {
-        return Arrays.asList(System.getProperty("tour.loggedIn", "false,true").split(","));
+        return Arrays.asList(System.getProperty("tour.loggedIn", "false,true,sms").split(","));
     }
 
     /** tour.channel: one channel for every start, or one a start in tour.loggedIn's order. */
     private static String channelOf(int start) {
-        String[] channels = System.getProperty("tour.channel", "terminalipaid,debug").split(",");
+        String[] channels = System.getProperty("tour.channel", "terminalipaid,debug,terminalipaid").split(",");
         return channels[Math.min(start, channels.length - 1)];
     }
 
-    private static void tour(boolean loggedIn, String channel, File dir) throws Exception {
+    private static void tour(String start, String channel, File dir) throws Exception {
+        boolean loggedIn = start.equals("true");
+        String phone = System.getProperty("tour.phone", "13800000000");
         boolean firstRun = Boolean.parseBoolean(System.getProperty("tour.firstRun", "false"));
         boolean agree = Boolean.parseBoolean(System.getProperty("tour.agree", "true"));
-        System.out.println("tour: channel " + channel + ", first run " + firstRun + ", logged in " + loggedIn
+        System.out.println("tour: channel " + channel + ", first run " + firstRun + ", logged in " + start
                 + ", pictures in " + dir.getAbsolutePath());
 
         AppStart.storeRunState(channel, firstRun);
         // What MyApplication.onCreate does in a process started after the agreement was given.
         TaskStartUp.triggerPrivacyCache();
         if (loggedIn) {
-            AppStart.signIn(standIn, "13800000000");
+            AppStart.signIn(standIn, phone);
         }
 
         int n = 0;
@@ -114,6 +125,9 @@ public class AppTour {
             Activity next;
             while ((next = AppStart.next(Duration.ofSeconds(5))) != null && n < 10) {
                 shot(dir, ++n, screen = next);
+                if (start.equals("sms") && AppStart.smsLoginStep(screen, standIn, phone)) {
+                    System.out.println("tour: SMS-code login on " + screen.getClass().getSimpleName());
+                }
             }
             // The last screen again, after the 5 s it was given for its requests to land.
             shot(dir, n, screen);

@@ -21,6 +21,9 @@ import com.tordevia.base.storage.Storage;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,6 +105,30 @@ public class StartTest {
         Integer status = LoginServiceProvider.getUserStatus();
         assertEquals(status != null && status == 1 ? AuthorizationPageActivity.class.getName()
                 : MainActivity.class.getName(), routeOf("terminal"));
+    }
+
+    @Test
+    public void laterRunLoggedOutLogsInBySmsCodeToTheHomeModules() throws Exception {
+        AppStart.storeRunState("terminalipaid", false);
+        AppStart.launch();
+        Activity screen = AppStart.next(Duration.ofSeconds(3));
+        assertEquals("com.tordevia.login.FbwLoginByPassWordActivity", screen.getClass().getName());
+
+        // code login, phone and agreement, the code the stand-in issued: on to the main screen
+        List<String> reached = new ArrayList<>();
+        while (AppStart.smsLoginStep(screen, standIn, "13900000002")) {
+            screen = AppStart.next(Duration.ofSeconds(10));
+            reached.add(screen.getClass().getSimpleName());
+        }
+        assertEquals(Arrays.asList("FbwLoginByPhoneSendActivity", "FbwLoginByPhoneCodeActivity", "MainActivity"), reached);
+        assertTrue(LoginServiceProvider.INSTANCE.isLoggedIn());
+
+        // the terminal's home shows the modules of the stand-in's data file once its request lands
+        for (int i = 0; i < 50 && !AppStart.texts(screen).contains("证据存证"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(AppStart.texts(screen).containsAll(Arrays.asList("法律咨询", "合同模板", "律师面对面", "证据存证")));
     }
 
     /** The screen a later run of the channel routes to, after the splash's 2 s. */

@@ -48,9 +48,10 @@ public final class TreeBindingsMapper extends DataBinderMapper {
         return null;
     }
 
+    /** DataBindingUtil.bind(view) (a list row's binding) asks this first; getDataBinder goes by the tag alone. */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return tag != null && tag.startsWith("layout") ? 1 : 0;
     }
 
     @Override

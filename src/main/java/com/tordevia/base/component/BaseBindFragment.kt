@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 /**
- * 数据绑定的 Fragment：[getLayout] 的布局建立 [mBinding]，视图建好后调用 [initViews]、[initData]，
+ * 数据绑定的 Fragment：[getLayout] 的布局建立 [mBinding]，视图建好后调用 [initData]（读 arguments）、[initViews]，
  * 第一次可见（onResume）时调用一次 [loadData]。
  */
 abstract class BaseBindFragment<B : ViewDataBinding> : Fragment() {
@@ -45,8 +45,8 @@ abstract class BaseBindFragment<B : ViewDataBinding> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
         initData(savedInstanceState)
+        initViews()
     }
 
     override fun onResume() {

@@ -89,6 +89,8 @@ object NetApiProvider {
         // The caller's block runs inside the request builder, after the defaults, so it can
         // override them.
         return Post<M>(url) {
+            setClient { setSSLCertificate(AppUtils.getApp().assets.open("fbwfullchain.pem")) }
+            converter = GsonConverter(true, code = "status", message = "msg")
             if (function != null) function!!.invoke(this)
         }
     }

@@ -11,7 +11,6 @@ import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.login.service.AccountManager
-import com.tordevia.login.service.SignedPostBlock
 import com.tordevia.serviceslogin.FbwAuthInfo
 import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.ToastUtils
@@ -47,16 +46,14 @@ class FbwLoginByPhoneCodeViewModel(application: Application) : BaseViewModel(app
         val data = MutableLiveData<FbwAuthInfo>()
         scopeNetLife {
             val response = with(NetApiProvider) {
-                // SignedPostBlock: the Fbw request's certificate, converter (status/msg), common fields and sign,
-                // which base's postIMAsync (a bare Post) does not add
-                postIMAsync<HiResponse<FbwAuthInfo>>(UrlConfig.loginUrl) { SignedPostBlock {
+                postIMAsync<HiResponse<FbwAuthInfo>>(UrlConfig.loginUrl) {
                     //表单文本数据
-                    it.partBody.addFormDataPart("phone", phone)
-                    it.partBody.addFormDataPart("phone_code", code)
-                    it.partBody.addFormDataPart("login_channel", ChannelUtils.getChannel())
+                    partBody.addFormDataPart("phone", phone)
+                    partBody.addFormDataPart("phone_code", code)
+                    partBody.addFormDataPart("login_channel", ChannelUtils.getChannel())
                     //im推送设备id
-                    it.partBody.addFormDataPart("im_push_device_id", LoginServiceProvider.getSessionKey() ?: "")
-                }.invoke(this) }
+                    partBody.addFormDataPart("im_push_device_id", LoginServiceProvider.getSessionKey() ?: "")
+                }
             }.await()
 
             // Only status 1 counts as success; any other status shows the server's message and

@@ -13,7 +13,6 @@ import com.tordevia.imcommon.http.AppClient
 import com.tordevia.base.net.converter.GsonConverter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.serviceslogin.FbwAuthInfo
-import com.tordevia.serviceslogin.FbwUserInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,9 +34,10 @@ interface ImUserInfo {
 }
 
 /**
- * The app's requests reach the back-end stand-in through its own code: UrlConfig's hosts under the setting, drake.net
- * with the client that trusts the asset certificate, and GsonConverter reading the envelope (the Fbw screens' whole
- * body with "status"/"msg", and the main api's "code"/data).
+ * The app's requests reach the back-end stand-in through its own code: UrlConfig's hosts under the setting,
+ * NetApiProvider (and drake.net) with the client that trusts the asset certificate, and GsonConverter reading the
+ * envelope (the Fbw screens' whole body with "status"/"msg", and the main api's "code"/data); imcommon's AppClient
+ * and common's HttpManage with their own models.
  */
 @RunWith(RobolectricTestRunner::class)
 // MainApplication: com.base.library's application class, whose instance the common client's cookie store reads
@@ -76,35 +76,41 @@ class BackendThroughNetTest {
     }
 
     @Test
-    fun smsCodeSignInAndTheUserThroughTheAppsHostsAndConverter() = runBlocking {
+    fun smsCodeSignInAndTheUserThroughNetApiProvider() = runBlocking {
+        NetApiProvider.init()
         val phone = "13800000010"
         assertTrue(UrlConfig.loginUrl.startsWith(standIn.url()))
+        with(NetApiProvider) {
+            val sent = postIMAsync<HiResponse<Any?>>(UrlConfig.sendSmsUrl) {
+                partBody.addFormDataPart("phone", phone)
+                partBody.addFormDataPart("type", "login")
+            }.await()
+            assertEquals(1, sent.status)
 
-        val sent = Post<HiResponse<Any?>>(UrlConfig.sendSmsUrl) { fbw("phone" to phone, "type" to "login") }.await()
-        assertEquals(1, sent.status)
+            // a wrong code: postIMAsync's converter (status/msg) throws the server's message, which the login screen shows
+            try {
+                postIMAsync<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) {
+                    partBody.addFormDataPart("phone", phone)
+                    partBody.addFormDataPart("phone_code", "wrong")
+                }.await()
+                fail("a wrong code signed in")
+            } catch (e: ResponseException) {
+                assertEquals("验证码错误", e.message)
+            }
 
-        // a wrong code: the converter throws the server's message, which the login screen shows
-        try {
-            Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) { fbw("phone" to phone, "phone_code" to "wrong") }.await()
-            fail("a wrong code signed in")
-        } catch (e: ResponseException) {
-            assertEquals("验证码错误", e.message)
+            val login = postIMAsync<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) {
+                partBody.addFormDataPart("phone", phone)
+                partBody.addFormDataPart("phone_code", standIn.smsCode(phone)!!)
+            }.await()
+            assertEquals(1, login.status)
+            val auth = login.data!!
+            assertEquals(phone, auth.phone)
+
+            // the main api's envelope (code 1, data), through the client and converter init() sets up: the home modules
+            val home = postAsync<Map<String, Any>>(UrlConfig.indexUrl).await()
+            assertEquals(listOf("法律咨询", "合同模板", "律师面对面", "证据存证"),
+                (home["module_list"] as List<*>).map { (it as Map<*, *>)["name"] })
         }
-
-        val login = Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) {
-            fbw("phone" to phone, "phone_code" to standIn.smsCode(phone), "login_channel" to "app", "im_push_device_id" to "")
-        }.await()
-        assertEquals(1, login.status)
-        val auth = login.data!!
-        assertEquals(phone, auth.phone)
-
-        // the main api's envelope (code 1, data) with the token header, through the other asset's certificate
-        val user = Post<FbwUserInfo>(UrlConfig.userInfoUrl) {
-            setClient { setSSLCertificate(RuntimeEnvironment.getApplication().assets.open("lawonefullchain.pem")) }
-            converter = GsonConverter()
-            b("token", auth.appid)
-        }.await()
-        assertEquals(phone, user.phone)
     }
 
     @Test
