@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The README's start command (not a test of the suite: its name is not *Test):
  *
  *   mvn -B test -Dtest=AppTour -Dsurefire.failIfNoSpecifiedTests=false \
- *       -Dtour.channel=terminalipaid,debug,terminalipaid -Dtour.firstRun=false -Dtour.loggedIn=false,true,sms
+ *       -Dtour.channel=terminalipaid,terminalipaid,debug -Dtour.firstRun=false -Dtour.loggedIn=false,sms,true
  *
  * It starts the back-end stand-in and points the app at it (the setting bellavex.backend), starts
  * the app under Robolectric as Android does (MyApplication, then the manifest's launcher,
@@ -38,6 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
  * then the login screens as a user goes through them: "code login", the phone (tour.phone) and the
  * agreement, "send code", the code the stand-in issued; a channel whose start routes to the login
  * screen: terminal, terminalipaid, wisdom), each start in a new application as in a new process.
+ * -Dtour.routes=/app/a,/app/b then opens each route
+ * (or a screen's class name, for screens opened by an intent) in turn, as the app navigates to it, logged in, in the last start's channel (PNGs in routes/).
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,13 +88,44 @@ public class AppTour {
         }
     }
 
+    @Test
+    public void c_routes() throws Exception {
+        String routes = System.getProperty("tour.routes", "");
+        if (routes.isEmpty()) {
+            return;
+        }
+        File dir = new File(System.getProperty("tour.dir", "target/tour"), "routes");
+        AppStart.storeRunState(channelOf(starts().size() - 1), false);
+        TaskStartUp.triggerPrivacyCache();
+        AppStart.signIn(standIn, "13800000000");
+        int n = 0;
+        for (String path : routes.split(",")) {
+            if (path.startsWith("/")) {
+                com.therouter.TheRouter.build(path).navigation(AppStart.app());
+            } else { // a screen its callers open by its class
+                AppStart.app().startActivity(new android.content.Intent(AppStart.app(), Class.forName(path))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            Activity screen = AppStart.next(Duration.ofSeconds(1));
+            if (screen == null) {
+                System.out.println("tour: route " + path + " opened no screen");
+                continue;
+            }
+            for (int i = 0; i < 30; i++) { // its requests get 3 s to land
+                Thread.sleep(100);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            shot(dir, ++n, screen);
+        }
+    }
+
     private static List<String> starts() {
-        return Arrays.asList(System.getProperty("tour.loggedIn", "false,true,sms").split(","));
+        return Arrays.asList(System.getProperty("tour.loggedIn", "false,sms,true").split(","));
     }
 
     /** tour.channel: one channel for every start, or one a start in tour.loggedIn's order. */
     private static String channelOf(int start) {
-        String[] channels = System.getProperty("tour.channel", "terminalipaid,debug,terminalipaid").split(",");
+        String[] channels = System.getProperty("tour.channel", "terminalipaid,terminalipaid,debug").split(",");
         return channels[Math.min(start, channels.length - 1)];
     }
 
