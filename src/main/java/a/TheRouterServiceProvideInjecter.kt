@@ -35,6 +35,7 @@ private val ROUTER_MAPS = listOf(
     "a.RouterMap__TheRouter__740631206",
     "a.RouterMap__TheRouter__864737719",
     "a.RouterMap__TheRouter__bellavex",
+    "a.RouterMap__TheRouter__goods",
 )
 
 /** A class of the index that is not in this build is passed over, as if its module were absent. */

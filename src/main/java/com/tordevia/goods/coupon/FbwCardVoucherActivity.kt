@@ -23,13 +23,13 @@ import com.tordevia.utils.onClick
 
 class FbwCardVoucherActivity : BaseBindingActivity<ActivityFbwCardVoucherBinding>() {
 
-    private val viewModel by viewModels<FbwCardVoucherViewModel>()
+    internal val viewModel by viewModels<FbwCardVoucherViewModel>()
     var job: AndroidScope? = null
     /**
      * Filter value chosen in the type dialog: 0 means all types, 1 to 3 match the ids offered
      * there; it is kept across dialog openings so the current choice shows as selected.
      */
-    private var mType = 0
+    internal var mType = 0
 
     override fun initData(savedInstanceState: Bundle?) {
         // 注册 ViewModel 为 LifecycleObserver
@@ -57,8 +57,8 @@ class FbwCardVoucherActivity : BaseBindingActivity<ActivityFbwCardVoucherBinding
         val tabConfig = SegmentTabConfig()
         // Tab ids are the strings "1" to "3", so toInt() always succeeds here; showLoading() then
         // triggers the refresh that reloads the list.
-        mBinding.rvTabs.setTabs(tabsData, tabConfig, true) { _ ->
-            viewModel. mState.set(id.toInt())
+        mBinding.rvTabs.setTabs(tabsData, tabConfig, true) { tab, _ ->
+            viewModel. mState.set(tab.id.toInt())
             mBinding.autoPage.showLoading()
         }
         // The list is loaded in one request per refresh, so paging by load-more is turned off.
@@ -67,7 +67,7 @@ class FbwCardVoucherActivity : BaseBindingActivity<ActivityFbwCardVoucherBinding
             // Cancel any request still in flight so a slow earlier response cannot overwrite the
             // list for the newly chosen tab or type.
             job?.cancel()
-            job = scope(FbwCardVoucherActivityInitViewsClosure4x1(this, this@FbwCardVoucherActivity))
+            job = scope(block = FbwCardVoucherActivityInitViewsClosure4x1(this, this@FbwCardVoucherActivity))
         }.showLoading()
         mBinding.rvList
             .linear()
@@ -94,28 +94,28 @@ class FbwCardVoucherActivity : BaseBindingActivity<ActivityFbwCardVoucherBinding
                             id = "0"
                             name = "全部类型"
                             if (mType == 0) {
-                                isSelect = true
+                                select = true
                             }
                         },
                         TipGridSelectDialog.BaseGridSelectData().apply {
                             id = "1"
                             name = "优惠券"
                             if (mType == 1) {
-                                isSelect = true
+                                select = true
                             }
                         },
                         TipGridSelectDialog.BaseGridSelectData().apply {
                             id = "2"
                             name = "单次服务抵扣券"
                             if (mType == 2) {
-                                isSelect = true
+                                select = true
                             }
                         },
                         TipGridSelectDialog.BaseGridSelectData().apply {
                             id = "3"
                             name = "合同下载券"
                             if (mType == 3) {
-                                isSelect = true
+                                select = true
                             }
                         }
                     )

@@ -47,7 +47,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
 
             // Holds every form and multipart field by name; a repeated name keeps only the last
             // value.
-            val map = HashMap<String, String?>()
+            val map = HashMap<String, String>()
             /**
              * 获取和遍历formBody，并存入map中用于生成sign签名，方便服务端校验参数使用
              */

@@ -24,6 +24,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x2
     private val block: ((BodyRequest) -> Unit)?
 ) : suspend (CoroutineScope) -> CouponListEntity {
 
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): CouponListEntity {
         // Stops before building the request if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
@@ -43,7 +44,7 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x2
         request.okHttpRequest.setKType(typeOf<CouponListEntity>())
         return request.okHttpClient.newCall(request.buildRequest()).execute().let { response ->
             try {
-                response.request.converter().onConvert(typeOf<CouponListEntity>().javaType, response) as CouponListEntity
+                response.request.converter().onConvert<CouponListEntity>(typeOf<CouponListEntity>().javaType, response) as CouponListEntity
             } catch (e: CancellationException) {
                 throw e
             } catch (e: NetException) {

@@ -38,7 +38,7 @@ internal suspend inline fun <reified T : Any?> CoroutineScope.postIMRequest(path
     return request.okHttpClient.newCall(okHttpRequest).execute().let {
         try {
             val type = typeOf<T>().javaType
-            (it.request().converter().onConvert<T>(type, it) as T)
+            (it.request.converter().onConvert<T>(type, it) as T)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -43,9 +43,9 @@ class FbwCouponUserSuccessActivity : BaseBindingActivity<ActivityFbwCouponUserSu
             navBar.addBackButton {
                 finish()
             }
-            navBar.getTitleView()?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
+            navBar.titleView?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
             FontProxy.applyApp(navBar)
-            loadGif(ivGif, R.drawable.ic_useing)
+            ivGif.loadGif(R.drawable.ic_useing)
             // After 3500 ms the runnable hides the GIF, shows layoutTo and clears the title.
             postDelayed(3500L, runable)
             rtvEntrustCase.onClick {

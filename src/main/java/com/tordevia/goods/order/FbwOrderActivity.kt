@@ -78,7 +78,7 @@ class FbwOrderActivity : BaseBindingActivity<ActivityFbwOrderBinding>() {
                 endVisible = true
                 // Tablets get a 16 spacing between rows and other devices 10, with dividers before
                 // the first and after the last row.
-                setDivider(if (isTablet) 16 else 10, true)
+                setDivider(if (isTablet()) 16 else 10, true)
                 orientation = DividerOrientation.GRID
             }.setup {
                 addType<FbwOrderItem>(R.layout.item_fbw_order)

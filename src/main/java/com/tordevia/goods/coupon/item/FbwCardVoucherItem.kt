@@ -23,7 +23,7 @@ class FbwCardVoucherItem(data: CouponCommon, val viewModel: FbwCardVoucherViewMo
      * matched to an earlier row by id.
      */
     init {
-        config.stableId { false }
+        config.setCondition { false }
     }
 
     @SuppressLint("SetTextI18n")

@@ -1,0 +1,78 @@
+package com.tordevia.goods
+
+import android.content.Context
+import android.os.Looper
+import com.drake.net.Post
+import com.drake.net.okhttp.setSSLCertificate
+import com.drake.net.request.BodyRequest
+import com.therouter.TheRouter
+import com.therouter.flow.Digraph
+import com.therouter.inject.Interceptor
+import com.tordevia.backend.BackendStandIn
+import com.tordevia.base.net.HiResponse
+import com.tordevia.base.net.NetApiProvider
+import com.tordevia.base.net.converter.GsonConverter
+import com.tordevia.base.net.url.UrlConfig
+import com.tordevia.login.service.LoginServiceImpl
+import com.tordevia.serviceslogin.FbwAuthInfo
+import com.tordevia.serviceslogin.ILoginService
+import com.tordevia.serviceslogin.LoginServiceProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The goods tests' session: the back-end stand-in with the app pointed at it, drake.net set up as the app's start does, the sandbox clock at the real
+ * date (the app's request signs take its first 10 digits), the login service that a/'s service provider hands
+ * out, and a phone signed in with its SMS code, kept as the login screens keep it.
+ */
+class GoodsSession(phone: String) : AutoCloseable {
+    val standIn: BackendStandIn = BackendStandIn.start(0)
+    lateinit var auth: FbwAuthInfo
+
+    init {
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
+        UrlConfig.localServer = standIn.url()
+        NetApiProvider.init() // as the app's start (TaskStartUp) sets drake.net up: its client, certificate, converter
+        TheRouter.routerInject.addInterceptor(object : Interceptor {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? =
+                if (clazz == ILoginService::class.java) LoginServiceImpl() as T else null
+            override fun initFlowTask(context: Context, digraph: Digraph) {}
+        })
+        auth = runBlocking {
+            post(UrlConfig.sendSmsUrl, "phone" to phone, "type" to "login")
+            Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) {
+                fbw("phone" to phone, "phone_code" to standIn.smsCode(phone))
+            }.await().data!!
+        }
+        LoginServiceProvider.setAuthInfo(auth)
+    }
+
+    /** A request as the Fbw screens send it (their certificate, status/msg envelope), with the user's token. */
+    fun post(url: String, vararg fields: Pair<String, String>) = runBlocking {
+        Post<HiResponse<Any?>>(url) { fbw(*fields) }.await()
+    }
+
+    private fun BodyRequest.fbw(vararg fields: Pair<String, String>) {
+        setClient { setSSLCertificate(RuntimeEnvironment.getApplication().assets.open("fbwfullchain.pem")) }
+        converter = GsonConverter(true, code = "status", message = "msg")
+        fields.forEach { (name, value) -> partBody.addFormDataPart(name, value) }
+        if (this@GoodsSession::auth.isInitialized) partBody.addFormDataPart("appid", auth.appid!!)
+    }
+
+    fun waitFor(what: String, condition: () -> Boolean) {
+        var turns = 0
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", turns++ < 500)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    override fun close() {
+        UrlConfig.localServer = null
+        standIn.stop()
+    }
+}

@@ -1,0 +1,41 @@
+package com.tordevia.goods.order
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.base.library.application.MainApplication
+import com.drake.brv.BindingAdapter
+import com.tordevia.base.net.url.UrlConfig
+import com.tordevia.goods.GoodsSession
+import com.tordevia.goods.R
+import com.tordevia.goods.databinding.ItemFbwOrderBinding
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The order list: FbwOrderActivity shows the user's orders as the back end holds them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class FbwOrderJobTest {
+
+    @Test
+    fun theOrderListShowsTheUsersOrders() = GoodsSession("13800000031").use { session ->
+        // an order, made as the pay screens make one
+        session.post(UrlConfig.newPrepayUrl, "subject" to "合同审查", "pay_amount" to "9900", "pay_type" to "2")
+
+        val activity = Robolectric.buildActivity(FbwOrderActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_list)!!
+        session.waitFor("the order row") { (list.adapter as BindingAdapter).models.orEmpty().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val row = DataBindingUtil.getBinding<ItemFbwOrderBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("合同审查", row.tvType.text.toString())
+        assertEquals("支付方式：微信", row.tvPayType.text.toString())
+        assertEquals("已支付：99\u2002元", row.tvPrice.text.toString())
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
