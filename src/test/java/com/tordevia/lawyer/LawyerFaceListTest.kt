@@ -2,6 +2,7 @@ package com.tordevia.lawyer
 
 import android.content.Context
 import android.os.Looper
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
@@ -39,11 +40,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The lawyers' video consult: the face-to-face screen's entry opens the lawyer list, whose first tab
  * ("全部") asks the back end for the lawyers (its signed IM request, through drake.net, to the
- * back-end stand-in) and shows each with its name and status.
+ * back-end stand-in) and shows each with its name and status; after a call, the evaluation screen
+ * files its ratings and comment at the back end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -126,5 +129,17 @@ class LawyerFaceListTest {
         val lawyers = (rv.adapter as BindingAdapter).models!!.map { (it as LawyerFaceItem).itemData }
         assertEquals(listOf("张律师", "李律师"), lawyers.map { it.name })
         assertEquals("空闲中", lawyers.first().statusText)
+    }
+
+    @Test
+    fun anEvaluationIsFiledAtTheBackEndAndClosesTheScreen() {
+        signIn("13800000042")
+        val screen = Robolectric.buildActivity(LawyerFaceEvaluateActivity::class.java).setup().get()
+        screen.findViewById<EditText>(R.id.et_content)!!.setText("解答很专业")
+        screen.findViewById<TextView>(R.id.tvPhoneCode)!!.performClick()
+        // only an answer with status 1 closes the screen, with the back end's message
+        waitFor("the evaluation filed") { screen.isFinishing }
+        @Suppress("DEPRECATION")
+        assertEquals("成功", (ShadowToast.getLatestToast().view as TextView).text.toString())
     }
 }
