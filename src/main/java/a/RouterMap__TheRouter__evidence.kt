@@ -18,7 +18,7 @@ public class RouterMap__TheRouter__evidence : IRouterMapAPT {
 
   public companion object {
     public final const val ROUTERMAP0: String =
-        "[{\"path\":\"/evidence/evidenceEnterActivity\",\"className\":\"com.tordevia.evidence.EvidenceEnterActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/EvidenceLibraryListActivity\",\"className\":\"com.tordevia.evidence.activity.EvidenceLibraryListV2Activity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/EvidenceCollectionActivity\",\"className\":\"com.tordevia.evidence.activity.EvidenceCollectionActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/ConfirmationEvidenceCollectionActivity\",\"className\":\"com.tordevia.evidence.activity.ConfirmationEvidenceCollectionActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/evidenceFunIntroActivity\",\"className\":\"com.tordevia.evidence.activity.EvidenceFunIntroActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
+        "[{\"path\":\"/evidence/evidenceEnterActivity\",\"className\":\"com.tordevia.evidence.EvidenceEnterActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/EvidenceLibraryListActivity\",\"className\":\"com.tordevia.evidence.activity.EvidenceLibraryListV2Activity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/EvidenceCollectionActivity\",\"className\":\"com.tordevia.evidence.activity.EvidenceCollectionActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/ConfirmationEvidenceCollectionActivity\",\"className\":\"com.tordevia.evidence.activity.ConfirmationEvidenceCollectionActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/evidenceFunIntroActivity\",\"className\":\"com.tordevia.evidence.activity.EvidenceFunIntroActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/IdentityInformationActivity\",\"className\":\"com.tordevia.evidence.activity.IdentityInformationActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/evidence/evidenceUseIntroActivity\",\"className\":\"com.tordevia.evidence.activity.EvidenceUseIntroActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
 
     public final const val THEROUTER_APT_VERSION: String = "1.3.0"
 
@@ -31,6 +31,8 @@ public class RouterMap__TheRouter__evidence : IRouterMapAPT {
       addRouteItem(RouteItem("/evidence/EvidenceCollectionActivity", "com.tordevia.evidence.activity.EvidenceCollectionActivity", "", ""))
       addRouteItem(RouteItem("/evidence/ConfirmationEvidenceCollectionActivity", "com.tordevia.evidence.activity.ConfirmationEvidenceCollectionActivity", "", ""))
       addRouteItem(RouteItem("/evidence/evidenceFunIntroActivity", "com.tordevia.evidence.activity.EvidenceFunIntroActivity", "", ""))
+      addRouteItem(RouteItem("/evidence/IdentityInformationActivity", "com.tordevia.evidence.activity.IdentityInformationActivity", "", ""))
+      addRouteItem(RouteItem("/evidence/evidenceUseIntroActivity", "com.tordevia.evidence.activity.EvidenceUseIntroActivity", "", ""))
     }
   }
 }

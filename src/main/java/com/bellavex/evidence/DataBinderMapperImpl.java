@@ -13,6 +13,8 @@ import com.bellavex.evidence.databinding.ActEvidenceFunIntroBindingImpl;
 import com.bellavex.evidence.databinding.ActivityConfirmationEvidenceCollectionBindingImpl;
 import com.bellavex.evidence.databinding.ActivityEvidenceCollectionBindingImpl;
 import com.bellavex.evidence.databinding.ActivityEvidenceLibraryListV2BindingImpl;
+import com.bellavex.evidence.databinding.ActivityEvidenceUseIntroBindingImpl;
+import com.bellavex.evidence.databinding.ActivityIdentityInformationBindingImpl;
 import com.bellavex.evidence.databinding.FragmentEvidenceLibraryBindingImpl;
 import com.bellavex.evidence.databinding.FragmentEvidenceLibraryV2BindingImpl;
 import com.bellavex.evidence.databinding.ItemEvidenceFunBindingImpl;
@@ -51,7 +53,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEVIDENCELIBRARY = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_ACTIVITYIDENTITYINFORMATION = 12;
+
+  private static final int LAYOUT_ACTIVITYEVIDENCEUSEINTRO = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_evidence_enter, LAYOUT_ACTEVIDENCEENTER);
@@ -65,6 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evidence_fun_intro, LAYOUT_ITEMEVIDENCEFUNINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evidence_intro, LAYOUT_ITEMEVIDENCEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evidence_library, LAYOUT_ITEMEVIDENCELIBRARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_information, LAYOUT_ACTIVITYIDENTITYINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evidence_use_intro, LAYOUT_ACTIVITYEVIDENCEUSEINTRO);
   }
 
   @Override
@@ -150,6 +158,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_evidence_library is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIDENTITYINFORMATION: {
+          if ("layout/activity_identity_information_0".equals(tag)) {
+            return new ActivityIdentityInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_identity_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEVIDENCEUSEINTRO: {
+          if ("layout/activity_evidence_use_intro_0".equals(tag)) {
+            return new ActivityEvidenceUseIntroBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_evidence_use_intro is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -200,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/act_evidence_enter_0", R.layout.act_evidence_enter);
@@ -214,6 +234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_evidence_fun_intro_0", R.layout.item_evidence_fun_intro);
       sKeys.put("layout/item_evidence_intro_0", R.layout.item_evidence_intro);
       sKeys.put("layout/item_evidence_library_0", R.layout.item_evidence_library);
+      sKeys.put("layout/activity_identity_information_0", R.layout.activity_identity_information);
+      sKeys.put("layout/activity_evidence_use_intro_0", R.layout.activity_evidence_use_intro);
     }
   }
 }
