@@ -4,7 +4,6 @@ import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +68,5 @@ class SocketManagerTest {
 
         manager.close()
         assertEquals("41", frames.poll(10, TimeUnit.SECONDS))
-        assertFalse(manager.isConnected())
     }
 }

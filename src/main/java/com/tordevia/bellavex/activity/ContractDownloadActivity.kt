@@ -114,7 +114,7 @@ class ContractDownloadActivity : BaseBindingActivity<ActivityContractDownloadBin
     }
 
     override fun initViews() {
-        mBinding.navBar.setOnBackClickListener {
+        mBinding.navBar.addBackButton {
             finish()
         }
 
@@ -153,7 +153,7 @@ class ContractDownloadActivity : BaseBindingActivity<ActivityContractDownloadBin
             arrayOf(PermissionExt.getStoragePermission()),
             "为了正常下载文件，需要您授予存储权限",
             object :  PermissionUtils.PermissionCallback {
-                override fun onPermissionsGranted(permissions: List<IPermission?>) {
+                override fun onPermissionsGranted(permissions: List<IPermission>) {
                     contractDownloadViewModel.startDownload(contentResolver)
                     // A value of 1, also the default when the extra is absent, requests the
                     // download info alongside the file itself.
@@ -187,7 +187,7 @@ class ContractDownloadActivity : BaseBindingActivity<ActivityContractDownloadBin
      */
     override fun onStart() {
         super.onStart()
-        if (isTablet) {
+        if (isTablet()) {
             initLand()
         }
     }
@@ -199,7 +199,7 @@ class ContractDownloadActivity : BaseBindingActivity<ActivityContractDownloadBin
 
         // With the activity at 1080x2340 in portrait the image becomes 360x360; in landscape, with
         // a height of 1080, it is also 360x360 and the button is 540 wide.
-        if (isLand) {
+        if (isLand()) {
             // 横屏：图片宽高为屏幕高度的1/3，按钮宽度为屏幕高度的一半
             layoutParams.width = ScreenUtils.getActivityHeightPixels(this) / 3
             layoutParams.height = ScreenUtils.getActivityHeightPixels(this) / 3

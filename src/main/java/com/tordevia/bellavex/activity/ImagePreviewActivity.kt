@@ -35,7 +35,7 @@ class ImagePreviewActivity : BaseTitleActivity() {
     }
 
     override fun initView() {
-        binding = getViewDataBinding<ActivityImagePreBinding>()
+        binding = getViewDataBinding() as ActivityImagePreBinding
         isShowTitle(true)
         setTitleDate("图片预览", com.tordevia.common.R.mipmap.icon_back_black, 0)
 

@@ -34,7 +34,7 @@ class ImagePreviewAdapter(
     }
 
     inner class ImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val photoView: PhotoView = itemView.findViewById(R.id.photoView)
+        private val photoView: PhotoView = itemView.findViewById<PhotoView>(R.id.photoView)!!
 
         /**
          * Memory caching is skipped for every image, so each bind loads again from disk or source.
@@ -42,21 +42,21 @@ class ImagePreviewAdapter(
         fun bind(imageData: ImageData) {
             val requestOptions =
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .skipMemoryCache(true) // 禁用内存缓存
             // Local images are passed as a parsed Uri; remote ones go to Glide as the raw string
             // so it can fetch the URL.
-            if (imageData.isLocal()) {
+            if (imageData.isLocal) {
 
                 Glide.with(context)
-                    .load(Uri.parse(imageData.getUriText()))
+                    .load(Uri.parse(imageData.uri))
                     .apply(requestOptions) // 应用缓存策略
                     .into(photoView)
 
 
             } else {
                 Glide.with(context)
-                    .load(imageData.getUriText())
+                    .load(imageData.uri)
                     .apply(requestOptions) // 应用缓存策略
                     .into(photoView)
 

@@ -97,33 +97,33 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
             fileUrl = getString("fileUrl", "")
             fileName = getString("fileName", "")
         }
-        webOfficeViewModel.fileUrl.postValue(fileUrl)
-        webOfficeViewModel.fileId.postValue(fileId)
-        webOfficeViewModel.fileName.postValue(fileName)
+        webOfficeViewModel.getFileUrl().postValue(fileUrl)
+        webOfficeViewModel.getFileId().postValue(fileId)
+        webOfficeViewModel.getFileName().postValue(fileName)
         // 检查文件是否已经下载过
         var str_cache = webOfficeViewModel.getUniqueId(fileUrl) + fileName
         var contentResolver = contentResolver
         var existingFilePath = webOfficeViewModel.getExistingFilePath(str_cache, contentResolver)
-        webOfficeViewModel.fileHasDownload.postValue(!TextUtils.isEmpty(existingFilePath))
-        webOfficeViewModel.showLoading.observe(this) { show ->
+        webOfficeViewModel.getFileHasDownload().postValue(!TextUtils.isEmpty(existingFilePath))
+        webOfficeViewModel.getShowLoading().observe(this) { show ->
             if (show!!) {
                 showLoadingDialog("正在处理..")
             } else {
                 dismissLoadingDialog()
             }
         }
-        webOfficeViewModel.preBaseUrl.observe(this) { url ->
+        webOfficeViewModel.getPreBaseUrl().observe(this) { url ->
             if (!TextUtils.isEmpty(url)) {
                 loadOffice(url!!)
             }
 
         }
-        webOfficeViewModel.fileHasDownload.observe(this) {
+        webOfficeViewModel.getFileHasDownload().observe(this) {
         }
         // Arrival of a local copy drives the next step: TERMINAL prints it, TERMINALIPAID does
         // nothing, and every other channel opens the share sheet. This is why the print and share
         // buttons only need to start a download when nothing is local yet.
-        webOfficeViewModel.localPath.observe(this) { uri ->
+        webOfficeViewModel.getLocalPath().observe(this) { uri ->
             localUrl = uri
             if (uri != null) {
                 val channel = ChannelUtils.getChannel()
@@ -147,8 +147,8 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
             if (it != null) {
                 // setValue is used instead of postValue so the new URL is in place before
                 // startDownload reads it on the next line.
-                webOfficeViewModel.fileUrl.setValue(it.getUrl())
-                webOfficeViewModel.fileName.value =
+                webOfficeViewModel.getFileUrl().setValue(it.getUrl())
+                webOfficeViewModel.getFileName().value =
                     it.getUrl().substring(fileUrl.lastIndexOf("/") + 1)
                 var contentResolver = contentResolver
                 webOfficeViewModel.startDownload(contentResolver)
@@ -161,7 +161,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
     }
 
     override fun initViews() {
-        webOfficeViewModel.actProvider.observe(this) { action ->
+        webOfficeViewModel.getActProvider().observe(this) { action ->
             action.accept(this)
         }
         mBinding.navBar.addBackButton { finish() }
@@ -204,10 +204,10 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
                     if (localUrl != null) {
                         startShare()
                     } else {
-                        PermissionUtils.requestPermissions(this, arrayOf<IPermission?>(
+                        PermissionUtils.requestPermissions(this, arrayOf<IPermission>(
                             PermissionExt.getStoragePermission()
                         ), "为了能正常下载文件并进行后续操作，需要获取您的存储权限",
-                            object : PermissionUtils.PermissionCallback() {
+                            object : PermissionUtils.PermissionCallback {
                                 override fun onPermissionsGranted(permissions: List<IPermission>) {
                                     webOfficeViewModel.startDownload(contentResolver)
                                 }
@@ -351,11 +351,11 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
 
     fun btnClick(v: View) {
         // A download is started only when the file is not already cached.
-        if (webOfficeViewModel.fileHasDownload.value != true) {
-            PermissionUtils.requestPermissions(this,  arrayOf<IPermission?>(
+        if (webOfficeViewModel.getFileHasDownload().value != true) {
+            PermissionUtils.requestPermissions(this,  arrayOf<IPermission>(
                 PermissionExt.getStoragePermission()
             ), "为了能正常使用图片上传功能，需要获取您的相册权限",
-                object : PermissionUtils.PermissionCallback() {
+                object : PermissionUtils.PermissionCallback {
                     override fun onPermissionsGranted(permissions: List<IPermission>) {
 
                         webOfficeViewModel.startDownload(contentResolver)
@@ -487,7 +487,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
             val postJson: String = Gson().toJson(jobRequest)
             val body: RequestBody =
                 postJson.toRequestBody("application/json; charset=utf-8".toMediaType())
-            val response = LLDHttpApiClient.getApiService().createPrintJob(body).execute()
+            val response = LLDHttpApiClient.apiService.createPrintJob(body).execute()
             if (response.isSuccessful) {
 
                 // The job id is stored before the status stream is opened and the file is sent,
@@ -516,7 +516,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
     }
 
     private fun getPrintStatusURL(jobId: String?): String {
-        return ("http://" + "127.0.0.1" + ":" + LLDHttpSdk.getPort() + "/print/"
+        return ("http://" + "127.0.0.1" + ":" + LLDHttpSdk.port + "/print/"
                 + jobId)
     }
 
@@ -536,7 +536,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
                 val postJson: String = Gson().toJson(sendFileEntity)
                 val body: RequestBody =
                     postJson.toRequestBody("application/json; charset=utf-8".toMediaType())
-                var pdfFile1 = LLDHttpApiClient.getApiService()
+                var pdfFile1 = LLDHttpApiClient.apiService
                     .sendPrintFile(printJobId, body)
                 val response = pdfFile1.execute()
                 // A rejected upload only closes the loading dialog; the job is cancelled only when
@@ -560,7 +560,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
 
     fun queryPrint() {
         var printJobList =
-            LLDHttpApiClient.getApiService().printJobList.execute()
+            LLDHttpApiClient.apiService.printJobList.execute()
         // 响应体只能读取一次
         val bodyString = printJobList.body()?.string()
         HiLog.logWithTag(TAG, "印等待队列：：" + bodyString)

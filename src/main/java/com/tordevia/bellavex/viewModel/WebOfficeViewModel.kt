@@ -278,8 +278,8 @@ class WebOfficeViewModel(application: Application) : BaseViewModel(application) 
     var printErrorStr=""
     fun getDevicesStatusTask() {
         Thread {
-            if (PrintManager.device != null) {
-                val device = PrintManager.device
+            if (PrintManager.getDevice() != null) {
+                val device = PrintManager.getDevice()
                 var io = ""
                 var mNameKey = ""
                 // deviceType 1 is handled as a USB device and 0 as a network device; any other

@@ -18,7 +18,7 @@ class WebOfficeViewModelSendFileEmailClosure1x1(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val sendFileToEmailUrl = UrlConfig.sendFileToEmailUrl()
+        val sendFileToEmailUrl = UrlConfig.sendFileToEmailUrl
         val block: (BodyRequest) -> Unit = { request ->
             request.param("email", email)
             request.param("file_url", fileUrl)

@@ -14,6 +14,6 @@ class WebOfficeViewModelStartDownloadClosure1x1(
         // Progress updates are ignored
         val downloaded = viewModel.downloadFile(contentResolver) { }
         // postValue is safe from a background thread; observers receive only the latest value.
-        viewModel.fileHasDownload.postValue(downloaded)
+        viewModel.getFileHasDownload().postValue(downloaded)
     }
 }
