@@ -4,6 +4,7 @@ import org.java_websocket.handshake.ClientHandshake
 import org.java_websocket.server.WebSocketServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +69,8 @@ class SocketManagerTest {
 
         manager.close()
         assertEquals("41", frames.poll(10, TimeUnit.SECONDS))
+        // The client marks itself closed on its event thread just after the packet leaves.
+        for (i in 0 until 100) if (manager.isConnected()) Thread.sleep(20)
+        assertFalse(manager.isConnected())
     }
 }

@@ -58,11 +58,11 @@ import com.tencent.qcloud.tim.uikit.dialog.GroupChatPopup;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.presenter.LawWorkOrderDetailsPresenter;
-import com.tencent.qcloud.tim.uikit.share.ShareBuilder;
-import com.tencent.qcloud.tim.uikit.share.UriUtils;
+import com.tordevia.common.share.ShareBuilder;
+import com.tordevia.common.share.UriUtils;
 import com.tencent.qcloud.tim.uikit.utils.DateTimeUtil;
 import com.tencent.qcloud.tim.uikit.utils.IMHttpUtils;
-import com.tencent.qcloud.tim.uikit.utils.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.tencent.qcloud.tim.uikit.view.WorkStateProgressView;
 
 import java.io.File;
