@@ -14,7 +14,7 @@ import com.tordevia.goods.point.bean.IntegralRecord;
 import com.tordevia.goods.R;
 
 /**
- * Binding for R.layout.item_fbw_point_record (and its sw720dp variant): one points record; data gives its kind and time, FbwPointRecordItem writes the signed amount into tvStatus.
+ * Binding for R.layout.item_fbw_point_record (and its sw720dp variant): one points record; data gives its time, FbwPointRecordItem writes the signed amount into tvStatus.
  */
 public abstract class ItemFbwPointRecordBinding extends ViewDataBinding {
   @NonNull

@@ -98,7 +98,6 @@ public class ItemFbwPointRecordBindingSw720dpImpl extends ItemFbwPointRecordBind
     }
     com.tordevia.goods.point.bean.IntegralRecord data = mData;
     if ((dirtyFlags & 0x1L) != 0) {
-      TextViewBindingAdapter.setText(this.tvTitle, data != null ? data.getType() : null);
       TextViewBindingAdapter.setText(this.tvTime, data != null ? data.getCreate_time() : null);
     }
   }

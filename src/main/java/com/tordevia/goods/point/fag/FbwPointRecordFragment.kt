@@ -36,11 +36,11 @@ class FbwPointRecordFragment : BaseBindFragment<FragmentFbwPointRecordBinding>()
         mBinding.autoPage.onRefresh {
             scope {
                 val data = arrayListOf<FbwPointRecordItem>()
-                val response = with(NetApiProvider.instance) {
+                val response = with(NetApiProvider) {
                     postIMAsync<BaseListResult<IntegralRecord>>(UrlConfig.integralObtainRecordUrl) {
                         // This endpoint reports its result code under "status" and its message
                         // under "msg".
-                        converter = GsonConverter(false, code = "status", message = "msg")
+                        converter = GsonConverter(true, code = "status", message = "msg")
                         partBody.addFormDataPart("type", status.toString())
                         partBody.addFormDataPart("page", index.toString())
                         // The page size is fixed at 20 items per request.
