@@ -92,9 +92,13 @@ public class AppTour {
         for (String path : routes.split(",")) {
             if (path.startsWith("/")) {
                 com.therouter.TheRouter.build(path).navigation(AppStart.app());
-            } else { // a screen its callers open by its class
-                AppStart.app().startActivity(new android.content.Intent(AppStart.app(), Class.forName(path))
-                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else { // a screen its callers open by its class, with the extras they pass as a query (?phone=...)
+                android.content.Intent intent = new android.content.Intent(AppStart.app(), Class.forName(path.split("\\?")[0]));
+                android.net.Uri query = android.net.Uri.parse(path);
+                for (String key : query.getQueryParameterNames()) {
+                    intent.putExtra(key, query.getQueryParameter(key));
+                }
+                AppStart.app().startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
             }
             Activity screen = AppStart.next(Duration.ofSeconds(1));
             if (screen == null) {

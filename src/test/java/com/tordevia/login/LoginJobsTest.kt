@@ -19,6 +19,10 @@ import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.storage.Storage
+import com.tordevia.login.mine.FbwEmailSetActivity
+import com.tordevia.login.mine.FbwNickNameSetActivity
+import com.tordevia.login.mine.FbwPersonalInfoActivity
+import com.tordevia.login.mine.FbwSignatureSetActivity
 import com.tordevia.login.service.AccountManager
 import com.tordevia.login.service.IMAccountManager
 import com.tordevia.login.view.LoginByMobileCodeView
@@ -42,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -230,5 +235,46 @@ class LoginJobsTest {
         assertNull(AccountManager.getCurrentUserInfo())
         assertNull(V2TIMManager.getInstance().loginUser)
         assertEquals(page("/app/FbwLoginByPassWordActivity"), nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun profileEditsAreSavedAndShownOnThePersonalInfoPage() {
+        logInBySmsCode("13800000025")
+        nextStarted()
+        // the pages' loading dialog loops its Lottie animation: its frames come as the clock moves,
+        // else the looper's idle() never ends (the dialog stays up on a finished page that is not destroyed)
+        ShadowChoreographer.setPaused(true)
+        fun save(screen: Activity, field: TextView, text: String) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the fast-click guard
+            field.text = text
+            screen.findViewById<android.view.View>(R.id.app_fbw_nick_name_save)!!.performClick()
+        }
+        // an empty signature or e-mail: the page's message, nothing sent, the page stays
+        val signature = Robolectric.buildActivity(FbwSignatureSetActivity::class.java).setup().get()
+        save(signature, signature.mBinding.etEmail, " ")
+        assertEquals("请输入个性签名", toast())
+        assertFalse(signature.isFinishing)
+        val email = Robolectric.buildActivity(FbwEmailSetActivity::class.java).setup().get()
+        save(email, email.mBinding.etEmail, "")
+        assertEquals("请输入邮箱地址", toast())
+        assertFalse(email.isFinishing)
+
+        // each page saves its field and closes
+        val nickname = Robolectric.buildActivity(FbwNickNameSetActivity::class.java).setup().get()
+        for ((screen, field, text) in listOf(Triple(nickname, nickname.mBinding.etEmail, "小张"),
+                Triple(signature, signature.mBinding.etEmail, "诚信为本"), Triple(email, email.mBinding.etEmail, "zhang@example.com"))) {
+            save(screen, field, text)
+            idleUntil { screen.isFinishing }
+            assertTrue(screen.isFinishing)
+            assertEquals("修改成功", toast())
+        }
+        // the personal info page reads the user back
+        val info = Robolectric.buildActivity(FbwPersonalInfoActivity::class.java).setup().get()
+        idleUntil { info.mBinding.bean != null }
+        val user = info.mBinding.bean!!
+        assertEquals("小张", user.nickname)
+        assertEquals("诚信为本", user.bio)
+        assertEquals("zhang@example.com", user.email)
+        assertEquals("13800000025", user.phone)
     }
 }

@@ -19,6 +19,7 @@ import com.hjq.permissions.permission.base.IPermission
 import com.tordevia.base.component.BaseViewModel
 import com.tordevia.base.dialog.TipSelectDialog
 import com.tordevia.base.ext.ComponentUtils
+import com.tordevia.base.net.converter.GsonConverter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.utils.FileUtil
 import com.tordevia.base.utils.PermissionExt
@@ -200,6 +201,8 @@ class FbwPersonalInfoViewModel(application: Application) : BaseViewModel(applica
     fun getUserInfo() {
         scopeNetLife {
             val block: (BodyRequest) -> Unit = { post ->
+                // the user from data, as the security page's request (the common block parses the whole body)
+                post.setConverter(GsonConverter(parseWholeBody = false, code = "status", message = "msg"))
                 post.partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
             }
             val info = NetDeferred(
