@@ -6,8 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.lifecycle.LiveData
 import com.tencent.imsdk.v2.V2TIMManager
 import com.therouter.setContext
@@ -79,8 +77,6 @@ class LoginJobsTest {
         setContext(app)
         HiRouter.init(app)
         idleUntil { initedRouteMap }
-        val mapper = DataBindingUtil::class.java.getDeclaredMethod("mapper").apply { isAccessible = true }
-        (mapper.invoke(null) as MergedDataBinderMapper).addMapper(LoginBindingsMapper())
     }
 
     @After

@@ -8,8 +8,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.tordevia.backend.BackendStandIn;
@@ -31,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,11 +51,6 @@ public class HomeFragmentTest {
         UrlConfig.setLocalServer(backEnd.url());
         AppUtils.INSTANCE.init(RuntimeEnvironment.getApplication());
         NetApiProvider.init();
-        MergedDataBinderMapper mapper = new MergedDataBinderMapper();
-        mapper.addMapper(new TreeBindingsMapper("com.tordevia.main", "com.tordevia.base", "com.tordevia.uilib"));
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        field.set(null, mapper);
     }
 
     @After

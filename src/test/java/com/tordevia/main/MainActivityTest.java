@@ -8,8 +8,6 @@ import android.app.Application;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -57,11 +54,6 @@ public class MainActivityTest {
         AppUtils.INSTANCE.init(RuntimeEnvironment.getApplication());
         NetApiProvider.init();
         ChannelUtils.INSTANCE.saveChannel("debug");
-        MergedDataBinderMapper mapper = new MergedDataBinderMapper();
-        mapper.addMapper(new TreeBindingsMapper("com.tordevia.main", "com.tordevia.base", "com.tordevia.uilib"));
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        field.set(null, mapper);
     }
 
     @After
