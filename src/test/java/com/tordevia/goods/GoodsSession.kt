@@ -41,13 +41,8 @@ class GoodsSession(phone: String) : AutoCloseable {
                 if (clazz == ILoginService::class.java) LoginServiceImpl() as T else null
             override fun initFlowTask(context: Context, digraph: Digraph) {}
         })
-        auth = runBlocking {
-            post(UrlConfig.sendSmsUrl, "phone" to phone, "type" to "login")
-            Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) {
-                fbw("phone" to phone, "phone_code" to standIn.smsCode(phone))
-            }.await().data!!
-        }
-        LoginServiceProvider.setAuthInfo(auth)
+        com.tordevia.AppStart.signIn(standIn, phone)
+        auth = LoginServiceProvider.getAuthInfo()!!
     }
 
     /** A request as the Fbw screens send it (their certificate, status/msg envelope), with the user's token. */
