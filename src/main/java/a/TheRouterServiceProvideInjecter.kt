@@ -37,6 +37,7 @@ private val ROUTER_MAPS = listOf(
     "a.RouterMap__TheRouter__bellavex",
     "a.RouterMap__TheRouter__imkit",
     "a.RouterMap__TheRouter__evidence",
+    "a.RouterMap__TheRouter__imlive",
     "a.RouterMap__TheRouter__goods",
 )
 

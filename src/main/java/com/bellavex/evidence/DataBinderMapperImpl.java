@@ -21,6 +21,9 @@ import com.bellavex.evidence.databinding.ItemEvidenceFunBindingImpl;
 import com.bellavex.evidence.databinding.ItemEvidenceFunIntroBindingImpl;
 import com.bellavex.evidence.databinding.ItemEvidenceIntroBindingImpl;
 import com.bellavex.evidence.databinding.ItemEvidenceLibraryBindingImpl;
+import com.bellavex.evidence.databinding.ActivityTakeProofBindingImpl;
+import com.bellavex.evidence.databinding.ActivityRecordAudioProofBindingImpl;
+import com.bellavex.evidence.databinding.ActivityRecordScreenProofBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +60,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEVIDENCEUSEINTRO = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_ACTIVITYTAKEPROOF = 14;
+
+  private static final int LAYOUT_ACTIVITYRECORDAUDIOPROOF = 15;
+
+  private static final int LAYOUT_ACTIVITYRECORDSCREENPROOF = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_evidence_enter, LAYOUT_ACTEVIDENCEENTER);
@@ -73,6 +82,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_evidence_library, LAYOUT_ITEMEVIDENCELIBRARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_identity_information, LAYOUT_ACTIVITYIDENTITYINFORMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_evidence_use_intro, LAYOUT_ACTIVITYEVIDENCEUSEINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_proof, LAYOUT_ACTIVITYTAKEPROOF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_audio_proof, LAYOUT_ACTIVITYRECORDAUDIOPROOF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record_screen_proof, LAYOUT_ACTIVITYRECORDSCREENPROOF);
   }
 
   @Override
@@ -170,6 +182,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_evidence_use_intro is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTAKEPROOF: {
+          if ("layout/activity_take_proof_0".equals(tag)) {
+            return new ActivityTakeProofBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_take_proof is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECORDAUDIOPROOF: {
+          if ("layout/activity_record_audio_proof_0".equals(tag)) {
+            return new ActivityRecordAudioProofBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_audio_proof is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECORDSCREENPROOF: {
+          if ("layout/activity_record_screen_proof_0".equals(tag)) {
+            return new ActivityRecordScreenProofBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_screen_proof is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -220,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/act_evidence_enter_0", R.layout.act_evidence_enter);
@@ -236,6 +266,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_evidence_library_0", R.layout.item_evidence_library);
       sKeys.put("layout/activity_identity_information_0", R.layout.activity_identity_information);
       sKeys.put("layout/activity_evidence_use_intro_0", R.layout.activity_evidence_use_intro);
+      sKeys.put("layout/activity_take_proof_0", R.layout.activity_take_proof);
+      sKeys.put("layout/activity_record_audio_proof_0", R.layout.activity_record_audio_proof);
+      sKeys.put("layout/activity_record_screen_proof_0", R.layout.activity_record_screen_proof);
     }
   }
 }

@@ -49,7 +49,7 @@ class EvidenceRecordAudioActivity : BaseBindingActivity<ActivityRecordAudioProof
         if (isRecordComplete) return
         if (startRecord) {
             if (recordTime < 3000) {//录音时长不足3秒
-                ToastUtils.W(getString(R.string.prove_voice_error_short))
+                ToastUtils.showShort(getString(R.string.prove_voice_error_short))
                 return
             }
             idealRecorder.x()
@@ -165,7 +165,7 @@ class EvidenceRecordAudioActivity : BaseBindingActivity<ActivityRecordAudioProof
 
     private fun getAudioPath(): String {
         val path = this.filesDir.absoluteFile.toString() + "/bellaVex"
-        val result = FileUtils.l(path)
+        val result = FileUtils.createOrExistsDir(path)
         println(result)
         return path
     }
@@ -253,7 +253,7 @@ class EvidenceRecordAudioActivity : BaseBindingActivity<ActivityRecordAudioProof
                 // The elapsed time is wall-clock time since the start callback. It is used both
                 // for the display and for the 3-second minimum.
                 recordTime = System.currentTimeMillis() - startTime
-                mBinding.tvDuration.text = TimeUtils.R0(recordTime, "mm:ss")
+                mBinding.tvDuration.text = TimeUtils.millis2String(recordTime, "mm:ss")
             }
 
             override fun b(fileUri: String) {
@@ -277,7 +277,7 @@ class EvidenceRecordAudioActivity : BaseBindingActivity<ActivityRecordAudioProof
                 // On a recorder error, the partial file is deleted and the page closes.
                 deleteAudio(this@EvidenceRecordAudioActivity, savePath)
                 delFile(savePath)
-                ToastUtils.S("录音保存失败！")
+                ToastUtils.showShort("录音保存失败！")
                 this@EvidenceRecordAudioActivity.finish()
             }
         }

@@ -164,7 +164,7 @@ class EvidenceRecordScreenActivity : BaseBindingActivity<ActivityRecordScreenPro
         // While recording, a stop request under 10 000 ms is refused with a toast; before
         // recording starts, startRecord is false and the call goes through to start.
         if (startRecord && recordTime < 10 * 1000) {
-            ToastUtils.W(getString(R.string.prove_voice_error_short))
+            ToastUtils.showShort(getString(R.string.prove_voice_error_short))
             return
         }
         AudioRecordHelper.create(this, this).start(mBinding.ivRecord)

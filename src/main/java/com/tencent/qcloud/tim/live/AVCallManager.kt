@@ -11,6 +11,9 @@ import com.tordevia.utils.AppUtils
  */
 class AVCallManager private constructor() {
 
+    /** The calls still waiting, by call: true while one waits (LawyerFaceCallActivity reads and clears it). */
+    val callMap = mutableMapOf<String?, Boolean?>()
+
     fun processInvite(sponsor: String, userIdList: List<String>, callType: Int) {
         val users = ArrayList<UserModel>()
         users.add(UserModel().apply { userId = sponsor })

@@ -26,8 +26,8 @@ class CustomCameraListener(val activity: FragmentActivity, val binding: Activity
                 handler!!.postDelayed(this, 1000)
                 recordSeconds++
                 durationText = TimeUtils.getStringTwoTime(recordSeconds)
-                statusListener.onRecordSecondsChanged(recordSeconds)
-                statusListener.onRecordTimeChanged(durationText)
+                statusListener.onSecondChanged(recordSeconds)
+                statusListener.onTimeText(durationText)
                 //录制满一小时后停止录像
                 if (recordSeconds >= 3600)
                     binding.camera.stopVideo()
@@ -41,12 +41,12 @@ class CustomCameraListener(val activity: FragmentActivity, val binding: Activity
     override fun onCameraOpened(options: CameraOptions) {
     }
 
-    override fun f(
+    override fun onExposureCorrectionChanged(
         newValue: Float,
         bounds: FloatArray,
         fingers: Array<PointF>?
     ) {
-        super.f(newValue, bounds, fingers)
+        super.onExposureCorrectionChanged(newValue, bounds, fingers)
     }
 
     override fun onPictureTaken(result: PictureResult) {
@@ -54,7 +54,7 @@ class CustomCameraListener(val activity: FragmentActivity, val binding: Activity
         // Frames taken while recording video are not saved as photos.
         if (binding.camera.isTakingVideo)
             return
-        val bitmap = BitmapFactory.decodeByteArray(result.a(), 0, result.a().size)
+        val bitmap = BitmapFactory.decodeByteArray(result.data, 0, result.data.size)
         //执行旋转和翻转
         var imageBitmap = ImageUtils.rotateBitmap(bitmap, 0, false, true)
         // File name is the current time in milliseconds, e.g. "/1700000000000.jpg", appended to
@@ -65,37 +65,37 @@ class CustomCameraListener(val activity: FragmentActivity, val binding: Activity
         activity.runOnUiThread {
             if (success) {
                 // Type 1 is a photo; type 2 is a video.
-                statusListener.onResult(true, mPathList + path, 1)
+                statusListener.onSaved(true, mPathList + path, 1)
             } else {
-                statusListener.onResult(false, "", 1)
+                statusListener.onSaved(false, "", 1)
             }
         }
     }
 
-    override fun k() {
-        super.k()
+    override fun onVideoRecordingStart() {
+        super.onVideoRecordingStart()
         // The first tick comes one second after recording starts.
         handler.postDelayed(timerTask, 1000)
-        statusListener.onRecordingChanged(true)
+        statusListener.onRecordChanged(true)
     }
 
-    override fun j() {
-        super.j()
+    override fun onVideoRecordingEnd() {
+        super.onVideoRecordingEnd()
         // Stops the timer; recordSeconds is not reset, so a later recording keeps counting from
         // it.
         handler!!.removeCallbacks(timerTask)
     }
 
-    override fun m(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
-        super.m(newValue, bounds, fingers)
+    override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
+        super.onZoomChanged(newValue, bounds, fingers)
     }
 
     override fun onVideoTaken(result: VideoResult) {
         super.onVideoTaken(result)
         // Sends the saved video path as a string with type 2.
-        val videoPath = result.e().toString()
+        val videoPath = result.file.toString()
         //返回视频保存路径
-        statusListener.onResult(true, videoPath, 2)
-        statusListener.onRecordingChanged(false)
+        statusListener.onSaved(true, videoPath, 2)
+        statusListener.onRecordChanged(false)
     }
 }

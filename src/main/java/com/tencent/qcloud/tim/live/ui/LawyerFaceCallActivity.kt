@@ -40,7 +40,7 @@ import com.tencent.qcloud.tim.uikit.databinding.ActivityLawyerFaceCallBinding
  * 视频通话界面(律师、客服)
  */
 class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding>() {
-    private val viewModel: LawyerFaceVideoViewModel by viewModels()
+    internal val viewModel: LawyerFaceVideoViewModel by viewModels()
 
     /**
      * Starts at -1 so the first updateViewStatus call is never skipped by the same-state check.
@@ -159,12 +159,12 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
             STATE_UN_MATCHED -> {
                 if (mViewUnMatched == null) {
                     mViewUnMatched = ViewUnMatchedView(this)
-                    mViewUnMatched?.setServiceClick {
+                    mViewUnMatched?.serviceClick = {
                         // 跳转到客服界面
                         callType = 1
                         updateViewStatus(STATE_CUSTOMER_SERVICE)
                     }
-                    mViewUnMatched?.setStopCall {
+                    mViewUnMatched?.stopCall = {
                         viewModel.onHangupClick()
                     }
                 }
@@ -212,7 +212,7 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
             STATE_VIDEOING -> {
                 if (mVideoingView == null) {
                     mVideoingView = ViewVideoingView(this)
-                    mVideoingView?.setOnCountDownCallBack { time ->
+                    mVideoingView?.onCountDownCallBack = { time ->
                         mBinding.tvTime.text = time
                     }
                     mVideoingView?.startCount()
@@ -251,7 +251,7 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
             STATE_AUDIO -> {
                 if (mAudioView == null) {
                     mAudioView = ViewAudioView(this)
-                    mAudioView?.setOnCountDownCallBack { time ->
+                    mAudioView?.onCountDownCallBack = { time ->
                         mBinding.tvTime.text = time
                     }
                     mAudioView?.startCount()
@@ -302,7 +302,7 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
             // When a lawyer had already been matched, a cleanup request runs with a loading dialog
             // before the screen closes; finally makes sure the activity closes whether or not that
             // request succeeds.
-            if (mViewCalling?.getCurrentLawyerId() != null) {
+            if (mViewCalling?.currentLawyerId != null) {
                 showLoadingDialog()
                 scopeLife(block = LawyerFaceCallActivityMTRTCAVCallListenerOnErrorClosure1x1(this@LawyerFaceCallActivity)).finally {
                     dismissLoadingDialog()

@@ -18,7 +18,7 @@ internal class LawyerFaceCallActivityMTRTCAVCallListenerOnErrorClosure1x1(
      * reply.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val url = UrlConfig.instance.faceToFaceNumUrl()
+        val url = UrlConfig.faceToFaceNumUrl
         val configurer = PostRequestConfigurer {
 
             // A missing lawyer id or token is sent as an empty string rather than skipping the
@@ -29,9 +29,9 @@ internal class LawyerFaceCallActivityMTRTCAVCallListenerOnErrorClosure1x1(
             // converter is set.
             setConverter(
                 GsonConverter(
-                    isLoadDefaultAdapters = false,
-                    successCode = "status",
-                    failCode = "msg"
+                    false,
+                    code = "status",
+                    message = "msg"
                 )
             )
         }

@@ -17,18 +17,17 @@ internal class LawyerFaceCallActivitySamAndroidxLifecycleObserverClosure0(privat
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return (functionDelegate == other.functionDelegate)
+            return (getFunctionDelegate() == other.getFunctionDelegate())
         }
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.net.utils.runMain
 import com.tordevia.base.component.BaseBindView
 import com.tordevia.base.ext.loadCornerUrl
@@ -141,9 +141,8 @@ class ViewAudioView @JvmOverloads constructor(
         return videoLayout
     }
 
-    fun getAudioManager(): TRTCAudioLayoutManager? {
-        return mBinding?.videoManager
-    }
+    val audioManager: TRTCAudioLayoutManager?
+        get() = mBinding?.videoManager
 
     override fun getLayoutId(): Int {
         return R.layout.view_audioing_item
@@ -154,7 +153,7 @@ class ViewAudioView @JvmOverloads constructor(
         HiLog.logWithTag("ViewVideoingView", "onAttachedToWindow")
         // Registering with the view tree's lifecycle lets onDestroy stop the timer; if no owner is
         // found the runnable is never removed by this view.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -176,7 +175,7 @@ class ViewAudioView @JvmOverloads constructor(
         HiLog.logWithTag("ViewVideoingView", "onDetachedFromWindow")
         // Detaching unregisters the observer but does not remove the runnable, so the timer keeps
         // posting after detach.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
     }
 
     override fun onPause(owner: LifecycleOwner) {}

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.net.utils.runMain
 import com.tordevia.base.component.BaseBindView
 import com.tordevia.base.ext.loadCornerUrl
@@ -56,14 +56,14 @@ class ViewVideoingView @JvmOverloads constructor(
     /**
      * 获取视频管理器
      */
-    fun getVideoManager(): TRTCVideoLayoutManager? = mBinding?.videoManager
+    val videoManager: TRTCVideoLayoutManager? get() = mBinding?.videoManager
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         HiLog.log("ViewVideoingView", "onAttachedToWindow")
         // Observing the window's lifecycle lets onDestroy stop the timer even if the view is never
         // detached first.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -81,7 +81,7 @@ class ViewVideoingView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         HiLog.log("ViewVideoingView", "onDetachedFromWindow")
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
     }
 
     /**
