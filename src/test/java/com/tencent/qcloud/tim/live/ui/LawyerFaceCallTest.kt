@@ -1,0 +1,135 @@
+package com.tencent.qcloud.tim.live.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.base.library.application.MainApplication
+import com.tencent.qcloud.tim.live.model.TRTCAVCallImpl
+import com.tencent.qcloud.tim.live.ui.view.ViewCallIngView
+import com.tencent.qcloud.tim.uikit.R
+import com.therouter.TheRouter
+import com.therouter.flow.Digraph
+import com.therouter.inject.Interceptor
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.backend.BackendStandIn
+import com.tordevia.base.nav.HiRouter
+import com.tordevia.base.net.NetApiProvider
+import com.tordevia.base.net.url.UrlConfig
+import com.tordevia.login.service.LoginServiceImpl
+import com.tordevia.serviceslogin.ILoginService
+import com.tordevia.utils.AppUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The face-to-face call: the call screen, opened with its call type and match code as the route hands them
+ * over, asks the back end for a lawyer, invites the matched lawyer (the calling kit) and shows its
+ * "matching" state with the centre hang-up button; hanging up ends the invitation and closes the screen.
+ * A busy lawyer is hung up on and matched again; an engine error is shown and closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class LawyerFaceCallTest {
+
+    private lateinit var standIn: BackendStandIn
+    private val engine get() = TRTCAVCallImpl.sharedInstance(RuntimeEnvironment.getApplication())
+
+    @Before
+    fun start() {
+        // the app's requests sign with the first 10 digits of the clock (seconds): a real date, not the sandbox's zero
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
+        standIn = BackendStandIn.start(0)
+        UrlConfig.localServer = standIn.url()
+        val app = RuntimeEnvironment.getApplication()
+        AppUtils.init(app)
+        NetApiProvider.init()
+        TheRouter.routerInject.addInterceptor(object : Interceptor {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? =
+                if (clazz == ILoginService::class.java) LoginServiceImpl() as T else null
+            override fun initFlowTask(context: Context, digraph: Digraph) {}
+        })
+        // TheRouter's content provider hands it the application context in an installed app; its parsers
+        // fill the screen's callType and uuid from the intent
+        setContext(app)
+        HiRouter.init(app)
+        var turns = 0
+        while (!initedRouteMap && turns++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @After
+    fun stop() {
+        engine.hangup()
+        UrlConfig.localServer = null
+        standIn.stop()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        var turns = 0
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", turns++ < 500)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openCall(): ActivityController<LawyerFaceCallActivity> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LawyerFaceCallActivity::class.java)
+            .putExtra("callType", 2).putExtra("uuid", "match-code-1")
+        return Robolectric.buildActivity(LawyerFaceCallActivity::class.java, intent).setup()
+    }
+
+    @Test
+    fun theScreenMatchesALawyerInvitesHimAndHangsUp() {
+        val screen = openCall().get()
+        // the back end's first lawyer (IM account 101) is matched and invited
+        waitFor("the invitation") { engine.invitees == listOf("101") }
+        val container = screen.findViewById<android.widget.FrameLayout>(R.id.container)!!
+        val shown = (0 until container.childCount).map { container.getChildAt(it) }.single { it.visibility == View.VISIBLE }
+        assertTrue(shown is ViewCallIngView)
+        assertEquals("1", (shown as ViewCallIngView).currentLawyerId)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_hangup_start)!!.visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_camera)!!.visibility)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_time)!!.visibility)
+
+        screen.findViewById<View>(R.id.ll_hangup_start)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
+        assertTrue(engine.invitees.isEmpty())
+    }
+
+    @Test
+    fun aBusyLawyerIsMatchedAgainAndAnEngineErrorClosesTheScreen() {
+        val screen = openCall().get()
+        waitFor("the invitation") { engine.invitees == listOf("101") }
+
+        // busy while matching: the invitation is withdrawn and the lawyer matched and invited again
+        screen.mTRTCAVCallListener.onLineBusy("101")
+        assertTrue(engine.invitees.isEmpty())
+        waitFor("the second invitation") { engine.invitees == listOf("101") }
+        assertTrue(!screen.isFinishing)
+
+        // an engine error: shown with its code, then (a lawyer was matched) the back end is told and the screen closes
+        screen.mTRTCAVCallListener.onError(-3, "no network")
+        @Suppress("DEPRECATION")
+        assertEquals("通话出错[-3]:no network", (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString())
+        waitFor("the screen to close") { screen.isFinishing }
+    }
+}

@@ -1,0 +1,133 @@
+package com.tordevia.evidence
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.base.library.application.MainApplication
+import com.bellavex.evidence.R
+import com.tordevia.evidence.activity.EvidenceRecordAudioActivity
+import com.tordevia.evidence.activity.EvidenceRecordScreenActivity
+import com.tordevia.evidence.activity.EvidenceTakeProofActivity
+import com.tordevia.evidence.view.recordvideo.MyMediaScreenService
+import com.tordevia.utils.AppUtils
+import com.tordevia.utils.ClickUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The evidence recorders, through their own buttons: the audio recorder starts, refuses to stop before three
+ * seconds, and stops (this host has no microphone: the take can't be saved, the screen says so and closes);
+ * the screen recorder asks for the screen-capture grant and hands it to its foreground service (no capture is
+ * granted on this host: the recorder ends with nothing to keep); the camera
+ * opens in photo mode and its cancel closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class EvidenceRecorderTest {
+
+    @Before
+    fun start() {
+        AppUtils.init(RuntimeEnvironment.getApplication())
+        // the screens drop a tap within 500 ms of the last one: ClickUtils keeps that time across the tests,
+        // while the sandbox's clock starts again with each
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
+        // the recorders drop a take's row from the media store
+        Robolectric.buildContentProvider(MediaStoreOfNoRows::class.java).create("media")
+    }
+
+    /** The device's media store, holding no rows (none is written here). */
+    class MediaStoreOfNoRows : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String?>?, selection: String?, selectionArgs: Array<out String?>?, sortOrder: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String?>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String?>?) = 0
+    }
+
+    private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Suppress("DEPRECATION")
+    private fun latestToast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return ((toast.view as? TextView) ?: toast.view?.findViewById(android.R.id.message))?.text?.toString()
+            ?: ShadowToast.getTextOfLatestToast()?.toString()
+    }
+
+    @Test
+    fun theAudioRecorderStartsRefusesAShortTakeAndStops() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EvidenceRecordAudioActivity::class.java).putExtra("funType", 2)
+        val screen = Robolectric.buildActivity(EvidenceRecordAudioActivity::class.java, intent).setup().get()
+        val record = screen.findViewById<View>(R.id.iv_record)!!
+        val status = screen.findViewById<TextView>(R.id.tv_status)!!
+        assertEquals(View.INVISIBLE, status.visibility)
+
+        record.performClick()
+        assertEquals(View.VISIBLE, status.visibility)
+        assertEquals("正在录音", status.text.toString())
+
+        idle(2)
+        record.performClick()
+        assertEquals("录制时长太短", latestToast())
+        assertEquals(View.VISIBLE, status.visibility)
+        assertFalse(screen.isFinishing)
+
+        // the screen times the take by the wall clock
+        Thread.sleep(3100)
+        idle(1)
+        record.performClick()
+        assertEquals("录音保存失败！", latestToast())
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theScreenRecorderAsksForTheCaptureGrantAndHandsItToItsService() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(EvidenceRecordScreenActivity::class.java,
+            Intent(app, EvidenceRecordScreenActivity::class.java).putExtra("funType", 4)).setup()
+        val screen = controller.get()
+        screen.findViewById<View>(R.id.iv_record)!!.performClick()
+        val asked = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(1, asked.requestCode)
+
+        shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent())
+        val service = shadowOf(app).nextStartedService
+        assertEquals(MyMediaScreenService::class.java.name, service.component?.className)
+        assertEquals(Activity.RESULT_OK, service.getIntExtra("code", 0))
+        Robolectric.buildService(MyMediaScreenService::class.java, service).create().startCommand(0, 1)
+        idle(1)
+        // this host grants no screen capture: the helper reports a recording that ended with nothing kept
+        val status = screen.findViewById<TextView>(R.id.tv_status)!!
+        assertEquals("录屏结束", status.text.toString())
+        assertEquals(View.INVISIBLE, status.visibility)
+        assertEquals(View.INVISIBLE, screen.findViewById<View>(R.id.layout_record_over)!!.visibility)
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun theCameraOpensForAPhotoAndCancelCloses() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EvidenceTakeProofActivity::class.java).putExtra("funType", 1)
+        val screen = Robolectric.buildActivity(EvidenceTakeProofActivity::class.java, intent).setup().get()
+        assertEquals("照片", screen.findViewById<TextView>(R.id.tv_type)!!.text.toString())
+        screen.findViewById<View>(R.id.ll_cancel)!!.performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
