@@ -61,10 +61,6 @@ public class TRTCAudioLayout extends LinearLayout {
         loadingTv.setVisibility(GONE);
     }
 
-    public boolean isLoading() {
-        return loadingTv.getVisibility() == VISIBLE;
-    }
-
     public void setAudioVolume(int volume) {
         volumeBar.setProgress(volume);
     }

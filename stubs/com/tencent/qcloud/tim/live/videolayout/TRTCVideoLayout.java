@@ -21,7 +21,6 @@ public class TRTCVideoLayout extends FrameLayout {
     private final TextView userNameTv;
     private final TextView loadingTv;
     private final ProgressBar volumeBar;
-    private boolean videoAvailable;
 
     public TRTCVideoLayout(Context context) {
         super(context);
@@ -62,13 +61,8 @@ public class TRTCVideoLayout extends FrameLayout {
 
     /** With video the picture shows; without it the avatar and name do. */
     public void setVideoAvailable(boolean available) {
-        videoAvailable = available;
         videoView.setVisibility(available ? VISIBLE : GONE);
         headImg.setVisibility(available ? GONE : VISIBLE);
-    }
-
-    public boolean isVideoAvailable() {
-        return videoAvailable;
     }
 
     public void setAudioVolumeProgress(int progress) {
