@@ -14,6 +14,16 @@ public class V2TIMOfflinePushInfo implements Serializable {
     private String oppoCategory;
     private String oppoChannelID;
     private String vivoCategory;
+    private byte[] ext;
+    private String desc;
+
+    public void setExt(byte[] ext) {
+        this.ext = ext;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
 
     public void setAndroidHuaWeiCategory(String category) {
         this.huaWeiCategory = category;

@@ -11,6 +11,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.component.gatherimage.SynthesizedImageView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -167,6 +168,26 @@ public class ConversationManagerKit {
             public void onError(int code, String desc) {
             }
         });
+    }
+
+    /** Shows a row's avatar: its icon list, else its face URL. */
+    public void setConversation(SynthesizedImageView view, ConversationInfo info) {
+        view.setImageId(info.getConversationId());
+        List<Object> images = new ArrayList<>();
+        if (info.getIconUrlList() != null && !info.getIconUrlList().isEmpty()) {
+            images.addAll(info.getIconUrlList());
+        } else if (info.getFaceUrl() != null && !info.getFaceUrl().isEmpty()) {
+            images.add(info.getFaceUrl());
+        }
+        view.displayImage(images).load();
+    }
+
+    /**
+     * The avatar the kit cached for a group conversation. The kit caches the tiles it drew; nothing
+     * is drawn or cached here, so the answer is empty and callers show the members' faces.
+     */
+    public String getGroupConversationAvatar(String conversationId) {
+        return "";
     }
 
     /** Told of the unread total whenever it changes. */

@@ -55,14 +55,19 @@ public class MessageInfoUtil {
 
     /** A file message of a content or file URI: the content is copied to a local file first. */
     public static MessageInfo buildFileMessage(Uri uri) {
+        return uri == null ? null : buildFileMessage(uri, null);
+    }
+
+    /** As buildFileMessage(uri), the message named fileName when one is given. */
+    public static MessageInfo buildFileMessage(Uri uri, String fileName) {
         if (uri == null) {
             return null;
         }
         if ("file".equals(uri.getScheme()) || uri.getScheme() == null) {
             String path = uri.getPath();
-            return path == null ? null : buildFileMessage(path, new File(path).getName());
+            return path == null ? null : buildFileMessage(path, TextUtils.isEmpty(fileName) ? new File(path).getName() : fileName);
         }
-        String name = displayName(uri);
+        String name = TextUtils.isEmpty(fileName) ? displayName(uri) : fileName;
         File dir = new File(TUIKit.getAppContext().getCacheDir(), "file_message");
         File copy = new File(dir, name);
         dir.mkdirs();

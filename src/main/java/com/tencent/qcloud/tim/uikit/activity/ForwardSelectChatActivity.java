@@ -426,14 +426,14 @@ public class ForwardSelectChatActivity extends BaseMvpActivity implements View.O
         } else if (v.getId() == R.id.fl_group) {
             Intent lawMessageIntent = new Intent(this, ForwardSelectLawTeamActivity.class);
             Bundle bundle2 = new BundleBuilder()
-                    .h("messageInfo", mMessageInfo)
-                    .e("forward_mode", mMode)
-                    .i("messageInfoList", mMessageInfoList)
-                    .i("selectConversationIcons", mSelectCurPageIcons)
-                    .b("isSingle", mIsSingle)
-                    .b("isGroup", true)
-                    .j("savePath",savePicPath)
-                    .a();
+                    .putSerializable("messageInfo", mMessageInfo)
+                    .putInt("forward_mode", mMode)
+                    .putList("messageInfoList", mMessageInfoList)
+                    .putList("selectConversationIcons", mSelectCurPageIcons)
+                    .putBoolean("isSingle", mIsSingle)
+                    .putBoolean("isGroup", true)
+                    .putString("savePath",savePicPath)
+                    .build();
             lawMessageIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             lawMessageIntent.setData(mUri);
             lawMessageIntent.putExtras(bundle2);
@@ -474,13 +474,13 @@ public class ForwardSelectChatActivity extends BaseMvpActivity implements View.O
             // read-permission flag, and does not attach the extras to the Intent itself.
             Intent searchFriendIntent = new Intent(this, ForwardSelectLawTeamActivity.class);
             searchFriendIntent.setData(mUri);
-            startIntentActivityForResult(searchFriendIntent, 1011, new BundleBuilder().h("messageInfo", mMessageInfo)
-                    .e("forward_mode", mMode)
-                    .i("messageInfoList", mMessageInfoList)
-                    .i("selectConversationIcons", mSelectCurPageIcons)
-                    .b("isSingle", mIsSingle)
-                    .j("savePath",savePicPath)
-                    .a());
+            startIntentActivityForResult(searchFriendIntent, 1011, new BundleBuilder().putSerializable("messageInfo", mMessageInfo)
+                    .putInt("forward_mode", mMode)
+                    .putList("messageInfoList", mMessageInfoList)
+                    .putList("selectConversationIcons", mSelectCurPageIcons)
+                    .putBoolean("isSingle", mIsSingle)
+                    .putString("savePath",savePicPath)
+                    .build());
         }
     }
 

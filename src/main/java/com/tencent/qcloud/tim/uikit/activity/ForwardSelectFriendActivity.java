@@ -587,7 +587,7 @@ public class ForwardSelectFriendActivity extends BaseMvpActivity implements View
      * otherwise the list.
      */
     private void ForwardMessagesList(List<ConversationInfo> datas) {
-        List<ConversationBean> selectIcons = new ArrayList<>();
+        ArrayList<ConversationBean> selectIcons = new ArrayList<>();
         for (ConversationInfo item : datas) {
             ConversationBean itemBean = new ConversationBean(item.getId(), item.isGroup() ? 1 : 0, item.getTitle());
             selectIcons.add(itemBean);

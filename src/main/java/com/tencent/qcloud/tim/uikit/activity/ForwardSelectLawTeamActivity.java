@@ -467,7 +467,7 @@ public class ForwardSelectLawTeamActivity extends BaseMvpActivity implements Vie
      * happens next depends on mMode.
      */
     private void ForwardMessagesList(List<ConversationInfo> list) {
-        List<ConversationBean> conversationBeans = new ArrayList<>();
+        ArrayList<ConversationBean> conversationBeans = new ArrayList<>();
         for (ConversationInfo info : list) {
             ConversationBean bean = new ConversationBean(info.getId(), info.isGroup() ? 1 : 0, info.getTitle());
             conversationBeans.add(bean);

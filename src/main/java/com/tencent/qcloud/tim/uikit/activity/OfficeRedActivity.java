@@ -331,7 +331,7 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
             Intent intent = new Intent(this, ForwardSelectChatActivity.class);
             // forward_mode 2 is passed to the chat picker, and this screen closes after handing
             // off the file.
-            intent.putExtras(new BundleBuilder().h("messageInfo", messageInfo).e("forward_mode", 2).a());
+            intent.putExtras(new BundleBuilder().putSerializable("messageInfo", messageInfo).putInt("forward_mode", 2).build());
             startActivity(intent);
             finish();
         } else {
@@ -340,7 +340,7 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
     }
 
     private void uploadFile(String url) {
-        PermissionUtils.c(this, new IPermission[]{PermissionExt.a()}, "为了正常使用文件下载功能，需要获取您的存储权限",
+        PermissionUtils.requestPermissions(this, new IPermission[]{PermissionExt.getStoragePermission()}, "为了正常使用文件下载功能，需要获取您的存储权限",
                 new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onPermissionsGranted(@NonNull List<? extends IPermission> granted) {
@@ -478,14 +478,14 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
 
     @Override
     public void onUploadFileSuccess(BaseModel<Uri> uriBaseModel, String path, String fileName) {
-        SPUtils.i().B(fileName, path);
+        SPUtils.getInstance().put(fileName, path);
         mPath = uriBaseModel.getData();
         if (mState == 1) {
             sendFileApp();
         } else if (mState == 2) {
             openApp();
         }else if(mState == 3){
-            PermissionUtils.c(this, new IPermission[]{PermissionExt.a()}, "为了正常使用存储功能，需要获取您的存储权限",
+            PermissionUtils.requestPermissions(this, new IPermission[]{PermissionExt.getStoragePermission()}, "为了正常使用存储功能，需要获取您的存储权限",
                     new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onPermissionsGranted(@NonNull List<? extends IPermission> granted) {

@@ -6,13 +6,14 @@
 package com.tencent.qcloud.tim.uikit.modules.conversation.base;
 
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
+import com.tordevia.imcommon.bean.BaseIndexPinyinBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-/** One row of the conversation list. */
-public class ConversationInfo implements Serializable {
+/** One row of the conversation list (an indexed-list item by its title, for the pickers). */
+public class ConversationInfo extends BaseIndexPinyinBean implements Serializable {
     private String id = "";
     private String conversationId = "";
     private String title = "";
@@ -122,5 +123,22 @@ public class ConversationInfo implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    @Override
+    public String getTarget() {
+        return title;
+    }
+
+    /** The entry of the list with this row's ID, or null. */
+    public ConversationInfo isExist(List<ConversationInfo> list) {
+        if (list != null) {
+            for (ConversationInfo info : list) {
+                if (info != null && id.equals(info.getId())) {
+                    return info;
+                }
+            }
+        }
+        return null;
     }
 }

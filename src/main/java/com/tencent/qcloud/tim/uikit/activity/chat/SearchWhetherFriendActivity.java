@@ -36,7 +36,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.presenter.ApplyFriendPresenter;
 import com.tencent.qcloud.tim.uikit.utils.IMHttpUtils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
-import com.tencent.qcloud.tim.uikit.view.RoundAvatarView;
+import com.tordevia.uilib.widget.RoundAvatarView;
 
 import java.util.ArrayList;
 import java.util.List;

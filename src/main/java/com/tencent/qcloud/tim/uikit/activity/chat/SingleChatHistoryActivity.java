@@ -49,7 +49,7 @@ import com.tencent.qcloud.tim.uikit.presenter.SingleChatHistoryPresenter;
 import com.tencent.qcloud.tim.uikit.utils.AddFriendUtil;
 import com.tencent.qcloud.tim.uikit.utils.IMHttpUtils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
-import com.tencent.qcloud.tim.uikit.view.RoundAvatarView;
+import com.tordevia.uilib.widget.RoundAvatarView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
