@@ -344,6 +344,12 @@ object ScreenUtils {
         return com.blankj.utilcode.util.ScreenUtils.getScreenHeight()
     }
 
+    /** 通过 blankj 的 ScreenUtils 获取屏幕宽度（以像素为单位） */
+    @JvmStatic
+    fun getScreenWidth(): Int {
+        return com.blankj.utilcode.util.ScreenUtils.getScreenWidth()
+    }
+
     /**
      * 通过 Activity 的 DisplayMetrics 获取屏幕宽度（以像素为单位）。
      *

@@ -148,7 +148,7 @@ public class CaseLawListActivity extends BaseMvpActivity<CaseSourcePresenter> im
                                 .routeWithBundle("/app/caseLawDetail", new BundleBuilder()
                                         .putString("lawyerId", mListAdapter.getData().get(position).getLawyer_id())
                                         .putString("sourceId", sourceId)
-                                        .build()).startForResult(CaseLawListActivity.this, 1211);
+                                        .build()).navigation(CaseLawListActivity.this, 1211);
                     }
                 });
                 // 查看聊天记录
@@ -178,7 +178,7 @@ public class CaseLawListActivity extends BaseMvpActivity<CaseSourcePresenter> im
             HiRouter.routeWithBundle("/app/caseLawDetail", new BundleBuilder()
                     .putString("lawyerId", mListAdapter.getData().get(position).getLawyer_id())
                     .putString("sourceId", sourceId)
-                    .build()).startForResult(this, 1211);
+                    .build()).navigation(this, 1211);
         });
         // Status 4 is the initial state. The first result with a non-null list replaces it with 0
         // in onSetCaseLawListData.

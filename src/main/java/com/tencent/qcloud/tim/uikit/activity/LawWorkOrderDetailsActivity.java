@@ -334,7 +334,7 @@ public class LawWorkOrderDetailsActivity extends BaseMvpActivity<LawWorkOrderDet
                         .putSerializable("chatInfo", chatInfo)
                         .putString("title", "确认文件")
                         .putInt("startState", 1)
-                        .build()).startForResult(LawWorkOrderDetailsActivity.this, 1002);
+                        .build()).navigation(LawWorkOrderDetailsActivity.this, 1002);
             }
         }
     }
@@ -568,7 +568,7 @@ public class LawWorkOrderDetailsActivity extends BaseMvpActivity<LawWorkOrderDet
                                             .putString("url", Constants.getCrmFilesBaseUrl() + item.getUrl())
                                             .putString("title", "文件预览")
                                             .putString("fileName", item.getFileName())
-                                            .build()).startForResult(LawWorkOrderDetailsActivity.this, 1002);
+                                            .build()).navigation(LawWorkOrderDetailsActivity.this, 1002);
 
                                 }
                             } else if (item.getUrl().contains("png") || item.getUrl().contains("jpg")) {

@@ -88,7 +88,7 @@ public class LawWorkOrderListActivity extends BaseMvpActivity<LawWorkOrderListPr
 
         initRefresh();
         initRv();
-        loadingLayout.setOnRetryClickListener(view -> {
+        loadingLayout.setOnReloadListener(view -> {
             // Retrying starts again from page 1 and shows the loading state first.
             loadingLayout.setStatus(4);
             mPage = 1;
@@ -144,7 +144,7 @@ public class LawWorkOrderListActivity extends BaseMvpActivity<LawWorkOrderListPr
                 view.setText("选择");
                 holder.setText(R.id.tv_type, WorkOrderType.getValue(item.getIs_del(), item.getStatus()));
                 // The unread badge shows only for status "6" entries not yet read.
-                holder.setVisible(R.id.rtv_unred, "6".equals(item.getStatus()) && item.getIsread() == 0);
+                holder.setVisible(R.id.rtv_unred, item.getStatus() == 6 && item.getIsread() == 0);
                 view.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     public void onNoDoubleClick(View v) {

@@ -162,7 +162,7 @@ public class ServiceWorkerListActivity extends BaseMvpActivity<ServiceWorkOrderP
         });
         initRefresh();
         initRv();
-        loadingLayout.setRetryListener(v -> {
+        loadingLayout.setOnReloadListener(v -> {
             mPage = 1;
             loadData();
         });
@@ -212,7 +212,7 @@ public class ServiceWorkerListActivity extends BaseMvpActivity<ServiceWorkOrderP
             // Otherwise the stale rows stay visible.
             if (mListAdapter.getDatas().size() <= 0) {
                 loadingLayout.setStatus(2);
-                loadingLayout.setNetworkErrorText(model.getMsg());
+                loadingLayout.setErrorText(model.getMsg());
             } else {
                 showToast(model.getMsg());
             }

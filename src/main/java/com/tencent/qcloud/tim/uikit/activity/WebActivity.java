@@ -257,7 +257,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
                     .putString("url", url)
                     .putString("title", "文件预览")
                     .putString("fileName", newName)
-                    .build()).startForResult(WebActivity.this, PRE_WEB_FILE);
+                    .build()).navigation(WebActivity.this, PRE_WEB_FILE);
         }
 
         /**

@@ -64,7 +64,7 @@ class ShareUseReportPopup(context : Context?) :BasePopupWindow(context,ViewGroup
                         PermissionExt.getStoragePermission(),
                         PermissionLists.getCameraPermission()),  "为了能正常使用保存图片功能，需要获取您的存储权限",
                     object : PermissionUtils.PermissionCallback {
-                        override fun onPermissionsGranted(permissions: MutableList<out IPermission>) {
+                        override fun onPermissionsGranted(permissions: List<IPermission>) {
                             // Saving runs only once permission is granted. A denial gets no
                             // callback here.
                             saveImg()
@@ -83,8 +83,8 @@ class ShareUseReportPopup(context : Context?) :BasePopupWindow(context,ViewGroup
             }
             if (mBitmap != null) {
                 // The bitmap is compressed before sharing, with 32 passed as the target size.
-                val bitmap = FileUtils.compressToSize(mBitmap, 32)
-                ShareUtils.shareImage(bitmap)
+                val bitmap = FileUtils.compressToSize(mBitmap!!, 32)
+                ShareUtils.shareImageToFriend(bitmap)
             }
         }
     }

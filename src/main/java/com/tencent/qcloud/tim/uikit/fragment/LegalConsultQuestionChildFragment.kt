@@ -79,8 +79,8 @@ class LegalConsultQuestionChildFragment : BaseBindFragment<FragmentLegalConsultQ
         // On a tablet in landscape, 54dp of side margin is taken from 90% of the width and the
         // rest split into 4 columns, e.g. a 2000px width at 2x density gives (1800 - 108) / 4 =
         // 423px. In portrait it is split into 3. A phone uses two thirds of the width.
-        val width = if (isTablet == true) {
-            if (isLand == true) {
+        val width = if (isTablet() == true) {
+            if (isLand() == true) {
                 //RecyclerView左右边距 总和
                 ((ScreenUtils.getActivityWidthPixels(activity) * 0.9) - ResUtils.dp2px(54f)) / 4
             } else {

@@ -72,7 +72,7 @@ class SelectQuestionView @JvmOverloads constructor(
                 }
             }
         }
-        mAdapter?.onItemClickListener = object : RecyclerCommonAdapter.OnItemClickListener {
+        mAdapter?.setOnItemClickListener(object : RecyclerCommonAdapter.OnItemClickListener {
             override fun onItemClick(
                 view: View?,
                 holder: RecyclerView.ViewHolder?,
@@ -105,7 +105,7 @@ class SelectQuestionView @JvmOverloads constructor(
                 }
             }
 
-        }
+        })
         nsrv_list?.adapter = mAdapter
     }
 
