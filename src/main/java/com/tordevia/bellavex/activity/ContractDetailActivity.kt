@@ -54,7 +54,7 @@ class ContractDetailActivity : BaseTitleActivity() {
         viewGoodsDetailModel.keywordsStr.postValue(keywordsStr)
         viewGoodsDetailModel.priceStr.postValue(priceStr)
         viewGoodsDetailModel.downloadCountStr.postValue(downloadCountStr)
-        viewGoodsDetailModel.isComment().postValue(isComment)
+        viewGoodsDetailModel.isComment.postValue(isComment)
         // With an annotated version present, the plain button is labelled as the clean version to
         // tell the two apart.
         viewGoodsDetailModel.openClearStr.postValue(if (isComment==1)"打开清洁版合同" else "打开合同")

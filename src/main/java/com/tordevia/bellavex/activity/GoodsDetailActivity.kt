@@ -144,7 +144,7 @@ class GoodsDetailActivity : BaseTitleActivity() {
     }
 
     override fun initView() {
-        binding = getViewDataBinding<ActivityGoodsDetailBinding>()
+        binding = getViewDataBinding() as ActivityGoodsDetailBinding
         isShowTitle(true)
         setTitleDate("", com.tordevia.common.R.mipmap.icon_back_black, 0)
 
@@ -162,7 +162,7 @@ class GoodsDetailActivity : BaseTitleActivity() {
     }
 
     override fun initViewData() {
-        viewGoodsDetailModel.getGoodsInfo(goodsId = goodsId)
+        viewGoodsDetailModel.getGoodsInfo(goodsId)
     }
 
     fun onContentView(v: View) {
@@ -224,10 +224,10 @@ class GoodsDetailActivity : BaseTitleActivity() {
      */
     private fun initPayPopup(price: String) {
         mPayListPopup = PayListPopup(
-            context = this,
-            width = LinearLayout.LayoutParams.MATCH_PARENT,
-            height = LinearLayout.LayoutParams.WRAP_CONTENT,
-            title = "支付",
+            this,
+            LinearLayout.LayoutParams.MATCH_PARENT,
+            LinearLayout.LayoutParams.WRAP_CONTENT,
+            "支付",
         )
         mPayListPopup.setPopupGravity(Gravity.BOTTOM)
         mPayListPopup.setPrice(

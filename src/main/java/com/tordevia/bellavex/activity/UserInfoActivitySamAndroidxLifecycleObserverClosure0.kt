@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class UserInfoActivitySamAndroidxLifecycleObserverClosure0<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so the same lambda passed twice
@@ -15,7 +14,7 @@ internal class UserInfoActivitySamAndroidxLifecycleObserverClosure0<T>(
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -24,6 +23,6 @@ internal class UserInfoActivitySamAndroidxLifecycleObserverClosure0<T>(
     /**
      * Kept consistent with equals by hashing the wrapped function.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
     override fun onChanged(value: T) = function(value)
 }

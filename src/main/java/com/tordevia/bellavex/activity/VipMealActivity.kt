@@ -106,7 +106,7 @@ class VipMealActivity : BaseTitleActivity() {
                 // The first package starts selected and becomes the current price and package, so
                 // onBuy has a value without any tap.
                 packageList.indices.forEach { index ->
-                    packageList[index].selected = index == 0
+                    packageList[index].isSelected = index == 0
                     if (index == 0) {
                         vipMealViewModel.curPackagePrice.postValue(packageList[index].currentPrice)
                         vipMealViewModel.curPackageInfo.postValue(packageList[index])
@@ -122,7 +122,7 @@ class VipMealActivity : BaseTitleActivity() {
                                     // Selection is matched by id, not position, so every entry
                                     // sharing the tapped id is marked selected.
                                     packageList.indices.forEach {
-                                        packageList[it].selected =
+                                        packageList[it].isSelected =
                                             packageList[index].id == packageList[it].id
                                         if (packageList[index].id == packageList[it].id) {
                                             vipMealViewModel.curPackagePrice.postValue(

@@ -644,28 +644,28 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
 
             // The single-letter adapters take the view and a value. What each one sets on the view
             // is defined outside this class.
-            com.tordevia.base.ext.CustomShowItemViewExtKt.f(this.csiName, csiNameAndroidStringStringUser_label_personalAndroidStringStringUser_label_company);
-            com.tordevia.base.ext.CustomShowItemViewExtKt.d(this.csiNumber, csiNumberAndroidStringStringUser_hint_idcardAndroidStringStringUser_hint_xxx);
-            com.tordevia.base.ext.CustomShowItemViewExtKt.f(this.csiNumber, csiNumberAndroidStringStringUser_label_idnumberAndroidStringStringUser_label_xxxxx);
-            com.tordevia.base.ext.CustomShowItemViewExtKt.g(this.csiNumber, viewModelUserTypeGetValueInt2);
-            com.tordevia.base.ext.CustomShowItemViewExtKt.c(this.mboundView1, mboundView1AndroidStringStringUser_value_personalAndroidStringStringUser_value_company);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindLabel(this.csiName, csiNameAndroidStringStringUser_label_personalAndroidStringStringUser_label_company);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindItemHintText(this.csiNumber, csiNumberAndroidStringStringUser_hint_idcardAndroidStringStringUser_hint_xxx);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindLabel(this.csiNumber, csiNumberAndroidStringStringUser_label_idnumberAndroidStringStringUser_label_xxxxx);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindShowTag(this.csiNumber, viewModelUserTypeGetValueInt2);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindItemText(this.mboundView1, mboundView1AndroidStringStringUser_value_personalAndroidStringStringUser_value_company);
             // In personal mode (userType == 1), this hides mboundView5 and mboundView6 together.
             this.mboundView5.setVisibility(viewModelUserTypeGetValueViewGONEViewVISIBLE);
             this.mboundView6.setVisibility(viewModelUserTypeGetValueViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc2cL) != 0) {
 
-            com.tordevia.base.ext.CustomShowItemViewExtKt.c(this.csiName, viewModelUserTypeGetValueInt1ViewModelUserNameGetValueViewModelCNameGetValue);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindItemText(this.csiName, viewModelUserTypeGetValueInt1ViewModelUserNameGetValueViewModelCNameGetValue);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            com.tordevia.base.ext.CustomShowItemViewExtKt.h(this.csiName, viewModelNameTextWatcher);
-            com.tordevia.base.ext.CustomShowItemViewExtKt.h(this.csiNumber, viewModelIdNumberTextWatcher);
-            com.tordevia.base.ext.CustomShowItemViewExtKt.e(this.csiNumber, viewModelFilters);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindHintWatcher(this.csiName, viewModelNameTextWatcher);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindHintWatcher(this.csiNumber, viewModelIdNumberTextWatcher);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindFilter(this.csiNumber, viewModelFilters);
         }
         if ((dirtyFlags & 0xe22L) != 0) {
 
-            com.tordevia.base.ext.CustomShowItemViewExtKt.c(this.csiNumber, viewModelUserTypeGetValueInt1ViewModelUserIDNumberGetValueViewModelCIDNumberGetValue);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindItemText(this.csiNumber, viewModelUserTypeGetValueInt1ViewModelUserIDNumberGetValueViewModelCIDNumberGetValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -674,15 +674,15 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding {
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            com.tordevia.base.ext.CustomShowItemViewExtKt.c(this.mboundView4, viewModelUserPhoneGetValue);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindItemText(this.mboundView4, viewModelUserPhoneGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            com.tordevia.base.ext.CustomShowItemViewExtKt.c(this.mboundView5, viewModelCompanyBuinessGetValue);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindItemText(this.mboundView5, viewModelCompanyBuinessGetValue);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            com.tordevia.base.ext.CustomShowItemViewExtKt.c(this.mboundView7, viewModelUserAreaGetValue);
+            com.tordevia.base.ext.CustomShowItemViewExtKt.bindItemText(this.mboundView7, viewModelUserAreaGetValue);
         }
         if ((dirtyFlags & 0xc60L) != 0) {
 

@@ -78,7 +78,7 @@ class ContractModelFragment : BaseListFragment() {
         // First request goes out before the observer is attached; the LiveData still delivers its
         // latest value once observed.
         orderViewModel.getContractModelData(mKeyWords, mType, mIndustry, page.toString())
-        orderViewModel.getContractData().observe(this) {
+        orderViewModel.contractData.observe(this) {
             dataFinish()
             if (it != null) {
                 if (page == 1) {
@@ -116,7 +116,7 @@ class ContractModelFragment : BaseListFragment() {
                 }
             }
         }
-        orderViewModel.isCanLoadMore().observe(this) {
+        orderViewModel.isCanLoadMore.observe(this) {
             isCanLoadMore = it
         }
         // Requests page 1 again, so the initial load is issued twice.

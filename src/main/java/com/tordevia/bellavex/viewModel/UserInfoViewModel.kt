@@ -100,12 +100,12 @@ class UserInfoViewModel :BaseViewModel(){
                 userType.value = userInfo!!.userType
 
                 userName.value = userInfo!!.nickname
-                uNameEmpty = userInfo!!.nickname
+                uNameEmpty = userInfo!!.nickname ?: ""
 
                 userAvatar.value = userInfo!!.avatar
 
                 userIDNumber.value = userInfo!!.idCard
-                uNumberEmpty = userInfo!!.idCard
+                uNumberEmpty = userInfo!!.idCard ?: ""
 
 
                 userPhone.value = userInfo!!.mobile
@@ -115,10 +115,10 @@ class UserInfoViewModel :BaseViewModel(){
 
                 // The company name starts from the same nickname as the personal name.
                 cName.value = userName.value
-                cNameEmpty = userInfo!!.nickname
+                cNameEmpty = userInfo!!.nickname ?: ""
 
                 cIDNumber.value = userInfo!!.creditCode
-                cNumberEmpty = userInfo!!.creditCode
+                cNumberEmpty = userInfo!!.creditCode ?: ""
 
                 provinceId.value  = userInfo!!.provinceId
                 cityId.value  = userInfo!!.cityId

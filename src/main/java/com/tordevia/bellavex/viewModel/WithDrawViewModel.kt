@@ -71,7 +71,7 @@ class WithDrawViewModel : BaseViewModel() {
     var saveAccountResult: MutableLiveData<Boolean> = MutableLiveData(false)
 
     private var apiService: CommonApi? = null
-    var upFileLiveData: MutableLiveData<List<UpLoadImgBean>> = MutableLiveData()
+    var upFileLiveData: MutableLiveData<MutableList<UpLoadImgBean>> = MutableLiveData()
 
     init {
         apiService = HttpManage.createApi(CommonApi::class.java)
@@ -92,11 +92,11 @@ class WithDrawViewModel : BaseViewModel() {
             val tvFile = optionHomeMore.findViewById<TextView>(com.tordevia.base.R.id.tvFile)
 
             // 为每个选项设置点击事件监听器
-            tvCamera.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x1(activity, dialog, this@WithDrawViewModel))
+            tvCamera!!.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x1(activity, dialog, this@WithDrawViewModel))
 
-            tvPicture.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x2(activity, dialog, this@WithDrawViewModel))
+            tvPicture!!.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x2(activity, dialog, this@WithDrawViewModel))
 
-            tvFile.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x3(activity, dialog, this@WithDrawViewModel))
+            tvFile!!.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x3(activity, dialog, this@WithDrawViewModel))
 
             dialog.addOptionViews(optionHomeMore)
             // 设置外部点击关闭对话框

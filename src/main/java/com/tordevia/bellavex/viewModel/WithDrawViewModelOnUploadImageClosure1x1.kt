@@ -19,7 +19,7 @@ internal class WithDrawViewModelOnUploadImageClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Builds one POST to the upload URL; file and bitmap are each attached only when non-null,
         // so both, either or neither may be sent.
-        val deferred = NetApiProvider.postAsync<UpLoadImgBean>(scope, UrlConfig.uploadFileUrl) {
+        val deferred = with(NetApiProvider) { scope.postAsync<UpLoadImgBean>(UrlConfig.uploadFileUrl()) {
             file?.apply { param("file", this) }
 
             bitmap?.apply {
@@ -31,7 +31,7 @@ internal class WithDrawViewModelOnUploadImageClosure1x1(
                     HiLog.logWithTag("HomeViewModel", "上传进度: ${progress.i()}% 上传速度: ${progress.s()}     \n\n文件大小: ${progress.t()}  已上传: ${progress.a()}  剩余大小: ${progress.j()}\n\n已使用时间: ${progress.u()}  剩余时间: ${progress.k()}")
                 }
             })
-        }
+        } }
 
         //等待结果
         val result = deferred.await()

@@ -9,6 +9,8 @@ import java.io.Serializable;
  * pages (urls) of its content, flow and guarantee.
  */
 public class GoodsDetailBean implements Serializable {
+    @SerializedName("goods_id")
+    private String goodsId;
     @SerializedName("image")
     private String image;
     @SerializedName("goods_name")
@@ -29,6 +31,10 @@ public class GoodsDetailBean implements Serializable {
     private String serviceFlow;
     @SerializedName("service_guarantee")
     private String serviceGuarantee;
+
+    public String getGoodsId() {
+        return goodsId;
+    }
 
     public String getImage() {
         return image;

@@ -1,0 +1,107 @@
+package com.tordevia.bellavex.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.base.library.base.BaseTitleActivity
+import com.base.library.callback.NoDoubleClickListener
+import com.tordevia.base.dialog.BottomSheetDialog
+import com.tordevia.base.utils.FileUtil
+import com.tordevia.bellavex.R
+import com.tordevia.bellavex.databinding.ActivityUserInfoBinding
+import com.tordevia.bellavex.viewModel.UserInfoViewModel
+
+/**
+ * 个人信息 ("/app/userInfoActivity"): the signed-in user's profile from UserInfoViewModel; a personal user can
+ * switch to a company user (layoutItem), the avatar is picked from the album (layoutHead), tvOver saves and a
+ * finished save closes the page.
+ */
+class UserInfoActivity : BaseTitleActivity() {
+
+    lateinit var binding: ActivityUserInfoBinding
+    lateinit var viewUserInfoModel: UserInfoViewModel
+    var bottomSheetDialog: BottomSheetDialog? = null
+
+    override fun getLayoutID(): Int {
+        return R.layout.activity_user_info
+    }
+
+    override fun initView() {
+        isShowTitle(true)
+        setTitleDate("个人信息", com.tordevia.common.R.mipmap.icon_back_black, 0)
+        setTitleBgColor(resources.getColor(R.color.white))
+        setTitleTextColor(resources.getColor(R.color.black_333))
+        binding = viewDataBinding as ActivityUserInfoBinding
+    }
+
+    override fun initData() {
+        viewUserInfoModel = getViewModel(UserInfoViewModel::class.java)
+        binding.viewModel = viewUserInfoModel
+        binding.lifecycleOwner = this
+    }
+
+    override fun initViewData() {
+        viewUserInfoModel.isFinishPage.observe(this, UserInfoActivitySamAndroidxLifecycleObserverClosure0<Boolean> {
+            if (it) finish()
+        })
+    }
+
+    override fun initListener() {
+        binding.tvOver.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(v: View?) {
+                viewUserInfoModel.onEditUserInfo()
+            }
+        })
+        binding.layoutItem.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(v: View?) {
+                if (viewUserInfoModel.curUserType == 1) bottomItemDialog(1)
+            }
+        })
+        binding.layoutHead.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(v: View?) {
+                bottomItemDialog(2)
+            }
+        })
+    }
+
+    /** One option: type 1 makes the user a company user, another type picks the avatar from the album. */
+    private fun bottomItemDialog(type: Int) {
+        val dialog = BottomSheetDialog(this)
+        val option = TextView(this)
+        option.text = if (type == 1) "企业用户" else "从相册选择"
+        option.setOnClickListener(UserInfoActivityBottomItemDialogClosure2(type, this))
+        dialog.addOptionViews(option)
+        bottomSheetDialog = dialog
+        dialog.show()
+    }
+
+    /** The save button counts a user type other than the signed-in one as a change. */
+    fun checkUpdate(type: Int) {
+        if (type != viewUserInfoModel.defaultUserType) {
+            viewUserInfoModel.isChangeInfo.postValue(1)
+        }
+    }
+
+    internal fun dispatchPickPictureIntent() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.type = "image/*"
+        startActivityForResult(intent, REQUEST_PICTURE)
+    }
+
+    @Deprecated("startActivityForResult's answer")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_PICTURE && resultCode == Activity.RESULT_OK) {
+            data?.data?.let { viewUserInfoModel.onUploadImage(FileUtil.saveUriToTempFile(this, it), null) }
+        }
+    }
+
+    override fun isBarDart(): Boolean {
+        return true
+    }
+
+    companion object {
+        private const val REQUEST_PICTURE = 6
+    }
+}
