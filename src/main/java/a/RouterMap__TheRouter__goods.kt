@@ -18,7 +18,7 @@ public class RouterMap__TheRouter__goods : IRouterMapAPT {
 
   public companion object {
     public final const val ROUTERMAP0: String =
-        "[{\"path\":\"/app/goods/FbwInvoiceListActivity\",\"className\":\"com.tordevia.goods.invoice.FbwInvoiceListActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwOrderActivity\",\"className\":\"com.tordevia.goods.order.FbwOrderActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwCouponUserSuccessActivity\",\"className\":\"com.tordevia.goods.coupon.FbwCouponUserSuccessActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwPointsRecordActivity\",\"className\":\"com.tordevia.goods.point.FbwPointsRecordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
+        "[{\"path\":\"/app/goods/FbwInvoiceListActivity\",\"className\":\"com.tordevia.goods.invoice.FbwInvoiceListActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwOrderActivity\",\"className\":\"com.tordevia.goods.order.FbwOrderActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwCouponUserSuccessActivity\",\"className\":\"com.tordevia.goods.coupon.FbwCouponUserSuccessActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwPointsRecordActivity\",\"className\":\"com.tordevia.goods.point.FbwPointsRecordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwInvoiceDetailActivity\",\"className\":\"com.tordevia.goods.invoice.FbwInvoiceDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/main/FbwInvoiceActivity\",\"className\":\"com.tordevia.goods.invoice.FbwInvoiceActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/InvoiceCenterActivity\",\"className\":\"com.tordevia.goods.invoice.InvoiceCenterActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/InvoiceListActivity\",\"className\":\"com.tordevia.goods.invoice.InvoiceListActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/InvoicingActivity\",\"className\":\"com.tordevia.goods.invoice.InvoicingActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/InvoicingDetailActivity\",\"className\":\"com.tordevia.goods.invoice.InvoicingDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/contractTemplate\",\"className\":\"com.tordevia.goods.invoice.ContractTemplatesActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
 
     public final const val THEROUTER_APT_VERSION: String = "1.3.0"
 
@@ -30,6 +30,13 @@ public class RouterMap__TheRouter__goods : IRouterMapAPT {
       addRouteItem(RouteItem("/app/goods/FbwOrderActivity", "com.tordevia.goods.order.FbwOrderActivity", "", ""))
       addRouteItem(RouteItem("/app/goods/FbwCouponUserSuccessActivity", "com.tordevia.goods.coupon.FbwCouponUserSuccessActivity", "", ""))
       addRouteItem(RouteItem("/app/goods/FbwPointsRecordActivity", "com.tordevia.goods.point.FbwPointsRecordActivity", "", ""))
+      addRouteItem(RouteItem("/app/goods/FbwInvoiceDetailActivity", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "", ""))
+      addRouteItem(RouteItem("/app/main/FbwInvoiceActivity", "com.tordevia.goods.invoice.FbwInvoiceActivity", "", ""))
+      addRouteItem(RouteItem("/app/InvoiceCenterActivity", "com.tordevia.goods.invoice.InvoiceCenterActivity", "", ""))
+      addRouteItem(RouteItem("/app/InvoiceListActivity", "com.tordevia.goods.invoice.InvoiceListActivity", "", ""))
+      addRouteItem(RouteItem("/app/InvoicingActivity", "com.tordevia.goods.invoice.InvoicingActivity", "", ""))
+      addRouteItem(RouteItem("/app/InvoicingDetailActivity", "com.tordevia.goods.invoice.InvoicingDetailActivity", "", ""))
+      addRouteItem(RouteItem("/app/contractTemplate", "com.tordevia.goods.invoice.ContractTemplatesActivity", "", ""))
     }
   }
 }

@@ -59,7 +59,7 @@ class ContractDetailV2Activity: BaseBindingActivity<ActivityContractDetailV2Bind
         mBinding.navBar.addBackButton {
             this.finish()
         }
-        var titleView = mBinding.navBar.getTitleView()
+        var titleView = mBinding.navBar.titleView
         titleView?.setTag(ResUtils.getString(FbwUtilR.string.common_font_scan_16_18_20))
         FontProxy.applyApp(mBinding.navBar)
         viewModel.imageUrl.set(imageUrl)

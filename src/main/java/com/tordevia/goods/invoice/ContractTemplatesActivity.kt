@@ -85,8 +85,8 @@ class ContractTemplatesActivity : BaseBindingActivity<ActivityContractTemplatesB
             // The detail screen receives the list item's fields in the bundle, so it can draw them
             // without fetching them again.
             HiRouter.navigateWithBundle(
-                path = "/app/contractDetailActivity",
-                bundle = BundleBuilder().putString("id", bean.id)
+                url = "/app/contractDetailActivity",
+                extras = BundleBuilder().putString("id", bean.id)
                     .putString("imageUrl", bean.picture)
                     .putString("typeStr", bean.typeName)
                     .putString("industryStr", bean.industryName)
@@ -121,7 +121,7 @@ class ContractTemplatesActivity : BaseBindingActivity<ActivityContractTemplatesB
         viewModel.popLayout.observe(this) {
             it.accept(mBinding.llLayout)
         }
-        viewModel.setRefreshData {
+        viewModel.refreshData = {
             // The view model triggers a reload through the same showLoading path as a search, so
             // filter changes and searches share the one request in onRefresh.
             mBinding.pageRefresh.showLoading()

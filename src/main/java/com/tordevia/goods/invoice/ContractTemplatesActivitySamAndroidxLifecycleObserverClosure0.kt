@@ -11,8 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ContractTemplatesActivitySamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit?>) :
     Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers are equal when they wrap the same function, so removing an observer with a new
@@ -20,7 +19,7 @@ internal class ContractTemplatesActivitySamAndroidxLifecycleObserverClosure0(pri
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }
 
@@ -28,7 +27,7 @@ internal class ContractTemplatesActivitySamAndroidxLifecycleObserverClosure0(pri
      * Hashes the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(value: Any?) {

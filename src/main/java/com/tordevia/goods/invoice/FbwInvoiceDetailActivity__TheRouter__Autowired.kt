@@ -22,7 +22,7 @@ object FbwInvoiceDetailActivity__TheRouter__Autowired {
         if (obj !is FbwInvoiceDetailActivity) {
             return
         }
-        val parsers = TheRouter.k()
+        val parsers = TheRouter.parserList
         val activity = obj
         // Every parser gets a turn at every field, so a later parser that returns a value
         // overwrites what an earlier one set.
@@ -30,7 +30,7 @@ object FbwInvoiceDetailActivity__TheRouter__Autowired {
             try {
                 // Each field is tried twice, first with an empty key and then with the field name
                 // as key. A non-null second result wins.
-                val value = parser.a("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "mState", false, ""))
+                val value = parser.parse<Any>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "", 0, "", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "mState", false, ""))
                 // A null result leaves the field at its current value.
                 if (value != null) {
                     activity.mState = value as Int
@@ -38,38 +38,38 @@ object FbwInvoiceDetailActivity__TheRouter__Autowired {
             } catch (e: Exception) {
                 // Failures, such as a value of another type failing the cast, are swallowed per
                 // field so the remaining fields are still tried. The trace is printed only when
-                // TheRouter.s() is true.
-                if (TheRouter.s()) {
+                // TheRouter.isDebug is true.
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val value = parser.a("kotlin.Int", activity, AutowiredItem("kotlin.Int", "mState", 0, "", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "mState", false, "No desc."))
+                val value = parser.parse<Any>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "mState", 0, "", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "mState", false, "No desc."))
                 if (value != null) {
                     activity.mState = value as Int
                 }
             } catch (e: Exception) {
-                if (TheRouter.s()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val value = parser.a("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "invoiceId", false, ""))
+                val value = parser.parse<Any>("kotlin.String", activity, AutowiredItem("kotlin.String", "", 0, "", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "invoiceId", false, ""))
                 if (value != null) {
                     activity.invoiceId = value as String
                 }
             } catch (e: Exception) {
-                if (TheRouter.s()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
             try {
-                val value = parser.a("kotlin.String", activity, AutowiredItem("kotlin.String", "invoiceId", 0, "", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "invoiceId", false, "No desc."))
+                val value = parser.parse<Any>("kotlin.String", activity, AutowiredItem("kotlin.String", "invoiceId", 0, "", "com.tordevia.goods.invoice.FbwInvoiceDetailActivity", "invoiceId", false, "No desc."))
                 if (value != null) {
                     activity.invoiceId = value as String
                 }
             } catch (e: Exception) {
-                if (TheRouter.s()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -69,9 +69,9 @@ class InvoiceCenterActivity : BaseBindingActivity<ActivityInvoiceCenterBinding>(
         // Any exception from the tab layout calls is swallowed, so an unexpected eventType cannot
         // crash the screen.
         runCatching {
-            mBinding.tabLayout.N(
-                mBinding.tabLayout.C(
-                    event.eventType
+            mBinding.tabLayout.selectTab(
+                mBinding.tabLayout.getTabAt(
+                    event.type
                 )
             )
         }

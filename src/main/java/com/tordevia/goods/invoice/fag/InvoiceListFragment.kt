@@ -55,13 +55,13 @@ class InvoiceListFragment : BaseBindFragment<FragmentInvoiceListBinding>() {
 
         mBinding.pageRefresh.onRefresh {
             scope {
-                val result: BaseListResult<InvoiceOrderBean> = NetApiProvider.getAsync<BaseListResult<InvoiceOrderBean>>(UrlConfig.openInvoiceOrderListUrl) {
+                val result: BaseListResult<InvoiceOrderBean> = with(NetApiProvider) { getAsync<BaseListResult<InvoiceOrderBean>>(UrlConfig.openInvoiceOrderListUrl) {
                     param("status","3")
                     // index is the page counter kept by the refresh layout; it is 1 on
                     // pull-to-refresh or showLoading and grows on load-more.
                     param("page_no", index)
                     param("page_size", 10)
-                }.await()
+                } }.await()
 
                 // A refresh from the first page drops the previous selection
                 if (index == 1) {

@@ -24,7 +24,7 @@ class InvoiceHistoryItem(item: InvoiceDetail) : BaseAutoPageItem<ItemInvoiceHist
       binding.root.onClick {
          HiRouter.navigateWithGlobalBlock("/app/InvoicingDetailActivity") {
             // The full detail object is passed on, so the detail screen needs no reload.
-            j0("mInvoicingDetail",invoiceDetail)
+            withObject("mInvoicingDetail", invoiceDetail)
          }
       }
       binding.executePendingBindings()

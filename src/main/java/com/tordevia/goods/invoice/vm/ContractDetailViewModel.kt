@@ -61,11 +61,11 @@ class ContractDetailViewModel(application: Application) : BaseViewModel(applicat
     //设置打开清洁版文案
     var openClearStr: ObservableField<String> = ObservableField("打开清洁版合同")
 
-    private fun showExitSelectedPop(contarctId: String, contractTitle: String) {
+    internal fun showExitSelectedPop(contarctId: String, contractTitle: String) {
         // Dialogs need an activity, so the work is passed through actProvider and runs only once
         // the observing activity supplies one.
         actProvider.value = Task {
-            TipEditDialog(this)
+            TipEditDialog(it)
                 .title("发送至邮箱")
                 .hint("请输入邮箱")
                 .navButton("取消") { }
@@ -95,12 +95,12 @@ class ContractDetailViewModel(application: Application) : BaseViewModel(applicat
         // A logged-out user is sent as an empty user id rather than skipping the request.
         params["user_id"] = LoginServiceProvider.getUserInfo()?.userInfo?.id ?: ""
         scopeNetLife {
-            val contractAuthBean = NetApiProvider.postAsync<ContractAuthBean>(
+            val contractAuthBean = with(NetApiProvider) { postAsync<ContractAuthBean>(
                 UrlConfig.contractDetailAuthUrl
             ) {
-                addParam("contract_id", id)
-                addParam("user_id", LoginServiceProvider.getUserInfo()?.userInfo?.id ?: "")
-            }.await()
+                param("contract_id", id)
+                param("user_id", LoginServiceProvider.getUserInfo()?.userInfo?.id ?: "")
+            } }.await()
 
             // isHaveUseNum 为 1 时有免费下载次数，无需购买
             isVipAndHasFreeCount.set(contractAuthBean.isHaveUseNum == 1)
@@ -142,7 +142,7 @@ class ContractDetailViewModel(application: Application) : BaseViewModel(applicat
 
     fun sendFileEmail(email: String, fileUrl: String, fileName: String) {
         actProvider.value = Task {
-            val activity = this
+            val activity = it
             ComponentUtils.showLoadingDialog1(activity)
             this@ContractDetailViewModel.scopeNetLife(
                 block = ContractDetailViewModelSendFileEmailClosure1x1(email, fileUrl, fileName)
@@ -172,11 +172,11 @@ class ContractDetailViewModel(application: Application) : BaseViewModel(applicat
         payListPopup.popupGravity = Gravity.BOTTOM
         // An empty price string shows as zero. A non-numeric string makes BigDecimal throw
         // NumberFormatException.
-        payListPopup.price = if (TextUtils.isEmpty(price)) {
+        payListPopup.setPrice(if (TextUtils.isEmpty(price)) {
             BigDecimal.ZERO
         } else {
             BigDecimal(price)
-        }
+        })
         payListPopup.setPayListOnclick(ContractDetailViewModelInitPayPopupClosure(payListPopup, this, v))
         val list: MutableList<PayListEntity> = mutableListOf()
         // The last argument is the item's pay type, 2 for WeChat and 3 for Alipay. The popup click
@@ -208,26 +208,26 @@ class ContractDetailViewModel(application: Application) : BaseViewModel(applicat
     ) {
         ComponentUtils.showLoadingDialog1(view.context)
         scopeNetLife {
-            val prePayBean = NetApiProvider.postAsync<PrePayBean>(
+            val prePayBean = with(NetApiProvider) { postAsync<PrePayBean>(
                 UrlConfig.newPrepayUrl
             ) {
-                addParam("from", from)
-                addParam("goods_id", goodsId)
-                addParam("pay_way", payWay)
-                addParam("terminal", "6")
+                param("from", from)
+                param("goods_id", goodsId)
+                param("pay_way", payWay)
+                param("terminal", "6")
                 // The video-consult and partner-goods orders expect extra fields, so they are sent
                 // as empty strings.
                 if (from == "buy_video_consult") {
-                    addParam("user_name", "")
-                    addParam("user_mobile", "")
-                    addParam("subscribe_time", "")
-                    addParam("consult_type", "")
-                    addParam("content", "")
+                    param("user_name", "")
+                    param("user_mobile", "")
+                    param("subscribe_time", "")
+                    param("consult_type", "")
+                    param("content", "")
                 }
                 if (from == "buy_partner_goods") {
-                    addParam("standards_id", "")
+                    param("standards_id", "")
                 }
-            }.await()
+            } }.await()
             // The prepay id is stored before the payment starts so payResultInfo can match the
             // result event back to this order.
             prePayId = prePayBean.config.prepayid

@@ -44,7 +44,7 @@ class ContractDetailViewModelGetContractAuthInfoInvokeSuspendInlinedPostAsyncClo
         // This is a blocking execute, so it must run on a thread that may block.
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
-            return response.request.converter
+            return response.request.converter()
                 .onConvert<ContractAuthBean>(typeOf<ContractAuthBean>().javaType, response) as ContractAuthBean
         } catch (e: CancellationException) {
             throw e

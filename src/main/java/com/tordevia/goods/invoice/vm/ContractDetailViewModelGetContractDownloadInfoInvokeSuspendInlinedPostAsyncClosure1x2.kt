@@ -39,7 +39,7 @@ class ContractDetailViewModelGetContractDownloadInfoInvokeSuspendInlinedPostAsyn
         // This is a blocking execute, so it must run on a thread that may block.
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
-            return response.request.converter
+            return response.request.converter()
                 .onConvert<ContractDownloadBean?>(typeOf<ContractDownloadBean?>().javaType, response) as ContractDownloadBean?
         } catch (e: CancellationException) {
             throw e

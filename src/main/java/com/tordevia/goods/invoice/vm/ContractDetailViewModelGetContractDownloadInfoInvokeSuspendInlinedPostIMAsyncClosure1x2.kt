@@ -40,7 +40,7 @@ class ContractDetailViewModelGetContractDownloadInfoInvokeSuspendInlinedPostIMAs
         // This is a blocking execute, so it must run on a thread that may block.
         val response = request.okHttpClient.newCall(okHttpRequest).execute()
         try {
-            return response.request.converter
+            return response.request.converter()
                 .onConvert<OfficeFileEntity>(typeOf<OfficeFileEntity>().javaType, response) as OfficeFileEntity
         } catch (e: CancellationException) {
             throw e

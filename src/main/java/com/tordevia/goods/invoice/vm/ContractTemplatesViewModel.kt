@@ -54,7 +54,7 @@ class ContractTemplatesViewModel(application: Application) :
         b.setBackgroundColor(ResUtils.getColor(com.tordevia.utils.R.color.transparent))
         b.setOutSideTouchable(true)
         b.setOutSideDismiss(true)
-        b.setTypeIndustryListener(object :
+        b.typeIndustryListener = (object :
             TypeAndIndustryPop.TypeIndustryListener {
             override fun onSelectionConfirmed(
                 typeIndustryList: List<TypeIndustry>,
@@ -188,7 +188,7 @@ class ContractTemplatesViewModel(application: Application) :
         b.setBackgroundColor(ResUtils.getColor(com.tordevia.utils.R.color.transparent))
         b.setOutSideTouchable(true)
         b.setOutSideDismiss(true)
-        b.setTypeIndustryListener(object :
+        b.typeIndustryListener = (object :
             TypeAndIndustryPop.TypeIndustryListener {
             override fun onSelectionConfirmed(
                 typeIndustryList: List<TypeIndustry>,

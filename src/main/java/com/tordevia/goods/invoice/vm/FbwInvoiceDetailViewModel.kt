@@ -93,7 +93,7 @@ class FbwInvoiceDetailViewModel(application: Application) : BaseViewModel(applic
     internal fun addInvoice(invoiceNo: String?, invoiceUrl: String?) {
         actionProvider.value = Task { act ->
             ComponentUtils.showLoadingDialog(act!!)
-            scopeNetLife(block = FbwInvoiceDetailViewModelAddInvoiceClosure1x1(act, invoiceNo, invoiceUrl)).finally {
+            scopeNetLife(block = FbwInvoiceDetailViewModelAddInvoiceClosure1x1(act, invoiceNo.orEmpty(), invoiceUrl.orEmpty())).finally {
                 ComponentUtils.dismissLoading(act!!)
             }
         }
@@ -107,12 +107,12 @@ class FbwInvoiceDetailViewModel(application: Application) : BaseViewModel(applic
         if (!ClickUtils.isFastClick()) {
             val invoiceDetailsEntity: InvoiceDetailsEntity? = mData.value
             if (invoiceDetailsEntity != null) {
-                actionProvider.value = Task {
-                    ComponentUtils.showLoadingDialog(it!!)
+                actionProvider.value = Task { act ->
+                    ComponentUtils.showLoadingDialog(act!!)
                     scopeNetLife(
-                        block = FbwInvoiceDetailViewModelOnAddInvoiceClosure1x1(it, invoiceDetailsEntity, this@FbwInvoiceDetailViewModel)
+                        block = FbwInvoiceDetailViewModelOnAddInvoiceClosure1x1(act, invoiceDetailsEntity, this@FbwInvoiceDetailViewModel)
                     ).finally {
-                        ComponentUtils.dismissLoading(it!!)
+                        ComponentUtils.dismissLoading(act!!)
                     }
                 }
             }

@@ -35,12 +35,12 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
 
         // ==================== 提取表单参数（formBody） ====================
         val params = HashMap<String, String>()
-        HiLog.log("formBody = ${thisPost.formBody.build().size()}")
+        HiLog.log("formBody = ${thisPost.formBody.build().size}")
         // Form fields go into the sign map first; a multipart part with the same name overwrites
         // them.
-        if (thisPost.formBody.build().size()>0) {
+        if (thisPost.formBody.build().size>0) {
             val formBodyBuild = thisPost.formBody.build()
-            for (i in 0 until formBodyBuild.size()) {
+            for (i in 0 until formBodyBuild.size) {
                 // formBody 参数：直接通过键值对提取
                 HiLog.log("打印表单参数formBody key = ${formBodyBuild.name(i)}, value = ${formBodyBuild.value(i)}")
                 params[formBodyBuild.name(i)] = formBodyBuild.value(i)
@@ -50,13 +50,13 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
         //===================================提取part表单参数===================================
         val partList= runCatching {
             val requestBody = thisPost.partBody.build()
-            requestBody.parts() // 获取所有 multipart 分段
+            requestBody.parts // 获取所有 multipart 分段
         }.getOrNull()
         if (partList!=null && partList.isNotEmpty()){
             for (part in partList){
                 // A part without headers or without a name in Content-Disposition is left out of
                 // the sign.
-                val headers = part.headers() ?: continue
+                val headers = part.headers ?: continue
 
                 // 从 Content-Disposition 解析字段名
                 val fieldName = headers["Content-Disposition"]?.split("name=\"")?.getOrNull(1)?.split("\"")?.getOrNull(0) ?: continue
@@ -65,7 +65,7 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
                     val buffer = Buffer()
                     // A body that cannot be written out is skipped, and only a placeholder text is
                     // logged for it.
-                    part.body().writeTo(buffer)
+                    part.body.writeTo(buffer)
                     val partBodyValue = buffer.readUtf8() // UTF-8 解析普通字段值
                     params[fieldName] = partBodyValue
                     HiLog.log("打印表单参数partBody key = $fieldName , value = $partBodyValue")

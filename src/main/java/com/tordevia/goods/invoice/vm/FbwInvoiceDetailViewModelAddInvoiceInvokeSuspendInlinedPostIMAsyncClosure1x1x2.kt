@@ -41,7 +41,7 @@ class FbwInvoiceDetailViewModelAddInvoiceInvokeSuspendInlinedPostIMAsyncClosure1
         // Cancellation and NetException are rethrown as they are; any other converter failure
         // becomes a ConvertException that carries the response.
         try {
-            return response.request().converter().onConvert(typeOf<Any>().javaType, response)
+            return response.request.converter().onConvert(typeOf<Any>().javaType, response)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -43,7 +43,7 @@ class FbwInvoiceDetailViewModelInitDataInvokeSuspendInlinedPostIMAsyncClosure1x2
         val okResponse = request.okHttpClient.newCall(okRequest).execute()
         return try {
             okResponse.request.converter()
-                .onConvert(typeOf<InvoiceDetailsEntity>().javaType, okResponse) as InvoiceDetailsEntity
+                .onConvert<Any>(typeOf<InvoiceDetailsEntity>().javaType, okResponse) as InvoiceDetailsEntity
         } catch (error: CancellationException) {
             throw error
         } catch (error: NetException) {

@@ -23,12 +23,12 @@ internal class FbwInvoiceDetailViewModelSendEmailClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         with(NetApiProvider) {
-            scope.postIMAsync(UrlConfig.invoicingSendUrl) {
+            scope.postIMAsync<Any>(UrlConfig.invoicingSendUrl) {
                 // A missing token is sent as an empty appid rather than skipping the request.
-                n0().addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
-                n0().addFormDataPart("email", email)
-                n0().addFormDataPart("invoice_url", billName)
-                B(GsonConverter(false, code = "status", message = "msg"))
+                partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
+                partBody.addFormDataPart("email", email)
+                partBody.addFormDataPart("invoice_url", billName)
+                setConverter(GsonConverter(false, code = "status", message = "msg"))
             }
         }.await()
         // Reached only on success; a failed await throws past the toast and finish, leaving the

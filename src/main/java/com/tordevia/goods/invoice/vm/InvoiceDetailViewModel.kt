@@ -51,12 +51,12 @@ class InvoiceDetailViewModel(application: Application) : BaseViewModel(applicati
         // fails or is cancelled.
         ComponentUtils.showLoadingDialog2(context)
         scopeNetLife {
-            val detail = NetApiProvider.postAsync<InvoiceDetail>(this, UrlConfig.invoiceDetailUrl).await()
+            val detail = with(NetApiProvider) { postAsync<InvoiceDetail>(UrlConfig.userOpenInvoiceInfoUrl) }.await()
             data.set(detail)
             // Only type 2 counts as an enterprise invoice, so every other value, or null, shows
             // the personal layout.
             isEnterprise.set(detail.type == 2)
-        }.finally { _, _ ->
+        }.finally {
             ComponentUtils.dismissLoading(context)
         }
     }
@@ -80,7 +80,7 @@ class InvoiceDetailViewModel(application: Application) : BaseViewModel(applicati
         data.get()?.let { invoice ->
             HiRouter.navigateWithGlobalBlock("/app/InvoicingActivity") {
                 withString("oderIds", invoice.order_ids)
-                j0("mInvoicingDetail", invoice)
+                withObject("mInvoicingDetail", invoice)
             }
         }
     }

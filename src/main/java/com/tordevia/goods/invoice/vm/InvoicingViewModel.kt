@@ -145,7 +145,7 @@ class InvoicingViewModel(application: Application) : BaseViewModel(application) 
     fun initData(context: Context, orderAmount: String, orderNumber: String) {
         ComponentUtils.showLoadingDialog2(context)
         scopeNetLife {
-            val result = NetApiProvider.postAsync<InvoiceDetail>(this, UrlConfig.userOpenInvoiceInfoUrl).await()
+            val result = with(NetApiProvider) { postAsync<InvoiceDetail>(UrlConfig.userOpenInvoiceInfoUrl) }.await()
             // With no saved info, an empty detail still carries the order number and amount so the
             // form can show them.
             if (result == null) {

@@ -12,10 +12,10 @@ class InvoicingViewModelOnCommitInvokeSuspendInlinedPostAsyncClosure1x1(
      * Delegates to the optional block; a null block leaves the request unchanged.
      */
     override fun invoke(request: BodyRequest) {
-        request.invoke()
+        request.applyBlock()
     }
 
-    private fun BodyRequest.invoke() {
+    private fun BodyRequest.applyBlock() {
         block?.invoke(this)
     }
 }
