@@ -18,7 +18,7 @@ public class RouterMap__TheRouter__goods : IRouterMapAPT {
 
   public companion object {
     public final const val ROUTERMAP0: String =
-        "[{\"path\":\"/app/goods/FbwInvoiceListActivity\",\"className\":\"com.tordevia.goods.invoice.FbwInvoiceListActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwOrderActivity\",\"className\":\"com.tordevia.goods.order.FbwOrderActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwCouponUserSuccessActivity\",\"className\":\"com.tordevia.goods.coupon.FbwCouponUserSuccessActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwPointsRecordActivity\",\"className\":\"com.tordevia.goods.point.FbwPointsRecordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
+        "[{\"path\":\"/app/goods/FbwInvoiceListActivity\",\"className\":\"com.tordevia.goods.invoice.FbwInvoiceListActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwOrderActivity\",\"className\":\"com.tordevia.goods.order.FbwOrderActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwCouponUserSuccessActivity\",\"className\":\"com.tordevia.goods.coupon.FbwCouponUserSuccessActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwPointsRecordActivity\",\"className\":\"com.tordevia.goods.point.FbwPointsRecordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/login/FbwPointsActivity\",\"className\":\"com.tordevia.goods.point.FbwPointsActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwUserSignActivity\",\"className\":\"com.tordevia.goods.point.FbwUserSignActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/goods/FbwDownLoadContractActivity\",\"className\":\"com.tordevia.goods.contract.FbwDownLoadContractActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/AppointmentInformationActivity\",\"className\":\"com.tordevia.goods.AppointmentInformationActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
 
     public final const val THEROUTER_APT_VERSION: String = "1.3.0"
 
@@ -30,6 +30,10 @@ public class RouterMap__TheRouter__goods : IRouterMapAPT {
       addRouteItem(RouteItem("/app/goods/FbwOrderActivity", "com.tordevia.goods.order.FbwOrderActivity", "", ""))
       addRouteItem(RouteItem("/app/goods/FbwCouponUserSuccessActivity", "com.tordevia.goods.coupon.FbwCouponUserSuccessActivity", "", ""))
       addRouteItem(RouteItem("/app/goods/FbwPointsRecordActivity", "com.tordevia.goods.point.FbwPointsRecordActivity", "", ""))
+      addRouteItem(RouteItem("/app/login/FbwPointsActivity", "com.tordevia.goods.point.FbwPointsActivity", "", ""))
+      addRouteItem(RouteItem("/app/goods/FbwUserSignActivity", "com.tordevia.goods.point.FbwUserSignActivity", "", ""))
+      addRouteItem(RouteItem("/app/goods/FbwDownLoadContractActivity", "com.tordevia.goods.contract.FbwDownLoadContractActivity", "", ""))
+      addRouteItem(RouteItem("/app/AppointmentInformationActivity", "com.tordevia.goods.AppointmentInformationActivity", "", ""))
     }
   }
 }

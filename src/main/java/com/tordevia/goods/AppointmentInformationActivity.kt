@@ -364,11 +364,11 @@ class AppointmentInformationActivity : BaseBindingActivity<ActivityAppointmentIn
         }.setLayoutRes(R.layout.pickerview_custom_time) {
             val rtv = it.findViewById<RadiusTextView>(R.id.rtv_define)
             val cancel = it.findViewById<View>(R.id.rtv_cancel)
-            rtv.setOnClickListener {
+            rtv?.setOnClickListener {
                 pvCustomTime?.E()
                 pvCustomTime?.f()
             }
-            cancel.setOnClickListener { pvCustomTime?.f() }
+            cancel?.setOnClickListener { pvCustomTime?.f() }
 
         }
             .setLineSpacingMultiplier(2f)

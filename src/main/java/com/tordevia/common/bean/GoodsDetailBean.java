@@ -3,6 +3,10 @@ package com.tordevia.common.bean;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * A service product's detail page: picture, name, prices, service time, way and standard, and the
@@ -29,6 +33,15 @@ public class GoodsDetailBean implements Serializable {
     private String serviceFlow;
     @SerializedName("service_guarantee")
     private String serviceGuarantee;
+    /** The booking page's (AppointmentInformationActivity): the goods, the user's phone, the days with their slots, the consultation types. */
+    @SerializedName("goods_id")
+    private String goodsId;
+    @SerializedName("user_mobile")
+    private String userMobile;
+    @SerializedName("subscribe_time_filters")
+    private LinkedHashMap<String, List<SubTimeBean>> subscribeTimeFilters;
+    @SerializedName("consult_type")
+    private List<TypeSubVideoEntity> consultType;
 
     public String getImage() {
         return image;
@@ -68,5 +81,21 @@ public class GoodsDetailBean implements Serializable {
 
     public String getServiceGuarantee() {
         return serviceGuarantee;
+    }
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getUserMobile() {
+        return userMobile;
+    }
+
+    public Map<String, List<SubTimeBean>> getSubscribeTimeFilters() {
+        return subscribeTimeFilters;
+    }
+
+    public List<TypeSubVideoEntity> getConsultType() {
+        return consultType == null ? new ArrayList<>() : consultType;
     }
 }

@@ -33,7 +33,7 @@ class FbwDownLoadContractActivity : BaseBindingActivity<ActivityFbwDownloadContr
         }
         // The tag is read by FontProxy.applyApp on the next line, so it must be set before that
         // call.
-        mBinding.navBar.getTitleView()?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
+        mBinding.navBar.titleView?.tag = ResUtils.getString(com.tordevia.utils.R.string.common_font_scan_16_18_20)
         FontProxy.applyApp(mBinding.navBar)
 
         mBinding.rvList.linear().divider {

@@ -48,7 +48,7 @@ class FbwDownLoadContractActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure
         val response = post.okHttpClient.newCall(request).execute() // 执行请求
         try {
             // 3.转换数据
-            return response.request.converter().onConvert(typeOf<BaseListResult<DownloadContractBean>>().javaType, response) as BaseListResult<DownloadContractBean>
+            return response.request.converter().onConvert<BaseListResult<DownloadContractBean>>(typeOf<BaseListResult<DownloadContractBean>>().javaType, response) as BaseListResult<DownloadContractBean>
         } catch (e: CancellationException) {
             // Cancellation and network errors pass through unchanged; any other converter failure
             // is wrapped with the response.

@@ -32,7 +32,7 @@ class FbwDownLoadContractListActivity: BaseBindingActivity<ActivityFbwDownloadCo
      * Scoped to this activity, so the list state and the popLayout/refreshData hooks live as long
      * as the screen.
      */
-    private val viewModel: FbwDownLoadContractListViewModel by viewModels()
+    internal val viewModel: FbwDownLoadContractListViewModel by viewModels()
 
     override fun getLayout(): Int {
         return R.layout.activity_fbw_download_contract_list

@@ -2,6 +2,7 @@ package com.tordevia.goods.contract
 
 import com.drake.brv.PageRefreshLayout
 import com.tordevia.base.net.BaseListResult
+import com.tordevia.goods.invoice.bean.ContractBean
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.converter.GsonConverter
 import com.tordevia.base.net.url.UrlConfig
@@ -22,7 +23,7 @@ internal class FbwDownLoadContractListActivityInitViewsClosure5x1(
             .etKey.text.toString().trim()
         val url = UrlConfig.contractListUrl
         val response = with(NetApiProvider) {
-            scope.postIMAsync<BaseListResult<Any>>(url) {
+            scope.postIMAsync<BaseListResult<ContractBean>>(url) {
                 partBody.addFormDataPart("keywords", key)
                 partBody.addFormDataPart("type_id", typeList)
                 partBody.addFormDataPart("industry_id", industryList)

@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class FbwDownLoadContractListActivitySamAndroidxLifecycleObserverClosure0(
     private val function: Function1<Any?, Unit>,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so removing an observer by an equal
@@ -18,7 +17,7 @@ internal class FbwDownLoadContractListActivitySamAndroidxLifecycleObserverClosur
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
@@ -26,7 +25,7 @@ internal class FbwDownLoadContractListActivitySamAndroidxLifecycleObserverClosur
     /**
      * Hash follows the wrapped function to stay consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

@@ -169,16 +169,16 @@ class FbwPointsActivity : BaseBindingActivity<ActivityFbwPointsBinding>() {
         TipWebAgreeDialog(this)
             .title("安诺宝”体验卡使用协议”")
             .cancelable(false)
-            .url(UrlConfig.h5TypeUrl() + "4")
-            .agreementName("安诺宝体验卡使用协议")
-            .negativeButton("不同意") {
+            .webUrl(UrlConfig.h5Url + "4")
+            .nextTitle("安诺宝体验卡使用协议")
+            .navButton("不同意") {
 
             }
             .positiveButton("同意") {
                 // Exchange runs only on "agree"; "disagree" just closes the dialog.
                 integralExchange(bean.id.toString())
             }
-            .showDialog()
+            .show()
     }
 
 

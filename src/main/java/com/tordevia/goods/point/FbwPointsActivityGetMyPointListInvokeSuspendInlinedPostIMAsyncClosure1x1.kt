@@ -15,7 +15,7 @@ import okio.Buffer
  */
 class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1(private val block: (BodyRequest.() -> Unit)?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        request.setClient(PointListPemCertificates)
+        request.setClient(FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1x1)
         request.setConverter(GsonConverter(true, code = "status", message = "msg"))
         request.b("version_number", AppUtils.getVersionName())
         request.b("AndroidVersion", AppUtils.systemVersion())

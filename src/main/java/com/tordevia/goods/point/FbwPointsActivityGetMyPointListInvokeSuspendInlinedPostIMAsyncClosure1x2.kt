@@ -24,6 +24,7 @@ class FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x2(
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> NumberListEntity? {
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): NumberListEntity? {
         // Throws at once when the scope is already cancelled, so no request is built or sent.
         scope.coroutineContext.ensureActive()

@@ -24,6 +24,7 @@ class FbwPointsActivityGetMyPointNumberInvokeSuspendInlinedPostIMAsyncClosure1x2
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> MyNumberEntity {
+    @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): MyNumberEntity {
         // Cancelled scopes fail before any network work.
         scope.coroutineContext.ensureActive()

@@ -21,7 +21,7 @@ class FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1
     }
 
     private fun BodyRequest.applyCommonParams() {
-        setClient(ExchangeCertificates::applyCertificates)
+        setClient(FbwPointsActivityIntegralExchangeInvokeSuspendInlinedPostIMAsyncClosure1x1x1)
         setConverter(
             GsonConverter(
                 parseWholeBody = true,

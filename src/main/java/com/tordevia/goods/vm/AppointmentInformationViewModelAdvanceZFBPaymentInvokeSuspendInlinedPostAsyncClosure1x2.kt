@@ -20,7 +20,7 @@ class AppointmentInformationViewModelAdvanceZFBPaymentInvokeSuspendInlinedPostAs
     private val path: String,
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
-) : suspend CoroutineScope.() -> HiResponse<PrePayZFBBean> {
+) : suspend (CoroutineScope) -> HiResponse<PrePayZFBBean> {
 
     @OptIn(ExperimentalStdlibApi::class)
     override suspend fun invoke(scope: CoroutineScope): HiResponse<PrePayZFBBean> {

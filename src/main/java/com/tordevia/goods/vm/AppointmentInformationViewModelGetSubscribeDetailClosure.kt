@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AppointmentInformationViewModelGetSubscribeDetailClosure(
     private val liveData: MutableLiveData<GoodsDetailBean>,
     private val goodId: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val bean = with(NetApiProvider) {

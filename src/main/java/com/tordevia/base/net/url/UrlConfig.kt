@@ -523,6 +523,13 @@ object UrlConfig {
         return "${appBaseUrl}/index.php/api/sign"
     }
 
+    /**
+     * 积分兑换列表 (the points screen's exchange items)
+     */
+    fun integralListUrl(): String {
+        return "${appBaseUrl}/index.php/api/integral/integralList"
+    }
+
     fun getSignHistoryUrl(): String {
         return "${appBaseUrl}/index.php/api/getSignHistory"
     }

@@ -119,7 +119,7 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
         typePop.setBackgroundColor(ResUtils.getColor(R.color.transparent))
         typePop.setOutSideTouchable(true)
         typePop.setOutSideDismiss(true)
-        typePop.setTypeIndustryListener(object : TypeAndIndustryPop.TypeIndustryListener {
+        typePop.typeIndustryListener = object : TypeAndIndustryPop.TypeIndustryListener {
             override fun onSelectionConfirmed(
                 typeIndustryList: List<TypeIndustry>,
                 pos: Int
@@ -144,7 +144,7 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
                 // data.
                 switchFilterView(pos, false, false)
             }
-        })
+        }
         typePop.setData(listType, 0)
         // Always true for a popup just created, so every click posts a new show Task.
         if (!typePop.isShowing) {
@@ -167,7 +167,7 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
         typePop.setBackgroundColor(ResUtils.getColor(R.color.transparent))
         typePop.setOutSideTouchable(true)
         typePop.setOutSideDismiss(true)
-        typePop.setTypeIndustryListener(object : TypeAndIndustryPop.TypeIndustryListener {
+        typePop.typeIndustryListener = object : TypeAndIndustryPop.TypeIndustryListener {
             override fun onSelectionConfirmed(
                 typeIndustryList: List<TypeIndustry>,
                 pos: Int
@@ -187,7 +187,7 @@ class FbwDownLoadContractListViewModel(application: Application) : BaseViewModel
             override fun onSelectionDismissed(pos: Int) {
                 switchFilterView(pos, false, false)
             }
-        })
+        }
         typePop.setData(listIndustry, 1)
         if (!typePop.isShowing) {
             popLayout.value =

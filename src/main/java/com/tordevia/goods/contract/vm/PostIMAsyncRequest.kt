@@ -32,7 +32,7 @@ class PostIMAsyncRequest(
         request.b("DeviceBrand", "${AppUtils.getDeviceBrand()}:${AppUtils.getDeviceModel()}")//手机厂商：手机型号
         request.b("edition", AppUtils.getVersionName())//版本號
         request.b("system", "android")//手机系统，默认android
-        request.b("source", ChannelUtils.channel)//应用市场
+        request.b("source", ChannelUtils.getChannel())//应用市场
         // Keeps the first 10 digits of the millisecond time, giving seconds; for example
         // 1700000000123 becomes "1700000000".
         val timestamp =

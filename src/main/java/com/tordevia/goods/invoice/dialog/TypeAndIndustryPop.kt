@@ -69,7 +69,7 @@ import razerdp.basepopup.BasePopupWindow
                 selectIds.clear()
                 // Rebinding every model redraws all items with the unselected colours after
                 // selectIds is emptied.
-                adapter?.setModels(typeIndustryList)
+                adapter?.models = typeIndustryList
             }
         })
         findViewById<View>(com.tordevia.goods.R.id.tv_commit).setOnClickListener {
@@ -135,7 +135,7 @@ import razerdp.basepopup.BasePopupWindow
                 if (binding is ItemPopTypeIndustryBinding) onBindIndustry(binding, getModel())
             }
         }
-        adapter?.setModels(typeIndustryList)
+        adapter?.models = typeIndustryList
     }
 
     /**

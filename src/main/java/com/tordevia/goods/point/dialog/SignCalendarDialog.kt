@@ -72,7 +72,7 @@ class SignCalendarDialog : BaseBindDialog<DialogSignCalendarBinding>() {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Each cell gets 6dp of padding on both sides and 12dp below.
                 outRect.set(
-                    SizeUtils.b(6f), 0, SizeUtils.b(6f), SizeUtils.b(12f)
+                    SizeUtils.dp2px(6f), 0, SizeUtils.dp2px(6f), SizeUtils.dp2px(12f)
                 )
             }
         })
@@ -104,11 +104,11 @@ class SignCalendarDialog : BaseBindDialog<DialogSignCalendarBinding>() {
 
         // The month is zero-padded to two digits, so 3 becomes "03". The spacing is an en space
         // (U+2002).
-        mBinding.tvDate.text = "${DateUtils.getCurrentYear()}\u2002年${
-            if (DateUtils.getCurrentMonth() <= 9) {
-                String.format("0%d", DateUtils.getCurrentMonth())
+        mBinding.tvDate.text = "${DateUtils.currentYear}\u2002年${
+            if (DateUtils.currentMonth <= 9) {
+                String.format("0%d", DateUtils.currentMonth)
             } else {
-                "${DateUtils.getCurrentMonth()}"
+                "${DateUtils.currentMonth}"
             }
         }\u2002月"
 
@@ -130,11 +130,11 @@ class SignCalendarDialog : BaseBindDialog<DialogSignCalendarBinding>() {
         if (list != null) {
             mList.addAll(list)
         }
-        month = DateUtils.getCurrentMonth()
-        nowDate = DateUtils.getCurrentDay()
+        month = DateUtils.currentMonth
+        nowDate = DateUtils.currentDay
         // This is shifted down by one, presumably to a zero-based column in the Sunday-first
         // header. It is stored here but not read in this file.
-        week = DateUtils.getFirstWeekdayOfMonth() - 1
+        week = DateUtils.firstWeekdayOfMonth - 1
         // The counter is reset before the models are set, so numbering starts at 1 when the grid
         // binds.
         date = 0

@@ -57,7 +57,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
         // Pads the front with -1 entries so the first day of the month lands in its weekday
         // column. Example: if getFirstWeekdayOfMonth() returns 4, the key is 3, so three -1 cells
         // come before the day entries. A key of 0 or anything outside 1..6 adds no padding.
-        when (DateUtils.getFirstWeekdayOfMonth() - 1) {
+        when (DateUtils.firstWeekdayOfMonth - 1) {
             1 -> {
                 rtnList1.add(-1)
             }
@@ -101,7 +101,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
     fun getList() {
         scopeNetLife() {
             with(NetApiProvider) {
-                postIMAsync<TaskCreditEntity>(UrlConfig.instance.taskCreditPageUrl()) {
+                postIMAsync<TaskCreditEntity>(UrlConfig.taskCreditUrl) {
                     converter = GsonConverter(false, message = "msg", code = "status")
 
                     // When there is no token, an empty appid is sent rather than the request being
@@ -118,7 +118,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
     fun getShareSmallImageData(codeUrl: String) {
         // The work runs inside a Task that receives a FragmentActivity from actProvider, because
         // inflating and showing the dialog need an activity context.
-        actProvider.value = Task {
+        actProvider.value = Task { act -> act.run {
             val view = LayoutInflater.from(this).inflate(R.layout.view_share_invite, null)
 
             val ivCode = view.findViewById<ImageView>(R.id.iv_code)
@@ -154,7 +154,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
                         width,
                         height,
                         BitmapUtil.withLogo(
-                            this@Task,
+                            this,
                             R.drawable.qr_logo,
                             ResUtils.dp2px(10f),
                             ResUtils.dp2px(10f)
@@ -164,18 +164,18 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
                 showSharePop(view)
             } catch (t: Throwable) {
             }
-        }
+        }}
     }
 
     fun getShareUrl() {
-        actProvider.value = Task {
+        actProvider.value = Task { act -> act.run {
             PermissionUtils.requestPermissions(
                 this,
-                arrayOf(PermissionExt.storagePermission),
+                arrayOf(PermissionExt.getStoragePermission()),
                 "为了能正常使用分享功能，需要您授权存储权限",
                 FbwUserSignViewModelGetShareUrlClosure1x1(this, this@FbwUserSignViewModel)
             )
-        }
+        }}
     }
 
     //更新签到历史
@@ -226,7 +226,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
                         }
                     }
 
-                    override fun onSavePicture(view: View) {
+                    override fun onSaveImage(view: View) {
                         val bitmap =
                             ViewUtil.captureView(view, ResUtils.dp2px(320f), ResUtils.dp2px(512f), true)
                         ImageSaveUtil.saveImage(
@@ -272,7 +272,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
             userInfo?.also {
                 // The score is copied into mScore before the user info is published, so observers
                 // of fabUserInfo see it set.
-                it.mScore = it.score
+                it.score = it.score
             }
             LoginServiceProvider.setAuthInfo(authInfo)
 
@@ -311,7 +311,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
         v.context.showLoadingDialog2()
         scopeNetLife() {
             with(NetApiProvider) {
-                postIMAsync<HiResponse>(UrlConfig.signUrl()) {
+                postIMAsync<HiResponse<Any>>(UrlConfig.signUrl()) {
                     partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")
                 }
             }.await().also {
@@ -360,10 +360,10 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
 
     fun toShare(number: String) {
         mNumberAdd.set(number)
-        actProvider.value = Task {
+        actProvider.value = Task { act -> act.run {
             this@FbwUserSignViewModel.scopeNetLife(
                 block = FbwUserSignViewModelToShareClosure1x1(this)
             )
-        }
+        }}
     }
 }

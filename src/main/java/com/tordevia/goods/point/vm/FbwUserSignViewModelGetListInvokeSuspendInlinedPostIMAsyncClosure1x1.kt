@@ -109,7 +109,7 @@ class FbwUserSignViewModelGetListInvokeSuspendInlinedPostIMAsyncClosure1x1(
         }
 
         // 构建并配置签名
-        val netApi = NetApiProvider.instance
+        val netApi = NetApiProvider
         HiLog.logWithTag("wanneng_sign", netApi.buildSign(allParams))
         // The sign must be added last. It covers every field collected above, including those
         // added by block, but not itself.

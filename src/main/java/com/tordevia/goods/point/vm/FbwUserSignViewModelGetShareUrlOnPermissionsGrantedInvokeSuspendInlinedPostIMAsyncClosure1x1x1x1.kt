@@ -15,7 +15,7 @@ import okio.Buffer
  * @param block 可选的请求配置回调
  */
 class FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPostIMAsyncClosure1x1x1x1(
-    private val block: ((BodyRequest) -> Unit)?
+    private val block: (BodyRequest.() -> Unit)?
 ) : (BodyRequest) -> Unit {
 
     override fun invoke(form: BodyRequest) {
@@ -109,7 +109,7 @@ class FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPos
         }
 
         // 构建并配置签名
-        val netApi = NetApiProvider.instance
+        val netApi = NetApiProvider
         HiLog.logWithTag("wanneng_sign", netApi.buildSign(allParams))
         // The sign must be added last. It covers every field collected above, including those
         // added by block, but not itself.

@@ -49,7 +49,7 @@ class FbwUserSignViewModelGetShareUrlOnPermissionsGrantedInvokeSuspendInlinedPos
         val okResponse = req.okHttpClient.newCall(req.buildRequest()).execute()
         try {
             return okResponse.request.converter()
-                .onConvert(typeOf<String>().javaType, okResponse) as String
+                .onConvert<String>(typeOf<String>().javaType, okResponse) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

@@ -39,7 +39,7 @@ class FbwUserSignViewModelGetSignHistoryInvokeSuspendInlinedPostIMAsyncClosure1x
         // execute() blocks the calling thread, so this must run on an IO dispatcher.
         val response = request.okHttpClient.newCall(request.buildRequest()).execute()
         return try {
-            response.request.converter().onConvert(typeOf<List<Int>>().javaType, response) as List<Int>
+            response.request.converter().onConvert<List<Int>>(typeOf<List<Int>>().javaType, response) as List<Int>
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetException) {

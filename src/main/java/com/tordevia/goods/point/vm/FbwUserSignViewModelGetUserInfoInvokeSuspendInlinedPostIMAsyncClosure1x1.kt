@@ -21,7 +21,7 @@ class FbwUserSignViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1x1(p
      */
     override fun invoke(post: BodyRequest) {
         with(post) {
-            setClient(GetUserInfoPostClient)
+            setClient(FbwUserSignViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1x1x1)
             setConverter(
                 GsonConverter(
                     parseWholeBody = true,
@@ -43,7 +43,7 @@ class FbwUserSignViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1x1(p
             P("timestamp", t)
             // The caller's fields must be added before signing so they are covered by the sign;
             // anything set after this line is left out of it.
-            body?.invoke(post)
+            this@FbwUserSignViewModelGetUserInfoInvokeSuspendInlinedPostIMAsyncClosure1x1.body?.invoke(post)
             //签名参数
             val params = HashMap<String, String>()
             var formBody: FormBody

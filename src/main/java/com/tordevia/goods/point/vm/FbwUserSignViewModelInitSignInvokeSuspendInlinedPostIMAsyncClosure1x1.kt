@@ -43,7 +43,7 @@ class FbwUserSignViewModelInitSignInvokeSuspendInlinedPostIMAsyncClosure1x1(priv
             P("timestamp", t)
             // The caller's fields must be added before signing so they are covered by the sign;
             // anything set after this line is left out of it.
-            body?.invoke(post)
+            this@FbwUserSignViewModelInitSignInvokeSuspendInlinedPostIMAsyncClosure1x1.body?.invoke(post)
             //签名参数
             val params = HashMap<String, String>()
             var formBody: FormBody

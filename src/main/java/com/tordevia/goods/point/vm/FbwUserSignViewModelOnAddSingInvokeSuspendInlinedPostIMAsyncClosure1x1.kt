@@ -22,7 +22,7 @@ class FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1(pri
 
     fun fillPostParams(postParams: BodyRequest) {
         //安装OnAddSignCertificate证书
-        postParams.setClient(OnAddSignCertificate)
+        postParams.setClient(FbwUserSignViewModelOnAddSingInvokeSuspendInlinedPostIMAsyncClosure1x1x1)
         //其他通用参数可以在此处加
         postParams.setConverter(GsonConverter(true, code = "status", message = "msg"))
         postParams.b("version_number", AppUtils.getVersionName())

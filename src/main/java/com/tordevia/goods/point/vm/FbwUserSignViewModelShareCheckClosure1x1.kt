@@ -24,7 +24,7 @@ internal class FbwUserSignViewModelShareCheckClosure1x1(
      * suspends here.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val path = UrlConfig.shareCheckUrl
+        val path = UrlConfig.shareIntegralUrl
         val block: BodyRequest.() -> Unit = {
             converter = GsonConverter(false, code = "status", message = "msg")
             partBody.addFormDataPart("appid", LoginServiceProvider.getToken() ?: "")

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 /**
  * Client setup that loads fbwfullchain.pem from assets as the HTTPS certificate.
  */
-object ShareCheckCertificate : OkHttpClient.Builder.() -> Unit {
+object ShareCheckCertificate : (OkHttpClient.Builder) -> Unit {
 
     override fun invoke(setClient: OkHttpClient.Builder) {
         installCertificate(setClient)

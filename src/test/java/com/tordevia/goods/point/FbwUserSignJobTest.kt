@@ -1,0 +1,46 @@
+package com.tordevia.goods.point
+
+import com.base.library.application.MainApplication
+import com.tordevia.goods.GoodsSession
+import com.tordevia.goods.point.dialog.SignCalendarDialog
+import com.tordevia.utils.DateUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The daily check-in: FbwUserSignActivity opens unsigned with the user's balance; its 签到 posts the check-in,
+ * turns to 已签到, shows the new balance and the month's calendar with today's points.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class FbwUserSignJobTest {
+
+    @Test
+    fun signingInForTheDayPostsAndShowsTheNewState() = GoodsSession("13800000042").use { session ->
+        val activity = Robolectric.buildActivity(FbwUserSignActivity::class.java).setup().get()
+        val binding = activity.mBinding
+        val vm = binding.vm!!
+        session.waitFor("the page") { vm.historyList.value != null && vm.fabUserInfo.value != null && vm.taskCredit.value != null }
+        assertEquals("签到", binding.tvTodaySign.text.toString())
+        assertEquals("0", binding.tvNum.text.toString())
+        // the month as the calendar lays it out: a blank cell for each weekday before the 1st, then a number a day
+        val blanks = DateUtils.firstWeekdayOfMonth - 1
+        val month = vm.historyList.value!!
+        assertEquals(List(blanks) { -1 }, month.take(blanks))
+        assertTrue(month.drop(blanks).all { it == 0 })
+
+        binding.tvTodaySign.performClick()
+        session.waitFor("the check-in") { binding.tvTodaySign.text.toString() == "已签到" && binding.tvNum.text.toString() == "10" }
+        session.waitFor("the calendar") {
+            activity.supportFragmentManager.fragments.any { it is SignCalendarDialog }
+        }
+        val calendar = activity.supportFragmentManager.fragments.filterIsInstance<SignCalendarDialog>().single()
+        assertEquals(10, calendar.mList[blanks + DateUtils.currentDay - 1])
+        assertEquals(10, calendar.mList.filter { it > 0 }.sum())
+    }
+}
