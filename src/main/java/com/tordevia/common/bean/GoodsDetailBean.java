@@ -13,6 +13,8 @@ import java.util.Map;
  * pages (urls) of its content, flow and guarantee.
  */
 public class GoodsDetailBean implements Serializable {
+    @SerializedName("goods_id")
+    private String goodsId;
     @SerializedName("image")
     private String image;
     @SerializedName("goods_name")
@@ -33,15 +35,17 @@ public class GoodsDetailBean implements Serializable {
     private String serviceFlow;
     @SerializedName("service_guarantee")
     private String serviceGuarantee;
-    /** The booking page's (AppointmentInformationActivity): the goods, the user's phone, the days with their slots, the consultation types. */
-    @SerializedName("goods_id")
-    private String goodsId;
+    /** The booking page's (AppointmentInformationActivity): the user's phone, the days with their slots, the consultation types. */
     @SerializedName("user_mobile")
     private String userMobile;
     @SerializedName("subscribe_time_filters")
     private LinkedHashMap<String, List<SubTimeBean>> subscribeTimeFilters;
     @SerializedName("consult_type")
     private List<TypeSubVideoEntity> consultType;
+
+    public String getGoodsId() {
+        return goodsId;
+    }
 
     public String getImage() {
         return image;
@@ -81,10 +85,6 @@ public class GoodsDetailBean implements Serializable {
 
     public String getServiceGuarantee() {
         return serviceGuarantee;
-    }
-
-    public String getGoodsId() {
-        return goodsId;
     }
 
     public String getUserMobile() {
