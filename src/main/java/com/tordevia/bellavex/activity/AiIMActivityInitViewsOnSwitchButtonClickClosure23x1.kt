@@ -9,6 +9,6 @@ import com.hjq.permissions.permission.base.IPermission
  */
 class AiIMActivityInitViewsOnSwitchButtonClickClosure23x1(private val activity: AiIMActivity) : PermissionUtils.PermissionCallback {
     override fun onPermissionsGranted(permissions: List<IPermission>) {
-        activity.mBinding.civView.switchInputMode()
+        activity.mBinding.civView.toggleInputMode()
     }
 }

@@ -24,11 +24,11 @@ class AiIMActivityShowSharePopClosure(private val shareView: View, private val a
         val bundle = ShareProjectBundle()
         // Title carries the conversation id as a query parameter, e.g. conversationID=abc.
         bundle.title = "/subPackages/index/chat-history?conversationID=$conversationId"
-        bundle.setDescription("您的法律私人顾问!")
+        bundle.description = "您的法律私人顾问!"
         bundle.thumbData = FileUtils.bitmapToBytes(bitmap, Bitmap.CompressFormat.JPEG, true)
         bundle.path = path
         // Dev builds share with type 2, all others with type 0.
-        bundle.shareType = if (UrlConfig.isDevMode()) 2 else 0
+        bundle.shareType = if (UrlConfig.devMode) 2 else 0
         ShareUtils.shareProject(activity, bundle)
         // Popup is closed after the share call; a null dialog is skipped.
         activity.shareSmallDialog?.dismiss()

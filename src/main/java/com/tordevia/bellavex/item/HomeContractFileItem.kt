@@ -18,7 +18,7 @@ import com.tordevia.bellavex.viewModel.AIImViewModel
 import com.tordevia.utils.AppUtils
 import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ResUtils
-import com.tencent.qcloud.tim.uikit.view.guide.util.ScreenUtils
+import com.base.library.util.DensityUtil as ScreenUtils
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -20,7 +20,7 @@ class MsgLoadingItem(
 
         // The loading drawable is loaded through Glide on each bind, so a recycled holder always
         // shows it again.
-        Glide.with(holder.itemView.context).p()
+        Glide.with(holder.itemView.context).asGif()
             .load(com.tordevia.common.R.drawable.chat_gpt_loading).into(item.ivLoading)
     }
 }

@@ -133,7 +133,7 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
         //咨询列表实体
         val consultOriginData = mutableListOf<HomeSecondChildItem>()
         var consultShow = false
-        val data = getMHomeMsgBean().detail.getData()
+        val data = mHomeMsgBean.detail.getData()
         // Hidden by default and shown only when the data holds a text-problem block, so a recycled
         // row does not keep the previous state.
         itemRootBinding.layoutTxt.visibility = View.GONE
@@ -214,7 +214,7 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
                             )
                             createMsgEvent.type = myContent.type
                             createMsgEvent.messageId =
-                                getMHomeMsgBean().getDetail().message_id
+                                mHomeMsgBean.getDetail().message_id
 
                             EventBus.getDefault().post(createMsgEvent)
                         }
@@ -299,7 +299,7 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
                             )
                             createMsgEvent.type = myContent.type
                             createMsgEvent.messageId =
-                                getMHomeMsgBean().getDetail().message_id
+                                mHomeMsgBean.getDetail().message_id
                             EventBus.getDefault().post(createMsgEvent)
                         }
                     })

@@ -42,7 +42,7 @@ import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.TextHighlighter
 import com.tordevia.utils.ToastUtils
-import com.tencent.qcloud.tim.uikit.view.guide.util.ScreenUtils
+import com.base.library.util.DensityUtil as ScreenUtils
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.atomic.AtomicReference
 
@@ -80,8 +80,8 @@ class MsgTextItem(bean: Any, msgBean: HomeMsgBean, aiImViewModel: AIImViewModel)
         val view =
             LayoutInflater.from(context).inflate(R.layout.view_bottom_ai_report, null)
         FontProxy.applyApp(view)
-        val btnCommit = view.findViewById<RadiusTextView>(R.id.btnCommit)
-        val etInput = view.findViewById<RadiusEditText>(R.id.etInput)
+        val btnCommit = view.findViewById<RadiusTextView>(R.id.btnCommit)!!
+        val etInput = view.findViewById<RadiusEditText>(R.id.etInput)!!
         btnCommit.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // curLabelIndex stays -1 until a label is tapped, so submitting without a choice
@@ -105,10 +105,10 @@ class MsgTextItem(bean: Any, msgBean: HomeMsgBean, aiImViewModel: AIImViewModel)
             }
         })
 
-        view.findViewById<View>(R.id.ivClose).setOnClickListener {
+        view.findViewById<View>(R.id.ivClose)!!.setOnClickListener {
             bottomSheetDialog?.dismiss()
         }
-        val rlvReport: RecyclerView = view.findViewById(R.id.rlvReport)
+        val rlvReport: RecyclerView = view.findViewById<RecyclerView>(R.id.rlvReport)!!
 
         val horizontalMargin = DensityUtil.dp2px(context, 12)
         val verticalMargin = DensityUtil.dp2px(context, 8)

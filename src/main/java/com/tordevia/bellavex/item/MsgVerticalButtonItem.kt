@@ -107,7 +107,7 @@ class MsgVerticalButtonItem(
 
                         // Acts if either of two conditions holds: function-disable is not 1, or
                         // lastMsgIsButton is anything other than false, including null.
-                        if (mAIImViewModel.getFunctionDisEnable().value != 1||mAIImViewModel.lastMsgIsButton.value!=false) {
+                        if (mAIImViewModel.functionDisEnable.value != 1||mAIImViewModel.lastMsgIsButton.value!=false) {
                             // Only one option can be chosen
                             for (index in optionList.indices) {
                                 // Any option already marked "1" ends the tap, so a choice cannot
@@ -117,13 +117,13 @@ class MsgVerticalButtonItem(
                             }
                             // Status 1 means a reply is still in progress; the tap is refused with
                             // a toast until it ends.
-                            if (mAIImViewModel.getCurStatus() == 1) {
+                            if (mAIImViewModel.curStatus == 1) {
                                 ToastUtils.showStringDefault("请等我回答完再接着说哈",false)
                                 return
                             }
                             // Status is set to 1 before posting, so a second tap is refused until
                             // the status is set back elsewhere.
-                            mAIImViewModel.setCurStatus(1)
+                            mAIImViewModel.curStatus = 1
                             val data = CreateMsgEvent(optionList[i].getName(), "", "", 0)
                             data.setType("button")
                             data.setPos(i)

@@ -812,7 +812,7 @@ class AIImViewModel : BaseViewModel() {
      */
     fun startConnect(urlParams: String) {
         webSocketManager = WebSocketOkhttpClient(
-            UrlConfig.wsEndpointUrl + urlParams,
+            UrlConfig.wsEndpointUrl() + urlParams,
             (30 * 1000).toLong(), "", 20000, 3000
         )
         webSocketManager?.setStatusListener(object : WebSocketOkhttpClient.WebSocketStatusListener {

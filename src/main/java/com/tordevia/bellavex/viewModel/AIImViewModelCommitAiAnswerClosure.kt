@@ -39,15 +39,15 @@ class AIImViewModelCommitAiAnswerClosure(messageId: AtomicReference<String?>, gr
             homeMsgBean.isSelf = 2
             homeMsgBean.detail = detailBean
 
-            var item = viewModel.get_allMessage().value
+            var item = viewModel._allMessage.value
             if (item == null) {
                 item = ArrayList<HomeMsgBean>()
             }
             // Appends to the live list, then reassigns it so observers are notified.
             item.add(homeMsgBean)
             //更新UI
-            viewModel.setCurStatus(0)
-            viewModel.get_allMessage().value = item
+            viewModel.curStatus = 0
+            viewModel._allMessage.value = item
         }
 
     }

@@ -71,6 +71,24 @@ public class HomeMsgBean implements Serializable {
         return sb.toString();
     }
 
+    /** The deep-think text of the reply: its "text_reasoning" entries, joined in order. */
+    public String getXMLMsgDeepTextContent() {
+        StringBuilder sb = new StringBuilder();
+        if (detail != null && detail.data != null) {
+            for (MsgContent content : detail.data) {
+                if (content != null && "text_reasoning".equals(content.getType()) && content.getContent() != null) {
+                    sb.append(content.getContent());
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /** 1 when the reply has deep-think text to show, else 0. */
+    public int isShowDeep() {
+        return getXMLMsgDeepTextContent().isEmpty() ? 0 : 1;
+    }
+
     /**
      * The text the bubble shows: the user's own message as sent, or the reply's text without its
      * end marker "[DONE]".
@@ -129,7 +147,11 @@ public class HomeMsgBean implements Serializable {
             this.data = data;
         }
 
+        /** The files of the message; an empty list when there are none. */
         public List<ContentFile> getFile() {
+            if (file == null) {
+                file = new ArrayList<>();
+            }
             return file;
         }
 
@@ -164,6 +186,10 @@ public class HomeMsgBean implements Serializable {
         /** 0 when the message goes into the history sent with the next question. */
         public int getIsInsertHistory() {
             return isInsertHistory;
+        }
+
+        public void setIsInsertHistory(int isInsertHistory) {
+            this.isInsertHistory = isInsertHistory;
         }
     }
 }

@@ -10,6 +10,8 @@ public class CreateMsgEvent {
     private final Integer isDeepThink;
     private String type;
     private String messageId;
+    /** The chosen option's place among a button message's options. */
+    private int pos;
 
     public CreateMsgEvent(String message, String fileUrl, String ywId, Integer isDeepThink) {
         this.message = message;
@@ -52,5 +54,13 @@ public class CreateMsgEvent {
 
     public void setMessageId(String messageId) {
         this.messageId = messageId;
+    }
+
+    public int getPos() {
+        return pos;
+    }
+
+    public void setPos(int pos) {
+        this.pos = pos;
     }
 }
