@@ -12,6 +12,7 @@ public class ImBaseModel<T> implements Serializable {
     private int status;
     private String msg;
     private List<T> rows;
+    private int total;
     private Evalution evalution;
 
     public int getCode() {
@@ -28,6 +29,11 @@ public class ImBaseModel<T> implements Serializable {
 
     public List<T> getRows() {
         return rows;
+    }
+
+    /** How many evaluations there are in all (rows is one page of them). */
+    public int getTotal() {
+        return total;
     }
 
     public Evalution getEvalution() {

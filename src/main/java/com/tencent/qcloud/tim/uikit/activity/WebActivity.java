@@ -816,7 +816,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
         });
         titleBar.setTitleMainText(getWebViewTitle());
         String url = getUrl();
-        if (!StringUtils.g(url)) {
+        if (!StringUtils.isEmpty(url)) {
             loadUrl(url);
         }
     }
@@ -957,7 +957,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
                 "为了能正常使用通话功能，需要获取您的电话权限", new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onPermissionsGranted(@NonNull List<? extends IPermission> permissions) {
-                        PhoneUtils.b(phone);
+                        PhoneUtils.dial(phone);
                     }
                 });
     }

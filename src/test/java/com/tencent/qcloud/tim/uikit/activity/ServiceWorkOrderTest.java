@@ -1,0 +1,111 @@
+package com.tencent.qcloud.tim.uikit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.net.url.UrlConfig;
+import com.tordevia.imcommon.http.IMAppClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * A chat group's "综合工单": the list shows the group's service orders from the IM service; an
+ * order opens its details, whose header and service periods come from the service, and a law
+ * work order period (type 1) opens that work order's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ServiceWorkOrderTest {
+
+    private BackendStandIn standIn;
+
+    @Before
+    public void start() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        standIn = BackendStandIn.start(0);
+        UrlConfig.setLocalServer(standIn.url());
+        IMAppClient.retrofit = null;
+    }
+
+    @After
+    public void stop() {
+        IMAppClient.retrofit = null;
+        UrlConfig.setLocalServer(null);
+        standIn.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anOrderOpensItsDetailsAndALawPeriodItsWorkOrder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceWorkerListActivity list = Robolectric.buildActivity(ServiceWorkerListActivity.class,
+                new Intent(app, ServiceWorkerListActivity.class).putExtra("groupId", "@TGS#20001")).setup().get();
+        RecyclerView orders = list.findViewById(R.id.recycler);
+        waitFor(() -> orders.getAdapter().getItemCount() == 1);
+        View order = row(orders, 0);
+        assertEquals("企业年度法律顾问", text(order, R.id.tv_name));
+        assertEquals("法律顾问", text(order, R.id.tvServiceType));
+        assertEquals(View.VISIBLE, order.findViewById(R.id.rtv_unred).getVisibility());
+
+        order.performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(ServiceWorkerDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("31", opened.getStringExtra("id"));
+
+        ServiceWorkerDetailsActivity details = Robolectric.buildActivity(ServiceWorkerDetailsActivity.class, opened)
+                .setup().get();
+        RecyclerView periods = details.findViewById(R.id.rv_list);
+        waitFor(() -> periods.getAdapter().getItemCount() == 1);
+        assertEquals("企业年度法律顾问", text(details.getWindow().getDecorView(), R.id.tvWorkerName));
+        assertEquals("全年合同审查与法律咨询", text(details.getWindow().getDecorView(), R.id.tvWorkerDesc));
+        assertEquals(View.GONE, details.findViewById(R.id.layoutEmpty).getVisibility());
+        View period = row(periods, 0);
+        assertEquals("合同审查已完成", text(period, R.id.tvProgressDes));
+        assertEquals(View.GONE, period.findViewById(R.id.tvUnRead).getVisibility());
+        assertEquals(View.VISIBLE, period.findViewById(R.id.layoutFinish).getVisibility());
+
+        period.findViewById(R.id.layoutDetail).performClick();
+        Intent workOrder = shadowOf(details).getNextStartedActivity();
+        assertEquals(LawWorkOrderDetailsActivity.class.getName(), workOrder.getComponent().getClassName());
+        assertEquals("1", workOrder.getStringExtra("id"));
+    }
+}
