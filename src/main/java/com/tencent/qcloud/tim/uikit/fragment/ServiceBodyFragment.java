@@ -77,7 +77,7 @@ public class ServiceBodyFragment extends BaseMvpFragment<ServiceWorkerDetailsPre
                 if (mPos == 0) {
                     buildSpecialData();
                 } else {
-                    RequestBody bizBody = WorkOrderHttpUtils.buildIdRequestBody(mId);
+                    RequestBody bizBody = WorkOrderHttpUtils.buildIdBody(mId);
                     mvpPresenter.getSpecialWorkOrderFollowRecord(bizBody);
                 }
 
