@@ -34,8 +34,9 @@ public class V2TIMGroupMemberInfo implements Serializable {
         return nameCard;
     }
 
+    /** "" for a member without a face, as the SDK answers. */
     public String getFaceUrl() {
-        return faceUrl;
+        return faceUrl == null ? "" : faceUrl;
     }
 
     /** Fills this member from the group layer's record (the app calls it by reflection). */

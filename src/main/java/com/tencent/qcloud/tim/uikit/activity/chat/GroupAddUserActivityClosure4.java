@@ -39,11 +39,11 @@ class GroupAddUserActivityClosure4 extends RecyclerCommonAdapter<ContactItemBean
                 contactItemBean.getNickname() : contactItemBean.getRemark());
         holder.getView(R.id.cl_layout).setOnClickListener(v -> {
             // 已在 ID 列表中的成员，非取消模式下不响应点击
-            if (!TextUtils.isEmpty(GroupAddUserActivity.getManagersIds(activity))
-                    && !GroupAddUserActivity.isCancel(activity)
-                    && GroupAddUserActivity.getManagersIds(activity).contains(contactItemBean.getId())) return;
+            if (!TextUtils.isEmpty(GroupAddUserActivity.accessManagersIds(activity))
+                    && !GroupAddUserActivity.accessIsCancel(activity)
+                    && GroupAddUserActivity.accessManagersIds(activity).contains(contactItemBean.getId())) return;
             // 添加管理员
-            if (GroupAddUserActivity.getFromType(activity) == 2) {
+            if (GroupAddUserActivity.accessFromType(activity) == 2) {
                 // In admin mode the owner cannot be picked, since the owner role is checked before
                 // the cap.
                 if (contactItemBean.getRole() == GroupMemberInfo.MEMBER_ROLE_OWNER) {
@@ -51,49 +51,49 @@ class GroupAddUserActivityClosure4 extends RecyclerCommonAdapter<ContactItemBean
                     return;
                 }
                 // 添加超过6个管理员后续不在允许选择
-                if (GroupAddUserActivity.getEmptyInfoList(activity).size() == 6 && !contactItemBean.isSelected()) {
+                if (GroupAddUserActivity.accessEmptyInfoList(activity).size() == 6 && !contactItemBean.isSelected()) {
                     ToastUtil.toastShortMessage("最多只能添加六个管理员");
                     return;
                 }
                 // The flag is flipped on the adapter's own data at this position and then the
                 // activity's selection is toggled, so the checkbox and the count text stay in
                 // step.
-                GroupAddUserActivity.getListAdapter(activity).getDatas().get(position)
+                GroupAddUserActivity.accessListAdapter(activity).getDatas().get(position)
                         .setSelected(!contactItemBean.isSelected());
-                GroupAddUserActivity.getListAdapter(activity).notifyItemChanged(position, holder.getView(R.id.iv_check));
-                GroupAddUserActivity.toggleSelection(activity, contactItemBean);
+                GroupAddUserActivity.accessListAdapter(activity).notifyItemChanged(position, holder.getView(R.id.iv_check));
+                GroupAddUserActivity.callMergeSelectedList(activity, contactItemBean);
                 // The label count is read after toggleSelection, so it shows the count that
                 // includes this click.
-                GroupAddUserActivity.getOptionView(activity)
+                GroupAddUserActivity.accessOptionView(activity)
                         .setText(activity.getString(
-                                GroupAddUserActivity.getFromType(activity) == 2
-                                        ? GroupAddUserActivity.getIsAddAdmin(activity) == 0 ? R.string.im_group_add : R.string.im_group_del
+                                GroupAddUserActivity.accessFromType(activity) == 2
+                                        ? GroupAddUserActivity.accessIsAddAdmin(activity) == 0 ? R.string.im_group_add : R.string.im_group_del
                                         : R.string.im_group_invite,
-                                GroupAddUserActivity.getEmptyInfoList(activity).size()));
+                                GroupAddUserActivity.accessEmptyInfoList(activity).size()));
                 // Admin mode returns here so the member-exists check below never runs for it.
                 return;
             }
             // 群聊添加成员
-            if (GroupAddUserActivity.getFromType(activity) == 0 || GroupAddUserActivity.getFromType(activity) == 3) {
+            if (GroupAddUserActivity.accessFromType(activity) == 0 || GroupAddUserActivity.accessFromType(activity) == 3) {
                 // For types 0 and 3 an id already in the list shows a toast instead of toggling;
                 // in cancel mode the early guard above lets such rows through to this point.
-                if (GroupAddUserActivity.getManagersIds(activity).contains(contactItemBean.getId())) {
+                if (GroupAddUserActivity.accessManagersIds(activity).contains(contactItemBean.getId())) {
                     ToastUtil.toastShortMessage("该成员已存在");
                     return;
                 }
             }
             // Types other than 2 land here, and for them the label falls back to the invite
             // string.
-            GroupAddUserActivity.getListAdapter(activity).getDatas().get(position)
+            GroupAddUserActivity.accessListAdapter(activity).getDatas().get(position)
                     .setSelected(!contactItemBean.isSelected());
-            GroupAddUserActivity.getListAdapter(activity).notifyItemChanged(position, holder.getView(R.id.iv_check));
-            GroupAddUserActivity.toggleSelection(activity, contactItemBean);
-            GroupAddUserActivity.getOptionView(activity)
+            GroupAddUserActivity.accessListAdapter(activity).notifyItemChanged(position, holder.getView(R.id.iv_check));
+            GroupAddUserActivity.callMergeSelectedList(activity, contactItemBean);
+            GroupAddUserActivity.accessOptionView(activity)
                     .setText(activity.getString(
-                            GroupAddUserActivity.getFromType(activity) == 2
-                                    ? GroupAddUserActivity.getIsAddAdmin(activity) == 0 ? R.string.im_group_add : R.string.im_group_del
+                            GroupAddUserActivity.accessFromType(activity) == 2
+                                    ? GroupAddUserActivity.accessIsAddAdmin(activity) == 0 ? R.string.im_group_add : R.string.im_group_del
                                     : R.string.im_group_invite,
-                            GroupAddUserActivity.getEmptyInfoList(activity).size()));
+                            GroupAddUserActivity.accessEmptyInfoList(activity).size()));
         });
     }
 }

@@ -19,15 +19,15 @@ class GroupAddUserActivityClosure5 implements V2TIMValueCallback<List<V2TIMFrien
 
     @Override
     public void onError(int code, String desc) {
-        TUIKitLog.e(GroupAddUserActivity.getLogTag(), "loadFriendListDataAsync err code:" + code + ", desc:" + desc);
+        TUIKitLog.e(GroupAddUserActivity.accessTag(), "loadFriendListDataAsync err code:" + code + ", desc:" + desc);
         // On failure the activity is hidden after logging, and nothing is assembled.
         activity.hide();
     }
 
     @Override
     public void onSuccess(List<V2TIMFriendInfo> v2TIMFriendInfos) {
-        TUIKitLog.i(GroupAddUserActivity.getLogTag(),
+        TUIKitLog.i(GroupAddUserActivity.accessTag(),
                 "loadFriendListDataAsync->getFriendList:" + v2TIMFriendInfos.size());
-        GroupAddUserActivity.assembleFriends(activity, v2TIMFriendInfos);
+        GroupAddUserActivity.callAssembleFriendListData(activity, v2TIMFriendInfos);
     }
 }

@@ -144,8 +144,8 @@ public class LawGroupActivity extends BaseMvpActivity<LawGroupPresenter> impleme
                         ivGroup.setRadius(ScreenUtil.getPxByDp(5.0f));
                         Glide.with(LawGroupActivity.this)
                                 .load(faceUrl)
-                                .y(R.mipmap.ic_logo)
-                                .y0(R.mipmap.ic_logo)
+                                .placeholder(R.mipmap.ic_logo)
+                                .error(R.mipmap.ic_logo)
                                 .into(ivGroup);
                     }
                 }

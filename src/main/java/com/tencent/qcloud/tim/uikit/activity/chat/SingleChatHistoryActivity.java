@@ -289,8 +289,8 @@ public class SingleChatHistoryActivity extends BaseMvpActivity<SingleChatHistory
     }
 
     private void initPopup() {
-        AnimationHelper.a().d(ScaleConfig.w).h();
-        AnimationHelper.a().d(ScaleConfig.v).f();
+        AnimationHelper.asAnimation().withScale(ScaleConfig.BOTTOM_TO_TOP).toShow();
+        AnimationHelper.asAnimation().withScale(ScaleConfig.TOP_TO_BOTTOM).toDismiss();
         mCustomSingleEditPopup = new CustomSingleEditPopup(this, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         mCustomSingleEditPopup.setCustomSingleEditOnClick(new CustomSingleEditPopup.CustomSingleEditOnClick() {
             @Override
