@@ -154,7 +154,7 @@ public class LawGroupActivity extends BaseMvpActivity<LawGroupPresenter> impleme
         });
         // A sentinel row opens remote search with the trimmed input text, and a real group opens
         // the chat.
-        mListAdapter.setOnItemClickListener((View view, RecyclerViewHolder holder, int position) -> {
+        mListAdapter.setOnItemClickListener((View view, RecyclerView.ViewHolder holder, int position) -> {
             V2TIMGroupInfo item = mListAdapter.getData().get(position);
             if (flagEmpty.equals(item.getGroupID())) {
                 Intent intent = new Intent(LawGroupActivity.this.getApplicationContext(), SearchRemoteActivity.class);

@@ -312,7 +312,7 @@ public class SearchRemoteActivity extends BaseMvpActivity<SearchMainPresenter> i
         mGroupRcSearch.setLayoutManager(new LinearLayoutManager(SearchRemoteActivity.this));
         mGroupLayout = findViewById(R.id.group_layout);
 
-        Glide.with(this).p().i(R.drawable.ic_remote_loading).into(ivLoading);
+        Glide.with(this).asGif().load(R.drawable.ic_remote_loading).into(ivLoading);
 
     }
 
