@@ -11,7 +11,8 @@ import android.view.View;
  * once all of them do. Until then, this one takes each module mapper that is in the build (by the names
  * the app module's mapper lists) and, for the layouts of modules whose mapper is not in yet, a root tag's
  * binding class by the name the data-binding compiler gives it: tag "layout-sw720dp-land/activity_main_0"
- * in package P is P.databinding.ActivityMainBindingSw720dpLandImpl.
+ * in package P is P.databinding.ActivityMainBindingSw720dpLandImpl. With the app module's mapper in, that
+ * lookup by name stays behind it for the layouts whose module mapper does not list them.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static final String APP_MODULE_MAPPER = "com.tordevia.bellavex.DataBinderMapperImpl";
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         DataBinderMapper app = newInstance(APP_MODULE_MAPPER);
         if (app != null) {
             addMapper(app);
+            addMapper(new ByTagName());
             return;
         }
         for (String module : MODULES) {

@@ -99,8 +99,10 @@ public class LawWorkOrderListTest {
     @Test
     public void choosingAnOrderHandsItsFileBackOrOpensThePicker() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // Not attached to a window: on a device Retrofit answers on the main thread, on the JVM on
+        // OkHttp's, and an attached view refuses changes from there.
         LawWorkOrderListActivity screen = Robolectric.buildActivity(LawWorkOrderListActivity.class,
-                new Intent(app, LawWorkOrderListActivity.class)).setup().get();
+                new Intent(app, LawWorkOrderListActivity.class)).create().start().resume().get();
         RecyclerView list = screen.findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
