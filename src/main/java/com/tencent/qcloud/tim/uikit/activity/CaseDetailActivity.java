@@ -105,12 +105,12 @@ public class CaseDetailActivity extends BaseMvpActivity<CaseDetailPresenter>
                 }
                 HiRouter.routeWithBundle("/app/caseProgressDetail",
                                 new BundleBuilder()
-                                        .putObject("progressInfo", mCaseDetailBean.getProgress_info())
+                                        .putSerializable("progressInfo", mCaseDetailBean.getProgress_info())
                                         .putString("groupId", mCaseDetailBean.getGroup_id())
                                         .putString("groupName", mCaseDetailBean.getGroup_name())
                                         .putString("title", mCaseDetailBean.getCase_name())
                                         .build())
-                        .startForResult(CaseDetailActivity.this, 1211);
+                        .navigation(CaseDetailActivity.this, 1211);
             }
         });
         findViewById(R.id.rivIm).setOnClickListener(new NoDoubleClickListener() {
@@ -123,7 +123,7 @@ public class CaseDetailActivity extends BaseMvpActivity<CaseDetailPresenter>
                     // Without a group id there is no chat to open, so the law-list screen is
                     // launched and this screen closes at once with RESULT_OK. Since it finishes,
                     // it will not receive that screen's result.
-                    HiRouter.routeWithBundle("/app/caseLawList", new BundleBuilder().putString("sourceId", mCaseDetailBean.getMain_id()).build()).startForResult(CaseDetailActivity.this, 1211);
+                    HiRouter.routeWithBundle("/app/caseLawList", new BundleBuilder().putString("sourceId", mCaseDetailBean.getMain_id()).build()).navigation(CaseDetailActivity.this, 1211);
                     setResult(Activity.RESULT_OK);
                     finish();
                     return;

@@ -421,7 +421,7 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
         // over existing rows keeps the old content.
         if (mListAdapter.getDatas().size() == 0) {
             loadingLayout.setStatus(1);
-            loadingLayout.showError(msg);
+            loadingLayout.setErrorText(msg);
         }
     }
 

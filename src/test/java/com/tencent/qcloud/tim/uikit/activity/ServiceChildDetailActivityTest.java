@@ -1,0 +1,134 @@
+package com.tencent.qcloud.tim.uikit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aries.ui.view.tab.SlidingTabLayout;
+import com.blankj.utilcode.util.Utils;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.fragment.ServiceBodyFragment;
+import com.therouter.InnerTheRouterContentProviderKt;
+import com.therouter.router.RouteMapKt;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.nav.HiRouter;
+import com.tordevia.base.net.url.UrlConfig;
+import com.tordevia.imcommon.http.IMAppClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * A service order's period that is not a law work order (here a 咨询 order) opens its child detail
+ * through "/app/serviceChildDetail": the order's header and attachment, and a 需求内容 tab per
+ * question with that question's answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ServiceChildDetailActivityTest {
+
+    private BackendStandIn standIn;
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        standIn = BackendStandIn.start(0);
+        UrlConfig.setLocalServer(standIn.url());
+        IMAppClient.retrofit = null;
+        // TheRouter's content provider hands it the application context in an installed app
+        InnerTheRouterContentProviderKt.setContext(app);
+        HiRouter.init(app);
+        waitFor(RouteMapKt::getInitedRouteMap);
+    }
+
+    @After
+    public void stop() {
+        IMAppClient.retrofit = null;
+        UrlConfig.setLocalServer(null);
+        standIn.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        for (int pass = 0; pass < 2; pass++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aConsultPeriodOpensItsDetailWithATabAQuestion() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Not attached to a window: Retrofit answers on OkHttp's thread on the JVM
+        ServiceWorkerDetailsActivity order = Robolectric.buildActivity(ServiceWorkerDetailsActivity.class,
+                new Intent(app, ServiceWorkerDetailsActivity.class).putExtra("id", "32")).create().start().resume().get();
+        RecyclerView periods = order.findViewById(R.id.rv_list);
+        waitFor(() -> periods.getAdapter().getItemCount() == 1);
+        row(periods, 0).findViewById(R.id.layoutDetail).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ServiceChildDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        // On the JVM Retrofit answers on OkHttp's thread, which an attached view refuses: the screen
+        // goes on a window (its tab pages need one) once its data is in.
+        ActivityController<ServiceChildDetailActivity> controller = Robolectric.buildActivity(ServiceChildDetailActivity.class, opened)
+                .create().start().resume();
+        ServiceChildDetailActivity screen = controller.get();
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        controller.visible();
+        View intro = row(list, 0);
+        assertEquals("GD20261205001", text(intro, R.id.tvProgressDes));
+        assertEquals("劳动合同咨询", text(intro, R.id.tvWorkerName));
+        assertEquals("劳动用工", text(intro, R.id.tvWorkerType));
+        RecyclerView files = intro.findViewById(R.id.rlvBaseAttach);
+        assertEquals("劳动合同.pdf", text(files.getChildAt(0), R.id.tvAttachName));
+
+        SlidingTabLayout tabs = row(list, 1).findViewById(R.id.stl_tab);
+        assertEquals("需求内容1", tabs.getTitleView(0).getText().toString());
+        assertEquals("需求内容2", tabs.getTitleView(1).getText().toString());
+        ServiceBodyFragment first = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ServiceBodyFragment && f.getArguments().getInt("pos") == 0) {
+                first = (ServiceBodyFragment) f;
+            }
+        }
+        RecyclerView answer = first.getView().findViewById(R.id.rlv_content);
+        assertEquals(2, answer.getAdapter().getItemCount());
+        assertEquals("需求描述：", text(answer.getChildAt(0), R.id.labelName));
+        assertEquals("员工离职未提前通知", text(answer.getChildAt(0), R.id.tvName));
+    }
+}
