@@ -26,6 +26,7 @@ import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.bean.CaseDetailBean;
 import com.tordevia.imcommon.http.CaseSourceClient;
 import com.tordevia.imcommon.utils.BundleBuilder;
+import com.tordevia.imcommon.widget.LoadingLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +44,7 @@ import java.util.function.BooleanSupplier;
 /**
  * The case a lawyer took ("前往案件详情" of a case-source message, route "/app/caseDetail"): its
  * summary, facts, a tab a party with the party's details, the case files; 案件进度 opens the case's
- * progress and 联系律师 the case's group chat.
+ * progress and 联系律师 the case's group chat. A case the back end refuses leaves the empty page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -146,5 +147,15 @@ public class CaseDetailActivityTest {
         ShadowActivity.IntentForResult chat = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(ChatActivity.class.getName(), chat.intent.getComponent().getClassName());
         assertEquals("group_@TGS#30001", chat.intent.getStringExtra("search_conversation_id"));
+    }
+
+    @Test
+    public void aCaseTheBackEndDoesNotKnowLeavesTheEmptyPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CaseDetailActivity screen = Robolectric.buildActivity(CaseDetailActivity.class,
+                new Intent(app, CaseDetailActivity.class).putExtra("sourceId", "999")).create().start().resume().get();
+        LoadingLayout loading = screen.findViewById(R.id.loadingLayout);
+        waitFor(() -> loading.getStatus() == LoadingLayout.EMPTY);
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycler)).getAdapter().getItemCount());
     }
 }

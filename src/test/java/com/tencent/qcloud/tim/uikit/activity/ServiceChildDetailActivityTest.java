@@ -23,6 +23,8 @@ import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.nav.HiRouter;
 import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.http.IMAppClient;
+import com.tordevia.imcommon.utils.BundleBuilder;
+import com.tordevia.imcommon.widget.LoadingLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +41,7 @@ import java.util.function.BooleanSupplier;
 /**
  * A service order's period that is not a law work order (here a 咨询 order) opens its child detail
  * through "/app/serviceChildDetail": the order's header and attachment, and a 需求内容 tab per
- * question with that question's answer.
+ * question with that question's answer; a 律师函返函 order (type 6) shows the header alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -130,5 +132,20 @@ public class ServiceChildDetailActivityTest {
         assertEquals(2, answer.getAdapter().getItemCount());
         assertEquals("需求描述：", text(answer.getChildAt(0), R.id.labelName));
         assertEquals("员工离职未提前通知", text(answer.getChildAt(0), R.id.tvName));
+    }
+
+    @Test
+    public void aLawyersLetterReplyShowsItsHeaderAlone() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HiRouter.navigateWithBundle("/app/serviceChildDetail",
+                new BundleBuilder().putString("sourceId", "51").putInt("typeId", 6).build());
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ServiceChildDetailActivity screen = Robolectric.buildActivity(ServiceChildDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).create().start().resume().get();
+        LoadingLayout loading = screen.findViewById(R.id.loadingLayout);
+        waitFor(() -> loading.getStatus() == LoadingLayout.SUCCESS);
+        RecyclerView list = screen.findViewById(R.id.recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("劳动合同咨询", text(row(list, 0), R.id.tvWorkerName));
     }
 }
