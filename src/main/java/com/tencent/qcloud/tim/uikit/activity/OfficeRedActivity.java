@@ -74,7 +74,7 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
     private WebView webTest;
     private String mWebUrl, mTitle, mUrl, mFileName = "", worderName;
     private Uri mPath;
-    private CustomMessagePopup customMessagePopup;
+    CustomMessagePopup customMessagePopup;
     private ShareListPopup mShareListPopup;
     private LinearLayout ll_work_handle, mEmpty;
     private RadiusTextView rtv_file_error, rtv_file_define;
@@ -85,8 +85,8 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
     private static final int EMPTY_URL = 0;
     private String fileErrorContent = "";
     private ChatInfo mChatInfo;
-    private LastfilesBean mWorkOrderFilesBean;
-    private ConfirmBean mConfirmBean;
+    LastfilesBean mWorkOrderFilesBean;
+    ConfirmBean mConfirmBean;
 
     /**
      * Shows the error layout when the handler gets the EMPTY_URL message.
@@ -387,17 +387,18 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
                 workerOrderPopup.show();
             }
         });
-        rtv_file_define.setOnClickListener(new NoDoubleClickListener() {
-            @Override
-            public void onNoDoubleClick(View v) {
-                mvpPresenter.runConfirmfile(String.valueOf(mConfirmBean.getId()), String.valueOf(mWorkOrderFilesBean.getId()), "", "", "1");
-            }
-        });
+        // 确认无误 asks first (OfficeRedActivityClosure4), then confirms the file.
+        rtv_file_define.setOnClickListener(new OfficeRedActivityClosure4(this));
         initWeb();
 
         if (mvpPresenter != null) {
             mvpPresenter.getTextUsageGuide();
         }
+    }
+
+    /** The presenter, for OfficeRedActivityClosure4's confirm. */
+    OfficeRedPresenter getPresenter() {
+        return mvpPresenter;
     }
 
     @Override

@@ -297,7 +297,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
             workOrderFilesBean.setFileName(TextUtils.isEmpty(fileName) ? "" : fileName);
             workOrderFilesBean.setAllUrl(TextUtils.isEmpty(allUrl) ? "" : allUrl);
             HiRouter.navigateWithBundle("/app/workOrderDown", new BundleBuilder()
-                    .putBean("workBean", workOrderFilesBean)
+                    .putSerializable("workBean", workOrderFilesBean)
                     .build());
         }
 
@@ -952,7 +952,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
         super.onDestroy();
     }
 
-    private void callPhone(String phone) {
+    void callPhone(String phone) {
         PermissionUtils.requestPermissions(this, new IPermission[]{PermissionLists.u()},
                 "为了能正常使用通话功能，需要获取您的电话权限", new PermissionUtils.PermissionCallback() {
                     @Override

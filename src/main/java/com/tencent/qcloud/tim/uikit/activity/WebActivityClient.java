@@ -94,10 +94,10 @@ class WebActivityClient extends WebViewClient {
             webActivity.progressBar.setProgress(0);
             return false;
         } else if (str.startsWith("tel:")) {
-            WebActivity.invokeCallPhone(webActivity, str.replace("tel:", ""));
+            webActivity.callPhone(str.replace("tel:", ""));
             return true;
         } else if (str.startsWith("tel://")) {
-            WebActivity.invokeCallPhone(webActivity, str.replace("tel://", ""));
+            webActivity.callPhone(str.replace("tel://", ""));
             return true;
         } else {
             return false;
