@@ -10,12 +10,24 @@ import android.view.ViewGroup;
  */
 public class FlowLayout extends ViewGroup {
 
+    /** true: the layout takes the touches that reach it, so they go no further up. */
+    private boolean handleTouch;
+
     public FlowLayout(Context context) {
         super(context);
     }
 
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setHandleTouch(boolean handleTouch) {
+        this.handleTouch = handleTouch;
+    }
+
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        return handleTouch || super.onTouchEvent(event);
     }
 
     @Override

@@ -53,7 +53,7 @@ import com.tencent.qcloud.tim.uikit.covenant.CaseSourceCovenant;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.presenter.CaseSourcePresenter;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
-import com.tencent.qcloud.tim.uikit.view.RoundAvatarView;
+import com.tordevia.uilib.widget.RoundAvatarView;
 
 import java.util.ArrayList;
 import java.util.List;
