@@ -15,11 +15,11 @@ public class RouterMap__TheRouter__imkit : IRouterMapAPT {
   public companion object {
     /** The same routes that addRoute registers. Change both together. */
     public final const val ROUTERMAP0: String =
-        "[{\"path\":\"/app/workOrderDown\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.WorkOrderDownActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
+        "[{\"path\":\"/app/workOrderDown\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.WorkOrderDownActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/im/my_law_team\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.chat.LawTeamActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
 
     public final const val THEROUTER_APT_VERSION: String = "1.3.0"
 
-    public final const val COUNT: Int = 1
+    public final const val COUNT: Int = 2
 
     public final const val TAG: String = "Created by kymjs, and KSP Version is 1.3.0."
 
@@ -27,6 +27,8 @@ public class RouterMap__TheRouter__imkit : IRouterMapAPT {
     public final fun addRoute() {
       addRouteItem(RouteItem("/app/workOrderDown",
           "com.tencent.qcloud.tim.uikit.activity.WorkOrderDownActivity", "", ""))
+      addRouteItem(RouteItem("/app/im/my_law_team",
+          "com.tencent.qcloud.tim.uikit.activity.chat.LawTeamActivity", "", ""))
     }
   }
 }

@@ -1,0 +1,181 @@
+package com.tencent.qcloud.tim.uikit.activity.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.dialog.ExitConfirmDialog;
+import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
+import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
+import com.therouter.TheRouter;
+import com.therouter.flow.Digraph;
+import com.therouter.inject.Interceptor;
+import com.tordevia.AppStart;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.net.url.UrlConfig;
+import com.tordevia.imcommon.http.IMAppClient;
+import com.tordevia.login.service.LoginServiceImpl;
+import com.tordevia.serviceslogin.ILoginService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * 入群申请: the group owner sees the applications to join the group; agreeing adds the joiner to the
+ * IM group, refusing takes a reason, which the row then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ApplyListGroupActivityTest {
+    private static final String GROUP = "@TGS#20001";
+    private BackendStandIn standIn;
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        standIn = BackendStandIn.start(0);
+        UrlConfig.setLocalServer(standIn.url());
+        // On a device Retrofit answers on the main thread; on the JVM it has no main-thread executor:
+        // it is given the main looper's, as Android's platform gives it.
+        Handler main = new Handler(Looper.getMainLooper());
+        IMAppClient.retrofit = null;
+        IMAppClient.retrofit = IMAppClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
+        // the login service that a/'s service provider hands out
+        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T> T interception(Class<T> clazz, Object... params) {
+                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
+            }
+
+            @Override
+            public void initFlowTask(Context context, Digraph digraph) {
+            }
+        });
+        AppStart.signIn(standIn, "13800000061");
+        // the group owner, signed in to IM, and the group the applications are for
+        TUIKit.init(app, 1400000000, null);
+        IMMessageManager.getInstances().loginIm("owner1", "sig", new ImCallBack() {
+            @Override
+            public void onFail(int errCode, String errorMsg) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        V2TIMGroupInfo group = new V2TIMGroupInfo();
+        group.setGroupID(GROUP);
+        group.setGroupType("Work");
+        group.setGroupName("企业法务群");
+        V2TIMManager.getGroupManager().createGroup(group, new ArrayList<>(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stop() {
+        IMAppClient.retrofit = null;
+        UrlConfig.setLocalServer(null);
+        standIn.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static List<String> members() {
+        List<String> members = new ArrayList<>();
+        V2TIMManager.getGroupManager().getGroupMemberList(GROUP, 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+            @Override
+            public void onSuccess(V2TIMGroupMemberInfoResult result) {
+                for (V2TIMGroupMemberFullInfo member : result.getMemberInfoList()) {
+                    members.add(member.getUserID());
+                }
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return members;
+    }
+
+    @Test
+    public void agreedJoinersEnterTheGroupRefusedOnesShowTheReason() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ApplyListGroupActivity screen = Robolectric.buildActivity(ApplyListGroupActivity.class,
+                new Intent(app, ApplyListGroupActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rlv_group_apply);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        View first = row(list, 0);
+        assertEquals("王敏", text(first, R.id.tv_apply_user));
+        assertEquals("企业法务群", text(first, R.id.tv_apply_group));
+        assertEquals("同意", text(first, R.id.rtv_agree));
+
+        // agree, confirmed: the joiner is in the IM group, the row says so
+        first.findViewById(R.id.rtv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExitConfirmDialog confirm = (ExitConfirmDialog) screen.getSupportFragmentManager().findFragmentByTag("ExitConfirmDialog");
+        assertEquals("确定同意王敏加入企业法务群吗？", text(confirm.getView(), R.id.tv_message));
+        confirm.getView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> members().contains("wangmin"));
+        waitFor(() -> "已同意".equals(text(row(list, 0), R.id.rtv_agree)));
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.rtv_refuse).getVisibility());
+
+        // refuse with a reason: the row shows it, the joiner stays out
+        row(list, 1).findViewById(R.id.rtv_refuse).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) AppStart.findInWindows(R.id.et_reason)).setText("非本企业人员");
+        AppStart.findInWindows(R.id.tv_confirm).performClick();
+        waitFor(() -> "已拒绝".equals(text(row(list, 1), R.id.rtv_agree)));
+        assertEquals("非本企业人员", text(row(list, 1), R.id.tv_refuse_reason));
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.layoutRefuse).getVisibility());
+        assertEquals(List.of("owner1", "wangmin"), members());
+    }
+}
