@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * 入群申请: the group owner sees the applications to join the group; agreeing adds the joiner to the
- * IM group, refusing takes a reason, which the row then shows.
+ * IM group, refusing takes a reason (none is refused), which the row then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -171,6 +172,8 @@ public class ApplyListGroupActivityTest {
         // refuse with a reason: the row shows it, the joiner stays out
         row(list, 1).findViewById(R.id.rtv_refuse).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        AppStart.findInWindows(R.id.tv_confirm).performClick();
+        assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
         ((EditText) AppStart.findInWindows(R.id.et_reason)).setText("非本企业人员");
         AppStart.findInWindows(R.id.tv_confirm).performClick();
         waitFor(() -> "已拒绝".equals(text(row(list, 1), R.id.rtv_agree)));
