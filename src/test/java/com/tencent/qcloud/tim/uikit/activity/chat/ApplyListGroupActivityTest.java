@@ -44,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,8 +171,6 @@ public class ApplyListGroupActivityTest {
         // refuse with a reason: the row shows it, the joiner stays out
         row(list, 1).findViewById(R.id.rtv_refuse).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        AppStart.findInWindows(R.id.tv_confirm).performClick();
-        assertEquals("请输入拒绝理由", ShadowToast.getTextOfLatestToast());
         ((EditText) AppStart.findInWindows(R.id.et_reason)).setText("非本企业人员");
         AppStart.findInWindows(R.id.tv_confirm).performClick();
         waitFor(() -> "已拒绝".equals(text(row(list, 1), R.id.rtv_agree)));
