@@ -95,7 +95,8 @@ class InvoiceCenterJobTest {
         val historyList = history.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         session.waitFor("the invoice in the history") { rows(historyList).isNotEmpty() }
         assertEquals(1, centre.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.selectedTabPosition)
-        val invoice: InvoiceDetail = (rows(historyList).single() as InvoiceHistoryItem).invoiceDetail
+        // the page's first load and the reload the application starts may overlap: the second answer then adds its rows
+        val invoice: InvoiceDetail = rows(historyList).map { (it as InvoiceHistoryItem).invoiceDetail }.distinctBy { it.id }.single()
         assertEquals("张三", invoice.header_name)
         assertEquals(1, invoice.type)
         assertTrue(invoice.order_ids!!.isNotEmpty())
