@@ -1,0 +1,133 @@
+package com.tencent.qcloud.tim.uikit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.therouter.InnerTheRouterContentProviderKt;
+import com.therouter.router.RouteMapKt;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.activity.chat.ChatActivity;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.nav.HiRouter;
+import com.tordevia.base.net.url.UrlConfig;
+import com.tordevia.imcommon.http.CaseSourceClient;
+import com.tordevia.imcommon.utils.BundleBuilder;
+import com.tordevia.imcommon.utils.LargeParamsUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * 律师详情, opened from a case's lawyer offers by its route: the lawyer's offer from the law firm's
+ * case-source service and its rows (message, labels, attachments, fee standard); 立即沟通 opens
+ * the lawyer's group chat, and a chat that ends with RESULT_OK closes the detail with RESULT_OK.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CaseLawDetailActivityTest {
+
+    private BackendStandIn standIn;
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        standIn = BackendStandIn.start(0);
+        UrlConfig.setLocalServer(standIn.url());
+        CaseSourceClient.retrofit = null;
+        // Retrofit hands its answers to the main thread on Android, to OkHttp's thread on the JVM:
+        // the client's Retrofit gets Android's hand-over (the screen binds Glide, main thread only).
+        Handler main = new Handler(Looper.getMainLooper());
+        CaseSourceClient.retrofit = CaseSourceClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
+        InnerTheRouterContentProviderKt.setContext(app);
+        HiRouter.init(app);
+        for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
+        RouteMapKt.setInitedRouteMap(true);
+    }
+
+    @After
+    public void stop() {
+        CaseSourceClient.retrofit = null;
+        UrlConfig.setLocalServer(null);
+        standIn.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theOfferShowsAndItsChatOpens() throws Exception {
+        FragmentActivity offers = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HiRouter.routeWithBundle("/app/caseLawDetail", new BundleBuilder().putString("lawyerId", "7")
+                .putString("sourceId", "501").build()).navigation(offers, 1211);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult opened = shadowOf(offers).getNextStartedActivityForResult();
+        assertEquals(CaseLawDetailActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertEquals(1211, opened.requestCode);
+
+        CaseLawDetailActivity screen = Robolectric.buildActivity(CaseLawDetailActivity.class, opened.intent)
+                .setup().get();
+        waitFor(() -> text(screen, R.id.tvLawName).equals("张律师"));
+        assertEquals("浦江律师事务所", text(screen, R.id.tvHourse));
+        assertEquals("3000元", text(screen, R.id.tvPrice));
+        assertEquals("8年", text(screen, R.id.tvQuality));
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        assertEquals(4, rows.getAdapter().getItemCount());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 20000);
+        View message = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("可先电话沟通案情", ((TextView) message.findViewById(R.id.tvPriceIm)).getText().toString());
+        View fees = rows.findViewHolderForAdapterPosition(3).itemView;
+        assertEquals("浦江律师事务所律所律师服务费标准", ((TextView) fees.findViewById(R.id.labelBasic)).getText().toString());
+        assertEquals(2, ((GridView) fees.findViewById(R.id.rlvLawBasic)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layoutParentIm).getVisibility());
+
+        screen.findViewById(R.id.layoutIm).performClick();
+        ShadowActivity.IntentForResult chat = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ChatActivity.class.getName(), chat.intent.getComponent().getClassName());
+        assertEquals("group_@TGS#30001", chat.intent.getStringExtra("search_conversation_id"));
+        assertEquals("@TGS#30001", ((ChatInfo) LargeParamsUtil.getParam("chatInfo")).getId());
+
+        shadowOf(screen).receiveResult(chat.intent, Activity.RESULT_OK, null);
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+}
