@@ -130,4 +130,36 @@ public class CaseLawDetailActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
+
+    /** An attachment opens by its kind: a document by the download route, a picture in the photo view, any other file in the download screen. */
+    @Test
+    public void anAttachmentOpensByItsKind() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CaseLawDetailActivity screen = Robolectric.buildActivity(CaseLawDetailActivity.class,
+                new Intent(app, CaseLawDetailActivity.class).putExtra("lawyerId", "7").putExtra("sourceId", "501"))
+                .setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 20000);
+        RecyclerView files = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rlvAttach);
+        assertEquals(3, files.getAdapter().getItemCount());
+
+        files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rtvOpen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent document = shadowOf(app).getNextStartedActivity();
+        assertEquals(WorkOrderDownActivity.class.getName(), document.getComponent().getClassName());
+        assertEquals("报价说明.pdf", document.getStringExtra("fileName"));
+
+        files.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rtvOpen).performClick();
+        Intent picture = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ShowPhotoViewActivity.class.getName(), picture.getComponent().getClassName());
+        assertEquals("https://localhost/uploads/licence7.png", picture.getStringExtra("url"));
+
+        files.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rtvOpen).performClick();
+        Intent other = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WorkOrderDownActivity.class.getName(), other.getComponent().getClassName());
+        assertEquals("https://localhost/uploads/cases7.zip", other.getStringExtra("url"));
+    }
 }
