@@ -38,6 +38,7 @@ public class V2TIMMessage implements Serializable {
     private boolean needReadReceipt;
     private String localCustomData;
     private int localCustomInt;
+    private String cloudCustomData;
 
     V2TIMMessage(int elemType, V2TIMElem elem) {
         this.elemType = elemType;
@@ -134,6 +135,11 @@ public class V2TIMMessage implements Serializable {
 
     public void setLocalCustomData(String localCustomData) {
         this.localCustomData = localCustomData;
+    }
+
+    /** Data kept with the message on the IM server (here: with the message in this process). */
+    public void setCloudCustomData(String cloudCustomData) {
+        this.cloudCustomData = cloudCustomData;
     }
 
     public String getLocalCustomData() {

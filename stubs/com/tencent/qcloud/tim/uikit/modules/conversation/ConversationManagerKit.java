@@ -10,6 +10,8 @@ import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMCompleteCallback;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.component.gatherimage.SynthesizedImageView;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo;
@@ -188,6 +190,16 @@ public class ConversationManagerKit {
      */
     public String getGroupConversationAvatar(String conversationId) {
         return "";
+    }
+
+    /**
+     * Saves a custom message whose data the caller changed. The IM SDK here keeps the very message
+     * objects of this process, so the change is already held: the message is handed back as saved.
+     */
+    public void modifyMessageCustom(V2TIMMessage message, V2TIMCompleteCallback<V2TIMMessage> callback) {
+        if (callback != null) {
+            callback.onComplete(0, "", message);
+        }
     }
 
     /** Told of the unread total whenever it changes. */

@@ -23,6 +23,32 @@ public class CustomHelloMessage implements Serializable {
     public String content = "";
     public String url = "";
     public String price = "";
+    /** A reply: the quoted message (its ID, sender, kind, text and picture or video). */
+    public String referenceMsgId;
+    public String referenceName;
+    public String referenceType;
+    public String referenceContent;
+    public String referenceImgUrl;
+    public String referenceVideoUrl;
+    /** A service-expiry notice. */
+    public String year;
+    public String end_time;
+    public String now_time;
+    public String out_third_time;
+    /** A single service's time; a power of attorney's group and entrustment. */
+    public String service_time;
+    public String groupid;
+    public String entrustid;
+    /** A case-source message (msg_type one of CaseMsgType; status "0" once handled). */
+    public String name;
+    public String msg_type;
+    public String status;
+    public String main_id;
+    /** A service work order. */
+    public String server_order_id;
+    public String server_order_name;
+    public String sub_work_order_name;
+    public String update_time;
 
     public String getType() {
         return type;
@@ -62,5 +88,41 @@ public class CustomHelloMessage implements Serializable {
 
     public String getPrice() {
         return price;
+    }
+
+    public String getReferenceMsgId() {
+        return referenceMsgId;
+    }
+
+    public String getReferenceName() {
+        return referenceName;
+    }
+
+    public String getService_time() {
+        return service_time;
+    }
+
+    public String getGroupid() {
+        return groupid;
+    }
+
+    public String getEntrustid() {
+        return entrustid;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMsg_type() {
+        return msg_type;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMain_id() {
+        return main_id;
     }
 }

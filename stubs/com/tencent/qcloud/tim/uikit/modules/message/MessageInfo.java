@@ -37,6 +37,11 @@ public class MessageInfo implements Serializable {
     private int status = MSG_STATUS_SENDING;
     private boolean select;
     private QuoteMessageBean quoteMessageBean;
+    private int customInt;
+    /** A group message's read receipt: how many members read it, how many not yet (the kit takes
+     * them from the SDK's receipts; the IM stand-in keeps none, so both stay 0). */
+    private int readCount;
+    private int unReadCount;
 
     public String getId() {
         return id;
@@ -134,6 +139,19 @@ public class MessageInfo implements Serializable {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public int getReadCount() {
+        return readCount;
+    }
+
+    public int getUnReadCount() {
+        return unReadCount;
+    }
+
+    /** The SDK message's local custom number (the kit keeps e.g. "played" flags there). */
+    public void setCustomInt(int customInt) {
+        this.customInt = customInt;
     }
 
     public QuoteMessageBean getQuoteMessageBean() {

@@ -117,7 +117,7 @@ public class CustomHelloTIMUIController {
         textView.setText(message1.content);
         Glide.with(TUIKit.getAppContext())
                 .load(message1.url)
-                .apply(new RequestOptions().y(com.tencent.qcloud.tim.uikit.R.mipmap.ic_logo))
+                .apply(new RequestOptions().placeholder(com.tencent.qcloud.tim.uikit.R.mipmap.ic_logo))
                 .into(imageView);
     }
 
@@ -383,7 +383,7 @@ public class CustomHelloTIMUIController {
                 iv_ref_bg.setVisibility(View.VISIBLE);
                 // For video references, referenceImgUrl is loaded as given, with no host prefix
                 // added the way the image branch does.
-                Glide.with(customView.getContext()).load(data.referenceImgUrl).y0(com.tencent.qcloud.tim.uikit.R.mipmap.defalut_user).into(iv_ref_bg);
+                Glide.with(customView.getContext()).load(data.referenceImgUrl).error(com.tencent.qcloud.tim.uikit.R.mipmap.defalut_user).into(iv_ref_bg);
                 layout_reference.setOnClickListener((v) -> {
                     VideoBean videoBean = new VideoBean();
                     videoBean.setVideoUrl(data.referenceVideoUrl);

@@ -13,7 +13,7 @@ import com.tencent.qcloud.tim.uikit.base.BaseBottomDialogFragment
 import com.tencent.qcloud.tim.uikit.databinding.FragmentDialogMsgReceiptsBinding
 import com.tencent.qcloud.tim.uikit.fragment.ReceiptsFragment
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
-import com.tencent.qcloud.tim.uikit.view.guide.util.ScreenUtils
+import com.tordevia.utils.ScreenUtils
 
 /**
  * Bottom sheet with two tabs, unread and read, for one group message. Each tab title shows its
@@ -26,7 +26,7 @@ class MessageReadReceiptsDialog(groupId: String, msgInfo: MessageInfo) : BaseBot
 
     override fun getHeight(): Int {
         // The sheet is 4/5 of the screen height. For example, a 2000px screen gives 1600px.
-        return ScreenUtils.getScreenHeight(AppUtils.getApp()) * 4 / 5
+        return ScreenUtils.getContextScreenHeight(AppUtils.getApp()) * 4 / 5
     }
 
     var groupId: String = groupId

@@ -6,22 +6,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
+import com.tencent.qcloud.tim.uikit.base.TUIChatControllerListener;
+import com.tencent.qcloud.tim.uikit.base.TUIKitListenerManager;
+import com.tencent.qcloud.tim.uikit.controller.CustomHelloTIMUIController;
 import com.tencent.qcloud.tim.uikit.covenant.ChatCovenant;
 import com.tencent.qcloud.tim.uikit.event.ChatCommentEvent;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
+import com.tencent.qcloud.tim.uikit.modules.message.CustomHelloMessage;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.presenter.ChatPresenter;
@@ -32,10 +40,12 @@ import com.tordevia.imcommon.bean.CaseGroupDetailBean;
 import com.tordevia.imcommon.bean.ImUserInfo;
 import com.tordevia.imcommon.bean.OwnerServer;
 import com.tordevia.imcommon.bean.WxBuy;
+import com.tordevia.imcommon.em.CaseMsgType;
 import com.tordevia.imcommon.entity.GroupDetailEntity;
 import com.tordevia.imcommon.entity.ServiceUnreadNumEntity;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -239,8 +249,14 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
     public void onChangeVerificationSuc(BaseModel<Object> result) {
     }
 
-    /** The chat's rows: each message's text (or the word for its kind), its sender's on the left. */
+    /**
+     * The chat's rows: each message's text (or the word for its kind), its sender's on the left; a
+     * custom message that the app's chat listener takes (HelloChatController) is drawn by
+     * CustomHelloTIMUIController from its JSON.
+     */
     private static class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private static final int TYPE_TEXT = 0;
+        private static final int TYPE_CUSTOM = 1;
         private final List<MessageInfo> messages = new ArrayList<>();
 
         void setMessages(List<MessageInfo> list) {
@@ -249,9 +265,23 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
             notifyDataSetChanged();
         }
 
+        @Override
+        public int getItemViewType(int position) {
+            V2TIMMessage message = messages.get(position).getTimMessage();
+            for (TUIChatControllerListener listener : TUIKitListenerManager.getInstance().getChatListeners()) {
+                if (listener.isCustomMessage(message)) {
+                    return TYPE_CUSTOM;
+                }
+            }
+            return TYPE_TEXT;
+        }
+
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType == TYPE_CUSTOM) {
+                return new CustomRowHolder(parent);
+            }
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_message_item, parent, false);
             return new RecyclerView.ViewHolder(view) {
             };
@@ -260,6 +290,10 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MessageInfo info = messages.get(position);
+            if (holder instanceof CustomRowHolder) {
+                ((CustomRowHolder) holder).bind(info, position);
+                return;
+            }
             TextView text = holder.itemView.findViewById(R.id.chat_message_text);
             text.setText(String.valueOf(info.getExtra()));
             text.setGravity(info.isSelf() ? android.view.Gravity.END : android.view.Gravity.START);
@@ -268,6 +302,72 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
         @Override
         public int getItemCount() {
             return messages.size();
+        }
+    }
+
+    /** A custom message's row: the controller puts the view it draws here, in a bubble or not. */
+    private static class CustomRowHolder extends RecyclerView.ViewHolder implements ICustomMessageViewGroup {
+        private MessageInfo mInfo;
+
+        CustomRowHolder(ViewGroup parent) {
+            super(new LinearLayout(parent.getContext()));
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+
+        void bind(MessageInfo info, int position) {
+            mInfo = info;
+            LinearLayout row = (LinearLayout) itemView;
+            row.removeAllViews();
+            row.setGravity(info.isSelf() ? android.view.Gravity.END : android.view.Gravity.START);
+            CustomHelloMessage data = null;
+            V2TIMCustomElem elem = info.getTimMessage() == null ? null : info.getTimMessage().getCustomElem();
+            try {
+                data = new Gson().fromJson(new String(elem.getData(), StandardCharsets.UTF_8), CustomHelloMessage.class);
+            } catch (Exception e) {
+                data = null;
+            }
+            if (data == null) {
+                CustomHelloTIMUIController.onDraw(this, null);
+            } else if ("reference".equals(data.type) || "outTimeNotice".equals(data.type)) {
+                CustomHelloTIMUIController.onDraw(this, data, info);
+            } else if ("evaluation".equals(data.type)) {
+                CustomHelloTIMUIController.onDraw(this, data, false, info);
+            } else if ("SingleService".equals(data.type)) {
+                CustomHelloTIMUIController.onSingleServiceDraw(data, this);
+            } else if ("groupInitiatePayment".equals(data.type)) {
+                CustomHelloTIMUIController.onStartPayDraw(data, this);
+            } else if ("DocMsg".equals(data.type)) {
+                CustomHelloTIMUIController.getInstances().onDraw(info, this, data, info.getTimMessage(), data.content);
+            } else if ("addFriend".equals(data.type)) {
+                CustomHelloTIMUIController.getInstances().onDraw(info, this, data.desc);
+            } else if (isCaseMessage(data.getMsg_type())) {
+                CustomHelloTIMUIController.onDrawCase(this, data, info, position);
+            } else {
+                CustomHelloTIMUIController.onDraw(this, data);
+            }
+        }
+
+        private static boolean isCaseMessage(String msgType) {
+            for (CaseMsgType type : CaseMsgType.values()) {
+                if (type.getValue().equals(msgType)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public void addMessageContentView(View view) {
+            addMessageContentView(view, true);
+        }
+
+        @Override
+        public void addMessageContentView(View view, boolean inBubble) {
+            if (inBubble) {
+                view.setBackgroundResource(mInfo.isSelf() ? R.drawable.bule_chat : R.drawable.while_chat);
+            }
+            ((LinearLayout) itemView).addView(view);
         }
     }
 }
