@@ -55,5 +55,10 @@ public class V2TIMImageElem extends V2TIMElem {
         public String getUrl() {
             return fileUrl(path);
         }
+
+        /** Copies the picture to the path asked for (the IM server's download, here a local copy). */
+        public void downloadImage(String target, V2TIMDownloadCallback callback) {
+            copyTo(path, target, callback);
+        }
     }
 }

@@ -13,6 +13,25 @@ import java.io.Serializable;
 public class QuoteMessageBean implements Serializable {
     private int originMsgType;
     private V2TIMMessage contentMessageBean;
+    private String originMsgId;
+    private String originMsgSender;
+
+    public String getOriginMsgId() {
+        return originMsgId;
+    }
+
+    public void setOriginMsgId(String originMsgId) {
+        this.originMsgId = originMsgId;
+    }
+
+    /** The quoted message's sender as shown (empty for a system message). */
+    public String getOriginMsgSender() {
+        return originMsgSender;
+    }
+
+    public void setOriginMsgSender(String originMsgSender) {
+        this.originMsgSender = originMsgSender;
+    }
 
     public int getOriginMsgType() {
         return originMsgType;

@@ -8,6 +8,11 @@ import android.text.TextUtils;
  */
 public class DateTimeUtil {
 
+    /** A duration in seconds as the kit's video rows show it: "mm:ss" (e.g. 75 → "01:15"). */
+    public static String formatSecondsTo00(int seconds) {
+        return String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
     public static String convertDate(String time, boolean withTime) {
         if (TextUtils.isEmpty(time)) {
             return "";

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.live.service.IProvideServiceImpl;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -20,7 +21,9 @@ import com.tencent.qcloud.tim.uikit.activity.chat.ChatFragment;
 import com.tencent.qcloud.tim.uikit.activity.chat.ChatFragmentTest;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
+import com.tencent.qcloud.tim.uikit.modules.message.QuoteMessageBean;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 
 import org.junit.Test;
@@ -33,14 +36,17 @@ import org.robolectric.annotation.Config;
 /**
  * The app's custom messages in a chat: with the IM kit set going as the app does (its chat
  * controller added), each custom message the chat holds is drawn by CustomHelloTIMUIController as
- * the app's card for its kind, not as the kit's text row.
+ * the app's card for its kind, not as the kit's text row; a reply shows the message it quotes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CustomMessageRowTest {
 
-    @Test
-    public void customMessagesOfTheChatAreDrawnAsTheAppsCards() {
+    /**
+     * The IM kit set going as the app does, logged in, and a chat with the lawyer opened (the IM
+     * stand-in keeps each chat for the whole JVM: one lawyer a test).
+     */
+    private static RecyclerView openChat(String lawyerId) {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         new IProvideServiceImpl().initIm();
@@ -48,7 +54,7 @@ public class CustomMessageRowTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ChatInfo chat = new ChatInfo();
-        chat.setId("lawyer7");
+        chat.setId(lawyerId);
         chat.setChatName("王律师");
         chat.setType(V2TIMConversation.V2TIM_C2C);
         LargeParamsUtil.putParam("chatInfo", chat);
@@ -56,7 +62,18 @@ public class CustomMessageRowTest {
         ChatFragment fragment = new ChatFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        return fragment.getView().findViewById(R.id.chat_message_list);
+    }
 
+    private static void layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+    }
+
+    @Test
+    public void customMessagesOfTheChatAreDrawnAsTheAppsCards() {
+        RecyclerView list = openChat("lawyer7");
         C2CChatManagerKit kit = C2CChatManagerKit.getInstance();
         kit.sendMessage(MessageInfoUtil.buildCustomMessage(
                 "{\"type\":\"groupInitiatePayment\",\"title\":\"合同审查\",\"content\":\"劳动合同一份\",\"price\":\"199\"}"), null);
@@ -65,11 +82,7 @@ public class CustomMessageRowTest {
         kit.sendMessage(MessageInfoUtil.buildCustomMessage("{\"type\":\"unknownKind\",\"text\":\"新版本消息\"}"), null);
         kit.sendMessage(MessageInfoUtil.buildCustomMessage("not json"), null);
         kit.sendMessage(MessageInfoUtil.buildTextMessage("好的"), null);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView list = fragment.getView().findViewById(R.id.chat_message_list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        layout(list);
         assertEquals(5, list.getAdapter().getItemCount());
 
         View pay = list.findViewHolderForAdapterPosition(0).itemView;
@@ -87,6 +100,30 @@ public class CustomMessageRowTest {
         assertEquals("新版本消息", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.test_custom_message_tv));
         assertEquals("不支持的自定义消息", text(list.findViewHolderForAdapterPosition(3).itemView, R.id.test_custom_message_tv));
         assertEquals("好的", text(list.findViewHolderForAdapterPosition(4).itemView, R.id.chat_message_text));
+    }
+
+    @Test
+    public void aReplyShowsTheMessageItQuotesAboveItsText() {
+        RecyclerView list = openChat("lawyer8");
+        C2CChatManagerKit kit = C2CChatManagerKit.getInstance();
+        MessageInfo origin = MessageInfoUtil.buildTextMessage("合同第三条怎么理解");
+        kit.sendMessage(origin, null);
+        QuoteMessageBean quote = new QuoteMessageBean();
+        quote.setOriginMsgId(origin.getId());
+        quote.setOriginMsgSender("王律师");
+        quote.setOriginMsgType(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT);
+        quote.setContentMessageBean(origin.getTimMessage());
+        MessageInfo reply = MessageInfoUtil.buildTextMessage("请看补充协议");
+        reply.setQuoteMessageBean(quote);
+        kit.sendMessage(reply, null);
+        layout(list);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.fl_quote).getVisibility());
+        assertEquals("王律师 :合同第三条怎么理解", text(row, R.id.tv_ref_msg_sender));
+        assertEquals("请看补充协议", text(row, R.id.msg_body_tv));
+        assertNull(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_quote));
     }
 
     private static String text(View row, int id) {

@@ -29,6 +29,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.GroupChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.ICustomMessageViewGroup;
+import com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder.QuoteMessageHolder;
 import com.tencent.qcloud.tim.uikit.modules.message.CustomHelloMessage;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
@@ -252,11 +253,13 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
     /**
      * The chat's rows: each message's text (or the word for its kind), its sender's on the left; a
      * custom message that the app's chat listener takes (HelloChatController) is drawn by
-     * CustomHelloTIMUIController from its JSON.
+     * CustomHelloTIMUIController from its JSON; a reply shows the message it quotes above its text
+     * (QuoteMessageHolder).
      */
     private static class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private static final int TYPE_TEXT = 0;
         private static final int TYPE_CUSTOM = 1;
+        private static final int TYPE_QUOTE = 2;
         private final List<MessageInfo> messages = new ArrayList<>();
 
         void setMessages(List<MessageInfo> list) {
@@ -273,7 +276,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
                     return TYPE_CUSTOM;
                 }
             }
-            return TYPE_TEXT;
+            return messages.get(position).getQuoteMessageBean() != null ? TYPE_QUOTE : TYPE_TEXT;
         }
 
         @NonNull
@@ -281,6 +284,12 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == TYPE_CUSTOM) {
                 return new CustomRowHolder(parent);
+            }
+            if (viewType == TYPE_QUOTE) {
+                QuoteMessageHolder quote = new QuoteMessageHolder(LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.message_adapter_item_text, parent, false));
+                quote.setAdapter(this);
+                return quote;
             }
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_message_item, parent, false);
             return new RecyclerView.ViewHolder(view) {
@@ -292,6 +301,10 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
             MessageInfo info = messages.get(position);
             if (holder instanceof CustomRowHolder) {
                 ((CustomRowHolder) holder).bind(info, position);
+                return;
+            }
+            if (holder instanceof QuoteMessageHolder) {
+                ((QuoteMessageHolder) holder).layoutVariableViews(info, position);
                 return;
             }
             TextView text = holder.itemView.findViewById(R.id.chat_message_text);

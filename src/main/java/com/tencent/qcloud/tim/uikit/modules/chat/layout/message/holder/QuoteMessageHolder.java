@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tim.uikit.modules.chat.layout.message.holder;
 
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -427,12 +428,12 @@ public class QuoteMessageHolder extends MessageTextHolder {
                 String errorMsg = desc;
                 // The error text is, in order of preference, the code-mapped message from
                 // FileTypeUtil, then desc, then a generic "file damaged" text.
-                if (TextUtils.isEmpty(FileTypeUtil.getErrorMessage(code + ""))) {
+                if (TextUtils.isEmpty(FileTypeUtil.getFileErrorMessage(code + ""))) {
                     if (TextUtils.isEmpty(desc)) {
                         errorMsg = "文件已损坏";
                     }
                 } else {
-                    errorMsg = FileTypeUtil.getErrorMessage(code + "");
+                    errorMsg = FileTypeUtil.getFileErrorMessage(code + "");
                 }
                 ToastUtil.toastShortMessage(errorMsg);
                 // On error the status is set to 6 and the status icon is shown.
@@ -517,7 +518,7 @@ public class QuoteMessageHolder extends MessageTextHolder {
                         if (video.exists() && videoElem.getVideoSize() == video.length()) {
                             mAdapter.notifyItemChanged(position);
                             mClicking = false;
-                            msg.setDataUri(TUIKitConstants.VIDEO_DOWNLOAD_DIR + videoElem.getVideoUUID());
+                            msg.setDataUri(Uri.fromFile(new File(TUIKitConstants.VIDEO_DOWNLOAD_DIR + videoElem.getVideoUUID())));
                             startPlay(msg);
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
@@ -536,7 +537,7 @@ public class QuoteMessageHolder extends MessageTextHolder {
                                         // Without a URL the message is marked as a failed send and
                                         // played from the element's local video path.
                                         msg.setStatus(V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL);
-                                        msg.setDataUri(videoElem.getVideoPath());
+                                        msg.setDataUri(Uri.fromFile(new File(videoElem.getVideoPath())));
                                         startPlay(msg);
                                     }
                                 }
