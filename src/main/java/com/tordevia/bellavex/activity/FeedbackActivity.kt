@@ -2,16 +2,18 @@ package com.tordevia.bellavex.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import com.base.library.base.BaseTitleActivity
 import com.base.library.callback.NoDoubleClickListener
 import com.tordevia.bellavex.R
 import com.tordevia.bellavex.databinding.ActivityFeedbackBinding
+import com.tordevia.bellavex.item.UpImageList
 import com.tordevia.bellavex.viewModel.FeedbackModel
 import com.tordevia.utils.ToastUtils
 
 /**
- * 建议反馈 ("/app/feedbackActivity"): the description, with its count against FeedbackModel's limits; tvRecord
- * submits it as a problem (feedback 0). A finished submit goes on to the feedback record.
+ * 建议反馈 ("/app/feedbackActivity"): the description, with its count against FeedbackModel's limits, and its
+ * pictures (rlvData); tvRecord submits them as a problem (feedback 0). A finished submit goes on to the feedback record.
  */
 class FeedbackActivity : BaseTitleActivity() {
 
@@ -34,6 +36,9 @@ class FeedbackActivity : BaseTitleActivity() {
         feedbackModel = getViewModel(FeedbackModel::class.java)
         binding.viewModel = feedbackModel
         binding.setLifecycleOwner(this)
+        @Suppress("UNCHECKED_CAST")
+        UpImageList(this, binding.rlvData, feedbackModel.imageList as MutableLiveData<List<String>>, feedbackModel.imageCount,
+            feedbackModel.maxImage.value ?: 4) { feedbackModel.onUploadImage(it, null) }
     }
 
     override fun initViewData() {

@@ -11,11 +11,12 @@ import com.tordevia.base.utils.FileUtil
 import com.tordevia.bellavex.R
 import com.tordevia.bellavex.databinding.ActivityUserInfoBinding
 import com.tordevia.bellavex.viewModel.UserInfoViewModel
+import com.tordevia.uilib.city.BottomSheetCityPickerDialog
 
 /**
  * 个人信息 ("/app/userInfoActivity"): the signed-in user's profile from UserInfoViewModel; a personal user can
- * switch to a company user (layoutItem), the avatar is picked from the album (layoutHead), tvOver saves and a
- * finished save closes the page.
+ * switch to a company user (layoutItem), the avatar is picked from the album (layoutHead), the region (csiArea)
+ * and a company's industry (csiIndustry) from the back end's lists; tvOver saves and a finished save closes the page.
  */
 class UserInfoActivity : BaseTitleActivity() {
 
@@ -45,6 +46,32 @@ class UserInfoActivity : BaseTitleActivity() {
         viewUserInfoModel.isFinishPage.observe(this, UserInfoActivitySamAndroidxLifecycleObserverClosure0<Boolean> {
             if (it) finish()
         })
+        viewUserInfoModel.province.observe(this) { provinces ->
+            if (provinces.isNullOrEmpty()) return@observe
+            BottomSheetCityPickerDialog(this, provinces, true) { province, city, district ->
+                viewUserInfoModel.provinceId.value = province?.id?.toString()
+                viewUserInfoModel.cityId.value = city?.id?.toString()
+                viewUserInfoModel.districtId.value = district?.id?.toString()
+                viewUserInfoModel.userArea.value = listOfNotNull(province?.label, city?.label, district?.label).joinToString(" ")
+                viewUserInfoModel.isChangeInfo.value = 1
+            }.show()
+        }
+        viewUserInfoModel.industry.observe(this) { industries ->
+            if (industries.isNullOrEmpty()) return@observe
+            val dialog = BottomSheetDialog(this)
+            dialog.addOptionViews(*industries.map { industry ->
+                TextView(this).apply {
+                    text = industry.name
+                    setOnClickListener {
+                        viewUserInfoModel.industryId.value = industry.id
+                        viewUserInfoModel.companyBuiness.value = industry.name
+                        viewUserInfoModel.isChangeInfo.value = 1
+                        dialog.dismiss()
+                    }
+                }
+            }.toTypedArray())
+            dialog.show()
+        }
     }
 
     override fun initListener() {
@@ -56,6 +83,16 @@ class UserInfoActivity : BaseTitleActivity() {
         binding.layoutItem.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 if (viewUserInfoModel.curUserType == 1) bottomItemDialog(1)
+            }
+        })
+        findViewById<View>(R.id.csiArea)!!.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(v: View?) {
+                viewUserInfoModel.onGetAreData()
+            }
+        })
+        findViewById<View>(R.id.csiIndustry)!!.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(v: View?) {
+                viewUserInfoModel.onGetIndustryData()
             }
         })
         binding.layoutHead.setOnClickListener(object : NoDoubleClickListener() {

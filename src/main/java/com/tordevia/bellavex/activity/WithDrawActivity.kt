@@ -62,7 +62,7 @@ class WithDrawActivity : BaseTitleActivity() {
         mViewModel.upFileLiveData.observe(this, WithDrawActivitySamAndroidxLifecycleObserverClosure0 {
             imageAdapter.clear()
             (it as List<*>).forEach { bean ->
-                imageAdapter.addItemNoNotify(UpImageItem(bean as UpLoadImgBean, WithDrawActivityInitViewClosure4x1(this)))
+                imageAdapter.addItemNoNotify(UpImageItem((bean as UpLoadImgBean).url, WithDrawActivityInitViewClosure4x1(this)))
             }
             imageAdapter.notifyDataSetChanged()
         })

@@ -316,7 +316,7 @@ class WithDrawViewModel : BaseViewModel() {
             return
         }
         // 设置了需要发票
-        if(ticketDefault.value == 0 && upFileLiveData.value?.isEmpty() == true) {
+        if(ticketDefault.value == 0 && upFileLiveData.value.isNullOrEmpty()) {
             ToastUtils.showStringDefault("请先上传发票",false)
             return
         }

@@ -63,7 +63,7 @@ interface CommonApi {
     fun onSendCode(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody>): Flowable<ResponseData<Any>>
 
     @Multipart
-    @POST("api/user/loginOutCheck")
+    @POST("api/user/signOut")
     fun onSignOut(@PartMap params: Map<String, @JvmSuppressWildcards RequestBody>): Flowable<ResponseData<Any>>
 
     @Multipart

@@ -12,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Feedback: the feedback screen submits its description through the common client (HttpManage, CommonApi) to the
+ * Feedback: the feedback screen submits its description and a picture picked from the album through the common client (HttpManage, CommonApi) to the
  * back-end stand-in and goes on to the feedback record, which shows it; an empty description is refused on the
  * screen with its prompt and nothing is sent.
  */
@@ -69,6 +70,18 @@ class FeedbackJobTest {
         assertFalse(feedback.isFinishing)
 
         feedback.findViewById<TextView>(R.id.etContent)!!.text = "打印机连不上"
+        // a picture: the last cell of the pictures opens the album, the picture picked is uploaded and listed
+        val pictures = feedback.findViewById<RecyclerView>(R.id.rlvData)!!
+        pictures.measure(0, 0)
+        pictures.layout(0, 0, 1080, 400)
+        pictures.getChildAt(0).findViewById<android.view.View>(R.id.layoutItem)!!.performClick()
+        val album = shadowOf(feedback).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, album.intent.action)
+        val picture = java.io.File(feedback.cacheDir, "screen.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(feedback).receiveResult(album.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(picture)))
+        awaitMain { pictures.adapter!!.itemCount == 2 }
+        assertTrue(com.tordevia.AppStart.texts(feedback).contains("1/4"))
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
         submit.performClick()
@@ -83,5 +96,7 @@ class FeedbackJobTest {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
         assertEquals("打印机连不上", list.getChildAt(0).findViewById<TextView>(R.id.tvTime)!!.text.toString())
+        val kept = (list.adapter as com.base.library.adapter.DefaultAdapter).getItemList()[0].bean as com.tordevia.common.bean.FeedbackRecordBean
+        assertEquals(1, kept.image.size)
     }
 }

@@ -1,13 +1,16 @@
 package com.tordevia.bellavex.activity
 
-import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.base.library.application.MainApplication
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.bellavex.R
 import com.tordevia.common.http.HttpManage
 import com.tordevia.goods.GoodsSession
-import com.tordevia.utils.BundleBuilder
+import com.tordevia.utils.ClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,38 +24,51 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Withdrawal ("/app/withdrawActivity", as MyAccountActivity opens it): the balance goes to the account passed in;
- * a zero balance is refused on the screen; otherwise, without an invoice, the form is posted, the withdrawal is in
- * the back end's record with its account, and the screen closes.
+ * 我的账户 ("/app/myAccountActivity") and its 提现: the account shows the user's invitation id and balance as the
+ * back end keeps them; 提现 opens the withdrawal of the balance to the saved account, which asks for an invoice
+ * until 无发票 is chosen; the back end takes the whole balance into its record, and the account then shows none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class WithDrawJobTest {
 
     @Test
-    fun postsTheWithdrawalToTheAccountGiven() = GoodsSession("13800000052").use { session ->
+    fun theBalanceIsWithdrawnFromTheAccount() = GoodsSession("13800000052").use { session ->
         HttpManage.clear()
-        fun open(amount: String) = Robolectric.buildActivity(WithDrawActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), WithDrawActivity::class.java).putExtras(
-                BundleBuilder().putInt("fromType", 0).putString("userName", "张三").putString("idNumber", "6222020000000001")
-                    .putString("openName", "工商银行").putString("amount", amount).bundle
-            )).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        setContext(app)
+        HiRouter.init(app)
+        session.waitFor("the route map") { initedRouteMap }
+        session.post(UrlConfig.localServer + "/api/withdraw/saveAccount", "withdraw_type" to "2",
+            "withdraw_account" to "6222020000000001", "real_name" to "张三", "opening_bank" to "工商银行")
+        session.standIn.addCommission("13800000052", "100.00")
 
-        val empty = open("0")
-        empty.findViewById<android.view.View>(R.id.btnCommon)!!.performClick()
+        HiRouter.navigateToUrl("/app/myAccountActivity")
+        val screen = Robolectric.buildActivity(MyAccountActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val account = screen.get()
+        val balance = account.findViewById<TextView>(R.id.tvBalance)!!
+        session.waitFor("the account") { balance.text.toString() == "100.00" }
+        val uid = account.findViewById<TextView>(R.id.tvUUid)!!.text.toString()
+        assertTrue(uid, uid.startsWith("ID") && !uid.contains("null"))
+
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        account.findViewById<TextView>(R.id.tvWithDraw)!!.performClick()
+        val withdraw = Robolectric.buildActivity(WithDrawActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        withdraw.findViewById<android.view.View>(R.id.btnCommon)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast())
-        assertFalse(empty.isFinishing)
+        assertEquals("请先上传发票", ShadowToast.getTextOfLatestToast())
+        assertFalse(withdraw.isFinishing)
 
-        val screen = open("100")
-        screen.findViewById<android.view.View>(R.id.layoutNoZp)!!.performClick()
-        screen.findViewById<android.view.View>(R.id.btnCommon)!!.performClick()
-        session.waitFor("the withdrawal") { screen.isFinishing }
+        withdraw.findViewById<android.view.View>(R.id.layoutNoZp)!!.performClick()
+        Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
+        withdraw.findViewById<android.view.View>(R.id.btnCommon)!!.performClick()
+        session.waitFor("the withdrawal") { withdraw.isFinishing }
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
-
         val record = session.post(UrlConfig.localServer + "/api/withdraw/record").data.toString()
-        assertTrue(record, record.contains("6222020000000001") && record.contains("张三"))
-        assertFalse(record, record.contains("invoice_file"))
+        assertTrue(record, record.contains("6222020000000001") && record.contains("amount=100.00"))
+
+        screen.pause().resume() // back on the account
+        session.waitFor("the balance withdrawn") { balance.text.toString() == "0.00" }
         HttpManage.clear()
     }
 }

@@ -1,0 +1,63 @@
+package com.tordevia.bellavex.activity
+
+import android.os.Looper
+import android.widget.TextView
+import com.base.library.application.MainApplication
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.base.nav.HiRouter
+import com.tordevia.base.net.url.UrlConfig
+import com.tordevia.bellavex.R
+import com.tordevia.common.http.HttpManage
+import com.tordevia.goods.GoodsSession
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * 注销账号 ("/app/signOutActivity", the settings' 注销账号): the code sent to the account's phone cancels the
+ * account at the back end; a wrong code is refused with the server's message and the account stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MainApplication::class)
+class SignOutJobTest {
+
+    @Test
+    fun theCodeSentToThePhoneCancelsTheAccount() = GoodsSession("13800000074").use { session ->
+        HttpManage.clear()
+        val app = RuntimeEnvironment.getApplication()
+        setContext(app)
+        HiRouter.init(app)
+        session.waitFor("the route map") { initedRouteMap }
+        HiRouter.navigateToUrl("/app/signOutActivity")
+        val screen = Robolectric.buildActivity(SignOutActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        screen.findViewById<TextView>(R.id.et_phone)!!.text = "13800000074"
+        screen.findViewById<TextView>(R.id.rtv_send)!!.performClick()
+        session.waitFor("the code") { session.standIn.smsCode("13800000074") != null }
+        val code = session.standIn.smsCode("13800000074")!!
+        screen.findViewById<android.view.View>(R.id.iv_contract)!!.performClick() // the agreement
+
+        screen.findViewById<TextView>(R.id.et_code)!!.text = if (code == "000000") "111111" else "000000"
+        screen.findViewById<android.view.View>(R.id.rtv_commit)!!.performClick()
+        session.waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(screen.isFinishing)
+
+        screen.findViewById<TextView>(R.id.et_code)!!.text = code
+        Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
+        screen.findViewById<android.view.View>(R.id.rtv_commit)!!.performClick()
+        session.waitFor("the cancellation") { screen.isFinishing }
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+        val after = runCatching { session.post(UrlConfig.localServer + "/api/user/info") }
+        assertTrue(after.toString(), after.isFailure || after.getOrNull()!!.status != 1)
+        HttpManage.clear()
+    }
+}
