@@ -6,6 +6,8 @@
  */
 package com.tencent.imsdk.v2;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +53,24 @@ public class V2TIMConversation implements Serializable {
     /** Messages not yet read: this process only holds what it sent itself, so none. */
     public int getUnreadCount() {
         return 0;
+    }
+
+    /** Its title: the group's name, or the friend's remark, else the user's nickname, else the ID. */
+    public String getShowName() {
+        V2TIMManager manager = V2TIMManager.getInstance();
+        synchronized (manager) {
+            if (type == V2TIM_GROUP) {
+                V2TIMManager.Group group = manager.groups.get(groupID);
+                return group == null || TextUtils.isEmpty(group.info.getGroupName()) ? groupID : group.info.getGroupName();
+            }
+            V2TIMManager.Account account = manager.account();
+            V2TIMFriendInfo friend = account == null ? null : account.friends.get(userID);
+            if (friend != null && !TextUtils.isEmpty(friend.getFriendRemark())) {
+                return friend.getFriendRemark();
+            }
+            String nickName = manager.profile(userID).getNickName();
+            return TextUtils.isEmpty(nickName) ? userID : nickName;
+        }
     }
 
     public V2TIMMessage getLastMessage() {

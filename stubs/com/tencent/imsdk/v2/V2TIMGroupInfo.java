@@ -42,7 +42,7 @@ public class V2TIMGroupInfo implements Serializable {
     }
 
     public String getFaceUrl() {
-        return faceUrl;
+        return faceUrl == null ? "" : faceUrl;
     }
 
     public void setGroupAddOpt(int groupAddOpt) {

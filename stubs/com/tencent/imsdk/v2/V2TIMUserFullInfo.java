@@ -53,7 +53,7 @@ public class V2TIMUserFullInfo implements Serializable {
     }
 
     public String getFaceUrl() {
-        return faceUrl;
+        return faceUrl == null ? "" : faceUrl;
     }
 
     public int getGender() {

@@ -26,10 +26,10 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * The pay sheet: a title, the amount, the ways to pay (one chosen at a time: state 1) and a button
  * that hands the chosen way to the PayListOnclick; the close icon calls its onCloseClick. Unless
- * setType names a way to choose first, the first way is chosen when the list is set.
+ * setType names a way (by its type) to choose first, the first way is chosen when the list is set.
  */
 public class PayListPopup extends BasePopupWindow {
-    private static final int TYPE_FIRST = -1;
+    private static final int TYPE_FIRST = 0;
 
     private final List<PayListEntity> payList = new ArrayList<>();
     private DefaultAdapter adapter;
@@ -76,7 +76,7 @@ public class PayListPopup extends BasePopupWindow {
         tvPrice.setText("¥" + price.setScale(2, RoundingMode.HALF_UP).toPlainString());
     }
 
-    /** The way (PayListEntity type) chosen when the list is set; a type no way has chooses none. */
+    /** The way (PayListEntity type) chosen when the list is set; 0 (or no call) chooses the first way. */
     public void setType(int type) {
         this.type = type;
     }

@@ -119,7 +119,7 @@ public class ConversationManagerKit {
         info.setGroup(group);
         info.setId(group ? conversation.getGroupID() : conversation.getUserID());
         info.setConversationId(conversation.getConversationID());
-        info.setTitle(info.getId());
+        info.setTitle(conversation.getShowName());
         info.setUnRead(conversation.getUnreadCount());
         MessageInfo last = MessageInfoUtil.TIMMessage2MessageInfo(conversation.getLastMessage());
         info.setLastMessage(last);

@@ -49,6 +49,8 @@ public class CustomHelloMessage implements Serializable {
     public String server_order_name;
     public String sub_work_order_name;
     public String update_time;
+    /** A payment asked in a group (groupInitiatePayment): its order, whose detail the card opens. */
+    public String order_id;
 
     public String getType() {
         return type;

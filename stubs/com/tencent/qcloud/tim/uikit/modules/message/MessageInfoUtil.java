@@ -68,9 +68,40 @@ public class MessageInfoUtil {
             return path == null ? null : buildFileMessage(path, TextUtils.isEmpty(fileName) ? new File(path).getName() : fileName);
         }
         String name = TextUtils.isEmpty(fileName) ? displayName(uri) : fileName;
-        File dir = new File(TUIKit.getAppContext().getCacheDir(), "file_message");
-        File copy = new File(dir, name);
-        dir.mkdirs();
+        File copy = copy(uri, "file_message", name);
+        MessageInfo info = copy == null ? null : buildFileMessage(copy.getPath(), name);
+        if (info != null) {
+            info.setDataUri(uri);
+        }
+        return info;
+    }
+
+    /**
+     * An image message of a picture's content or file URI (the content copied to a local file
+     * first). Pictures go as they are: compressed is the kit's choice of a smaller copy, not made here.
+     */
+    public static MessageInfo buildImageMessage(Uri uri, boolean compressed) {
+        if (uri == null) {
+            return null;
+        }
+        File file = "file".equals(uri.getScheme()) || uri.getScheme() == null
+                ? new File(String.valueOf(uri.getPath())) : copy(uri, "image_message", displayName(uri));
+        if (file == null || !file.isFile()) {
+            return null;
+        }
+        MessageInfo info = outgoing(V2TIMManager.getMessageManager().createImageMessage(file.getPath()));
+        info.setMsgType(MessageInfo.MSG_TYPE_IMAGE);
+        info.setDataPath(file.getPath());
+        info.setDataUri(uri);
+        info.setExtra("[图片]");
+        return info;
+    }
+
+    /** The content of uri copied to the cache folder dir under name; null when it can't be read. */
+    private static File copy(Uri uri, String dir, String name) {
+        File folder = new File(TUIKit.getAppContext().getCacheDir(), dir);
+        File copy = new File(folder, name);
+        folder.mkdirs();
         try (InputStream in = TUIKit.getAppContext().getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
             if (in == null) {
@@ -83,11 +114,7 @@ public class MessageInfoUtil {
         } catch (Exception e) {
             return null;
         }
-        MessageInfo info = buildFileMessage(copy.getPath(), name);
-        if (info != null) {
-            info.setDataUri(uri);
-        }
-        return info;
+        return copy;
     }
 
     /** The kit's view of an SDK message; null for none. */

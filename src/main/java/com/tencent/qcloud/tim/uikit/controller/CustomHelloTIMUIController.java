@@ -61,6 +61,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.activity.OfficeRedActivity;
 import com.tencent.qcloud.tim.uikit.activity.ShowPhotoViewActivity;
+import com.tencent.qcloud.tim.uikit.activity.chat.StartPayDetailsActivity;
 import com.tencent.qcloud.tim.uikit.component.face.FaceManager;
 import com.tencent.qcloud.tim.uikit.covenant.CaseSourceCovenant;
 import com.tencent.qcloud.tim.uikit.event.ChatCommentEvent;
@@ -499,6 +500,15 @@ public class CustomHelloTIMUIController {
         tv_title.setText(message.getTitle());
         tv_content.setText(message.getContent());
         tvPrice.setText(String.format("支付金额：%s元", message.getPrice()));
+        customView.setOnClickListener(new NoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                Intent intent = new Intent(TUIKit.getAppContext(), StartPayDetailsActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("order_id", message.order_id);
+                TUIKit.getAppContext().startActivity(intent);
+            }
+        });
     }
 
     public static void onDraw(CustomHelloMessage message,

@@ -51,7 +51,10 @@ public class IMMessageManager {
         });
     }
 
-    /** Whether the user with this IM ID is in the friend list; the text says so (have_friend / no_friend). */
+    /**
+     * Whether the user with this IM ID is in the friend list: (have_friend, false) for a friend,
+     * (no_friend, true) for a user still to be added.
+     */
     public void checkSingleFriend(final String imId, final CheckSingleFriendCallback callback) {
         if (TextUtils.isEmpty(imId)) {
             callback.onError(AppUtils.getApp().getString(R.string.no_friend));
@@ -62,11 +65,11 @@ public class IMMessageManager {
             public void onSuccess(List<V2TIMFriendInfo> friends) {
                 for (V2TIMFriendInfo friend : friends) {
                     if (imId.equals(friend.getUserID())) {
-                        callback.onSuccess(AppUtils.getApp().getString(R.string.have_friend), true);
+                        callback.onSuccess(AppUtils.getApp().getString(R.string.have_friend), false);
                         return;
                     }
                 }
-                callback.onSuccess(AppUtils.getApp().getString(R.string.no_friend), false);
+                callback.onSuccess(AppUtils.getApp().getString(R.string.no_friend), true);
             }
 
             @Override
@@ -83,8 +86,8 @@ public class IMMessageManager {
     public void addFriendStrange(final String imId, final String remark, final String addWording, final ImCallBack callBack) {
         checkSingleFriend(imId, new CheckSingleFriendCallback() {
             @Override
-            public void onSuccess(String msg, boolean isFriend) {
-                if (isFriend) {
+            public void onSuccess(String msg, boolean toAdd) {
+                if (!toAdd) {
                     callBack.onSuccess();
                     return;
                 }

@@ -1,5 +1,7 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -52,12 +54,15 @@ import java.util.List;
 
 /**
  * The chat of ChatActivity: the conversation's messages (the ChatInfo the opener put in
- * LargeParamsUtil under "chatInfo"), an input and its send button. A group chat also asks the IM
+ * LargeParamsUtil under "chatInfo"), an input with its image action and send button, and the title's
+ * right action (the activity's onTitleRightClick). A group chat also asks the IM
  * server for the group's detail and its owner service, which the activity hands to the group
  * screens (getDetailData, getOwnerServer).
  */
 public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements ChatCovenant.MvpView,
         ChatManagerKit.MessageListWatcher {
+
+    private static final int REQUEST_IMAGE = 1021;
 
     private ChatInfo mChatInfo;
     private ChatManagerKit mChatManager;
@@ -87,6 +92,13 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
         mMessageList.setAdapter(mAdapter);
         mInput = root.findViewById(R.id.chat_message_input);
         root.findViewById(R.id.chat_send_btn).setOnClickListener(v -> sendText());
+        root.findViewById(R.id.chat_title_right).setOnClickListener(v -> {
+            if (getActivity() instanceof ChatActivity) {
+                ((ChatActivity) getActivity()).onTitleRightClick();
+            }
+        });
+        root.findViewById(R.id.chat_image_btn).setOnClickListener(v ->
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_IMAGE));
         if (mChatInfo == null) {
             return;
         }
@@ -106,10 +118,30 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
         if (TextUtils.isEmpty(text) || mChatManager == null) {
             return;
         }
-        mChatManager.sendMessage(MessageInfoUtil.buildTextMessage(text), new IUIKitCallBack() {
+        send(MessageInfoUtil.buildTextMessage(text), () -> mInput.setText(""));
+    }
+
+    /** The picture chosen for the input's image action goes out as an image message. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_IMAGE || resultCode != Activity.RESULT_OK || data == null || mChatManager == null) {
+            return;
+        }
+        MessageInfo image = MessageInfoUtil.buildImageMessage(data.getData(), true);
+        if (image == null) {
+            showToast(getString(R.string.chat_send_fail, getString(R.string.chat_image)));
+            return;
+        }
+        send(image, () -> {
+        });
+    }
+
+    private void send(MessageInfo message, Runnable sent) {
+        mChatManager.sendMessage(message, new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                mInput.setText("");
+                sent.run();
             }
 
             @Override

@@ -81,9 +81,9 @@ public class StartPayDetailsActivity extends BaseMvpActivity<StartPayDetailsPres
             @Override
             public void onCommitClick(View view, PayListEntity mPayListEntity) {
                 mPayListPopup.dismiss();
-                // Only type 3 maps to "alipay". Every other type goes to "wxpay", and that
-                // includes types 1 and 2 in the list built below.
-                if (mPayListEntity.getType() == 3) {
+                // Type 1 (支付宝支付 in the list built below) maps to "alipay"; every other type
+                // goes to "wxpay".
+                if (mPayListEntity.getType() == 1) {
                     mvpPresenter.startPay("alipay", order_id);
                 } else {
                     mvpPresenter.startPay("wxpay", order_id);

@@ -1,12 +1,21 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -16,11 +25,14 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.activity.ForwardSelectChatActivity;
 import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
 import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.net.url.UrlConfig;
+import com.tordevia.imcommon.entity.GroupDetailEntity;
+import com.tordevia.imcommon.http.IMAppClient;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 
 import org.junit.After;
@@ -31,13 +43,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A group chat's detail as the chat opens it from its title: the group's name and member count
- * from IM; from there the chat history, and from that the files of the chat.
+ * A group chat: a picture picked for the input's 图片 goes out in it (one that can't be read is
+ * refused); the title's 详情 opens the group's detail (name and members from IM, the detail the IM
+ * server holds), from there the chat history, whose 图片与视频 shows the picture; the forward picker
+ * names the chat by the group's name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,10 +65,16 @@ public class CusGroupDetailActivityTest {
     public void start() throws Exception {
         standIn = BackendStandIn.start(0);
         UrlConfig.setLocalServer(standIn.url());
+        // On a device Retrofit answers on the main thread; on the JVM it has no main-thread executor:
+        // it is given the main looper's, as Android's platform gives it.
+        Handler main = new Handler(Looper.getMainLooper());
+        IMAppClient.retrofit = null;
+        IMAppClient.retrofit = IMAppClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
     }
 
     @After
     public void stop() {
+        IMAppClient.retrofit = null;
         standIn.stop();
         UrlConfig.setLocalServer(null);
     }
@@ -62,8 +85,16 @@ public class CusGroupDetailActivityTest {
         return info;
     }
 
+    private static void pickPicture(ChatActivity chat, Uri picture) {
+        chat.findViewById(R.id.chat_image_btn).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void theGroupChatOpensItsDetailAndFromItTheHistoryAndFiles() {
+    public void aPictureSentInTheGroupChatShowsInTheHistoryItsDetailLeadsTo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         TUIKit.init(app, 1400000000, null);
@@ -104,10 +135,26 @@ public class CusGroupDetailActivityTest {
         Intent open = new Intent(app, ChatActivity.class).putExtra("search_conversation_id", groupId);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView messages = chat.findViewById(R.id.chat_message_list);
 
-        chat.onTitleRightClick();
+        // the input's 图片: a picture that can't be read is refused, a picture goes out
+        pickPicture(chat, Uri.fromFile(new File(app.getCacheDir(), "none.png")));
+        assertEquals("发送失败：图片", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertEquals(0, messages.getAdapter().getItemCount());
+        File picture = new File(app.getCacheDir(), "contract.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        pickPicture(chat, Uri.fromFile(picture));
+        assertEquals("[图片]", text(row(messages, 0), R.id.chat_message_text));
+
+        // the title's 详情: the group's detail, with what the IM server holds of the group
+        ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view);
+        waitFor(() -> fragment.getDetailData() != null);
+        chat.findViewById(R.id.chat_title_right).performClick();
         Intent detailIntent = shadowOf(chat).getNextStartedActivity();
         assertEquals(CusGroupDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        assertEquals("client1", ((GroupDetailEntity) detailIntent.getSerializableExtra("detail")).getOwner_id());
         CusGroupDetailActivity detail = Robolectric.buildActivity(CusGroupDetailActivity.class, detailIntent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("群成员(3)", ((TextView) detail.findViewById(R.id.tv_member_total)).getText().toString());
@@ -116,12 +163,27 @@ public class CusGroupDetailActivityTest {
         detail.findViewById(R.id.fl_history).performClick();
         Intent historyIntent = shadowOf(detail).getNextStartedActivity();
         assertEquals(ChatHistoryActivity.class.getName(), historyIntent.getComponent().getClassName());
-        assertEquals(groupId, ((ChatInfo) historyIntent.getSerializableExtra("chatInfo")).getId());
-
         ChatHistoryActivity history = Robolectric.buildActivity(ChatHistoryActivity.class, historyIntent).setup().get();
+
+        // 图片与视频: the picture, under its month
+        history.findViewById(R.id.tv_img).performClick();
+        Intent picturesIntent = shadowOf(history).getNextStartedActivity();
+        VideoImgHistoryActivity pictures = Robolectric.buildActivity(VideoImgHistoryActivity.class, picturesIntent).setup().get();
+        RecyclerView months = pictures.findViewById(R.id.recycler);
+        waitFor(() -> months.getAdapter().getItemCount() == 1);
+        RecyclerView month = row(months, 0).findViewById(R.id.rv_list_content);
+        assertEquals(1, month.getAdapter().getItemCount());
+
         history.findViewById(R.id.tv_file).performClick();
         Intent filesIntent = shadowOf(history).getNextStartedActivity();
         assertEquals(FileOrLinkChatHistoryActivity.class.getName(), filesIntent.getComponent().getClassName());
         assertEquals("TIMFileElem", filesIntent.getStringExtra("type"));
+
+        // the forward picker names the chat by its group's name
+        ForwardSelectChatActivity forward = Robolectric.buildActivity(ForwardSelectChatActivity.class,
+                new Intent(app, ForwardSelectChatActivity.class)).setup().get();
+        RecyclerView chats = forward.findViewById(R.id.rv_list);
+        waitFor(() -> chats.getAdapter().getItemCount() == 1);
+        assertEquals("合同审查群", text(row(chats, 0), R.id.tv_name));
     }
 }

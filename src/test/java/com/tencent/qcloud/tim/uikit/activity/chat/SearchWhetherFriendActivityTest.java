@@ -1,0 +1,138 @@
+package com.tencent.qcloud.tim.uikit.activity.chat;
+
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
+import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
+import com.therouter.TheRouter;
+import com.therouter.flow.Digraph;
+import com.therouter.inject.Interceptor;
+import com.tordevia.AppStart;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.net.url.UrlConfig;
+import com.tordevia.imcommon.entity.UserSearchFriendEntity;
+import com.tordevia.imcommon.http.IMAppClient;
+import com.tordevia.login.service.LoginServiceImpl;
+import com.tordevia.serviceslogin.ILoginService;
+import com.tordevia.serviceslogin.LoginServiceProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * A user's card as AddFriendUtil opens it: a stranger is offered 添加到通讯录, which the IM server
+ * allows, leading to the friend request; the request sent, he is a friend: his page's avatar opens
+ * his card (the IM server's user of his IM id), which offers 发消息.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SearchWhetherFriendActivityTest {
+    private BackendStandIn standIn;
+    private String lawyerImId;
+
+    @Before
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        standIn = BackendStandIn.start(0);
+        UrlConfig.setLocalServer(standIn.url());
+        // On a device Retrofit answers on the main thread; on the JVM it has no main-thread executor:
+        // it is given the main looper's, as Android's platform gives it.
+        Handler main = new Handler(Looper.getMainLooper());
+        IMAppClient.retrofit = null;
+        IMAppClient.retrofit = IMAppClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
+        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T> T interception(Class<T> clazz, Object... params) {
+                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
+            }
+
+            @Override
+            public void initFlowTask(Context context, Digraph digraph) {
+            }
+        });
+        // the lawyer to add, a user of the IM server too; then the user who adds him
+        AppStart.signIn(standIn, "13800000082");
+        lawyerImId = LoginServiceProvider.getAuthInfo().getIm_id();
+        AppStart.signIn(standIn, "13800000081");
+        TUIKit.init(app, 1400000000, null);
+        IMMessageManager.getInstances().loginIm("client1", "sig", new ImCallBack() {
+            @Override
+            public void onFail(int errCode, String errorMsg) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stop() {
+        IMAppClient.retrofit = null;
+        UrlConfig.setLocalServer(null);
+        standIn.stop();
+    }
+
+    private static SearchWhetherFriendActivity card(UserSearchFriendEntity user) {
+        Application app = RuntimeEnvironment.getApplication();
+        SearchWhetherFriendActivity card = Robolectric.buildActivity(SearchWhetherFriendActivity.class,
+                new Intent(app, SearchWhetherFriendActivity.class).putExtra("friendList", user)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
+    @Test
+    public void aStrangerIsAddedAndThenOfferedAMessage() throws Exception {
+        UserSearchFriendEntity lawyer = new UserSearchFriendEntity();
+        lawyer.setId("9");
+        lawyer.setIm_id(lawyerImId);
+        lawyer.setName("用户0082");
+        SearchWhetherFriendActivity stranger = card(lawyer);
+        View screen = stranger.getWindow().getDecorView();
+        assertEquals("添加到通讯录", text(screen, R.id.tv_send));
+
+        stranger.findViewById(R.id.ll_send).performClick();
+        waitFor(() -> shadowOf(stranger).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(stranger).getNextStartedActivityForResult();
+        assertEquals(ApplyFriendActivity.class.getName(), request.intent.getComponent().getClassName());
+        ApplyFriendActivity apply = Robolectric.buildActivity(ApplyFriendActivity.class, request.intent).setup().get();
+        apply.findViewById(R.id.rtv_send).performClick();
+        waitFor(apply::isFinishing);
+        Intent friendChat = shadowOf(apply).getNextStartedActivity();
+        assertEquals(SingleChatHistoryActivity.class.getName(), friendChat.getComponent().getClassName());
+
+        // the friend's page: his avatar opens his card, now offering 发消息
+        SingleChatHistoryActivity page = Robolectric.buildActivity(SingleChatHistoryActivity.class, friendChat).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.riv_img).performClick();
+        waitFor(() -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent cardIntent = shadowOf(page).getNextStartedActivity();
+        UserSearchFriendEntity shown = (UserSearchFriendEntity) cardIntent.getSerializableExtra("friendList");
+        assertEquals("用户0082", shown.getName());
+        SearchWhetherFriendActivity friend = card(shown);
+        assertEquals("发消息", text(friend.getWindow().getDecorView(), R.id.tv_send));
+    }
+}
