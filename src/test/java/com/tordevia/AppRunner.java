@@ -1,7 +1,16 @@
 package com.tordevia;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.security.KeyStore;
+import java.security.cert.CertificateFactory;
+import javax.net.ssl.HttpsURLConnection;
+import okhttp3.internal.tls.OkHostnameVerifier;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -14,8 +23,22 @@ import org.robolectric.internal.bytecode.Sandbox;
  * provider, InnerTheRouterContentProvider, as in an installed app. The provider keeps the first
  * application it is given for the whole process; each test here is a new application in the same
  * class loader, so that is cleared before each test, as a new process would start without it.
+ *
+ * The host behaves as Android where the JVM differs, for the start command and every test run by it:
+ * Retrofit takes Android's platform (answers handed to the main thread), HTTPS's default hostname
+ * check is Android's (the certificate's names), and the default trust holds the back-end stand-in's
+ * certificate beside the JDK's, as on a device that has it installed.
  */
 public class AppRunner extends RobolectricTestRunner {
+    static {
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
+        try {
+            trustStandInCertificate();
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     public AppRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -28,6 +51,35 @@ public class AppRunner extends RobolectricTestRunner {
         context.set(null, null);
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        androidPlatformForRetrofit(sandbox.getRobolectricClassLoader());
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /** Retrofit picks its platform once, by the VM's name: it is Android's in this sandbox, before the app makes a client. */
+    private static synchronized void androidPlatformForRetrofit(ClassLoader sandbox) throws ClassNotFoundException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, sandbox);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** The JDK's trusted certificates and the stand-in's (src/main/assets/fbwfullchain.pem), as the default trust store. */
+    private static void trustStandInCertificate() throws Exception {
+        char[] password = "changeit".toCharArray();
+        KeyStore store = KeyStore.getInstance(new File(System.getProperty("java.home"), "lib/security/cacerts"), password);
+        try (InputStream pem = new FileInputStream("src/main/assets/fbwfullchain.pem")) {
+            store.setCertificateEntry("backend-standin", CertificateFactory.getInstance("X.509").generateCertificate(pem));
+        }
+        File file = File.createTempFile("host-trust", ".p12");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            store.store(out, password);
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", store.getType());
     }
 }

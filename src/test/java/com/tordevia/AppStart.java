@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,7 +28,6 @@ import com.tordevia.login.FbwLoginByPassWordActivity;
 import com.tordevia.login.FbwLoginByPhoneCodeActivity;
 import com.tordevia.login.FbwLoginByPhoneSendActivity;
 import com.tordevia.login.databinding.ActivityFbwLoginByPhoneSendBinding;
-import com.tordevia.main.TreeBindingsMapper;
 import com.tordevia.serviceslogin.FbwAuthInfo;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
@@ -137,28 +134,8 @@ public final class AppStart {
         }
     }
 
-    /**
-     * While the app's mapper chain (androidx.databinding.DataBinderMapperImpl, which lists every module's
-     * mapper) is not in the build, the layouts are bound through the tree's own BindingImpl classes that
-     * their tags name (TreeBindingsMapper); once the chain compiles, DataBindingUtil uses it as it is.
-     */
-    private static void bindLayoutsWithoutTheAppMapper() throws Exception {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            MergedDataBinderMapper mapper = new MergedDataBinderMapper();
-            mapper.addMapper(new TreeBindingsMapper("com.tordevia.main", "com.tordevia.base", "com.tordevia.uilib",
-                    "com.tordevia.login", "com.tordevia.bellavex", "com.tordevia.common", "com.tordevia.imcommon",
-                    "com.tordevia.goods", "com.tordevia.ability", "com.tencent.qcloud.tim.uikit"));
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            field.set(null, mapper);
-        }
-    }
-
     /** Starts the manifest's launcher activity as the launcher does. */
     public static Activity launch() throws Exception {
-        bindLayoutsWithoutTheAppMapper();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(intent);
     }

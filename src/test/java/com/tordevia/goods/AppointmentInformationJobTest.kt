@@ -22,7 +22,7 @@ import java.time.LocalDate
 
 /**
  * The video-consultation booking: AppointmentInformationActivity fills the user's phone from the back end's booking
- * page, checks the form field by field before paying, and its time picker sets the slot picked.
+ * page, shows the price of the goods it was opened for, checks the form field by field before paying, and its time picker sets the slot picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -35,6 +35,7 @@ class AppointmentInformationJobTest {
         val activity = Robolectric.buildActivity(AppointmentInformationActivity::class.java, intent).setup().get()
         val binding = activity.mBinding
         session.waitFor("the booking page") { binding.etPhone.text.toString() == "13800000044" }
+        assertEquals("\u00a599.00 支付", binding.tvSave.text.toString()) // the price of the goods it was opened for
 
         // paying with the form unfilled: the first empty field is named, then the next
         click(binding.tvSave)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 
 /**
- * 数据绑定页面：用 [getLayout] 的布局建立 [mBinding]，再依次调用 [initViews] 与 [initData]。
+ * 数据绑定页面：用 [getLayout] 的布局建立 [mBinding]，再依次调用 [initData]（读参数）与 [initViews]。
  */
 abstract class BaseBindingActivity<B : ViewDataBinding> : BaseActivity() {
 
@@ -24,7 +24,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding> : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = setContentViewBinding(getLayout())
         mBinding.lifecycleOwner = this
-        initViews()
         initData(savedInstanceState)
+        initViews()
     }
 }

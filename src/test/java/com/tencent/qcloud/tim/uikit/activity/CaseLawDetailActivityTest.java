@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -24,6 +23,7 @@ import com.therouter.router.RouteMapKt;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.activity.chat.ChatActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.nav.HiRouter;
 import com.tordevia.base.net.url.UrlConfig;
@@ -36,7 +36,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -47,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
  * case-source service and its rows (message, labels, attachments, fee standard); 立即沟通 opens
  * the lawyer's group chat, and a chat that ends with RESULT_OK closes the detail with RESULT_OK.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class CaseLawDetailActivityTest {
 
@@ -60,10 +59,6 @@ public class CaseLawDetailActivityTest {
         standIn = BackendStandIn.start(0);
         UrlConfig.setLocalServer(standIn.url());
         CaseSourceClient.retrofit = null;
-        // Retrofit hands its answers to the main thread on Android, to OkHttp's thread on the JVM:
-        // the client's Retrofit gets Android's hand-over (the screen binds Glide, main thread only).
-        Handler main = new Handler(Looper.getMainLooper());
-        CaseSourceClient.retrofit = CaseSourceClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
         InnerTheRouterContentProviderKt.setContext(app);
         HiRouter.init(app);
         for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +31,7 @@ import com.therouter.TheRouter;
 import com.therouter.flow.Digraph;
 import com.therouter.inject.Interceptor;
 import com.tordevia.AppStart;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.http.IMAppClient;
@@ -43,7 +43,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -54,7 +53,7 @@ import java.util.List;
  * 入群申请: the group owner sees the applications to join the group; agreeing adds the joiner to the
  * IM group, refusing takes a reason (none is refused), which the row then shows.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class ApplyListGroupActivityTest {
     private static final String GROUP = "@TGS#20001";
@@ -66,11 +65,7 @@ public class ApplyListGroupActivityTest {
         Utils.init(app);
         standIn = BackendStandIn.start(0);
         UrlConfig.setLocalServer(standIn.url());
-        // On a device Retrofit answers on the main thread; on the JVM it has no main-thread executor:
-        // it is given the main looper's, as Android's platform gives it.
-        Handler main = new Handler(Looper.getMainLooper());
         IMAppClient.retrofit = null;
-        IMAppClient.retrofit = IMAppClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
         // the login service that a/'s service provider hands out
         TheRouter.getRouterInject().addInterceptor(new Interceptor() {
             @SuppressWarnings("unchecked")
