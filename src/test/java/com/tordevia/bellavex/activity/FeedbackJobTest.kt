@@ -86,7 +86,7 @@ class FeedbackJobTest {
         Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
         submit.performClick()
         var next: android.content.Intent? = null
-        awaitMain { next = shadowOf(feedback).nextStartedActivity; next != null }
+        awaitMain { next = shadowOf(feedback).nextStartedActivity; next?.component != null } // past the album's intent
         assertEquals(FeedbackRecordActivity::class.java.name, next!!.component!!.className)
 
         val record = Robolectric.buildActivity(FeedbackRecordActivity::class.java, next).setup().get()

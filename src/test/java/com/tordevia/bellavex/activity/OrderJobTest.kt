@@ -82,7 +82,7 @@ class OrderJobTest {
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, OrderChildFragment.newInstance(0)).commitNow()
-        val list = host.findViewById<RecyclerView>(com.tordevia.main.R.id.rvList)!!
+        val list = host.findViewById<RecyclerView>(com.tordevia.main.R.id.rv_list)!!
         session.waitFor("the order tab's orders") { ((list.adapter as? BindingAdapter)?.models?.size ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idle()
         val order = ((list.adapter as BindingAdapter).models!!.single() as OrderChildItem).orderBean

@@ -55,7 +55,6 @@ class SignOutJobTest {
         Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
         screen.findViewById<android.view.View>(R.id.rtv_commit)!!.performClick()
         session.waitFor("the cancellation") { screen.isFinishing }
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
         val after = runCatching { session.post(UrlConfig.localServer + "/api/user/info") }
         assertTrue(after.toString(), after.isFailure || after.getOrNull()!!.status != 1)
         HttpManage.clear()

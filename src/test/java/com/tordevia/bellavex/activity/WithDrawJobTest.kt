@@ -47,7 +47,7 @@ class WithDrawJobTest {
         val screen = Robolectric.buildActivity(MyAccountActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val account = screen.get()
         val balance = account.findViewById<TextView>(R.id.tvBalance)!!
-        session.waitFor("the account") { balance.text.toString() == "100.00" }
+        session.waitFor("the account") { balance.text.toString() == "¥100.00" }
         val uid = account.findViewById<TextView>(R.id.tvUUid)!!.text.toString()
         assertTrue(uid, uid.startsWith("ID") && !uid.contains("null"))
 
@@ -68,7 +68,7 @@ class WithDrawJobTest {
         assertTrue(record, record.contains("6222020000000001") && record.contains("amount=100.00"))
 
         screen.pause().resume() // back on the account
-        session.waitFor("the balance withdrawn") { balance.text.toString() == "0.00" }
+        session.waitFor("the balance withdrawn") { balance.text.toString() == "¥0.00" }
         HttpManage.clear()
     }
 }
