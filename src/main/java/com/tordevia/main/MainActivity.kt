@@ -1,9 +1,11 @@
 package com.tordevia.main
 
+import android.os.Bundle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tordevia.base.component.BaseBindingActivity
 import com.tordevia.main.adapter.MainFragmentAdapter
 import com.tordevia.main.databinding.ActivityMainBinding
+import com.tordevia.serviceslogin.LoginServiceProvider
 
 /**
  * 首页：MainFragmentAdapter 按渠道给出的页面（首页或终端首页、发现、订单、我的）与底部 tab。
@@ -13,6 +15,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
     private val mAdapter by lazy { MainFragmentAdapter(this) }
 
     override fun getLayout() = R.layout.activity_main
+
+    override fun initData(savedInstanceState: Bundle?) {
+        // A stored login signs in to IM here, as a login's success does.
+        if (LoginServiceProvider.isLoggedIn()) {
+            LoginServiceProvider.observeImUnreadCount()
+        }
+    }
 
     override fun initViews() {
         // The pages are chosen before the pager sees the adapter, so it starts with their count.

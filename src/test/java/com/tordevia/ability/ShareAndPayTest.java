@@ -1,7 +1,6 @@
 package com.tordevia.ability;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tordevia.ability.pay.HiPayUtils;
 import com.tordevia.ability.share.ShareUtils;
 import com.tordevia.ability.share.bean.ShareBundle;
 import com.tordevia.utils.AppUtils;
@@ -30,14 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.Map;
 
 /**
  * Sharing: ShareUtils offers the apps that take a text share in its ShareDialog and hands the
- * chosen one the title, summary and link. Paying by WeChat without WeChat installed tells the user
- * and starts no payment.
+ * chosen one the title, summary and link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // until com.tordevia.bellavex.app.MyApplication compiles
@@ -82,14 +76,5 @@ public class ShareAndPayTest {
         assertEquals("org.example.mail.Compose", sent.getComponent().getClassName());
         assertEquals("Coupon\nA coupon for you\nhttps://share.example/c/1", sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(!dialog.isShowing());
-    }
-
-    @Test
-    public void wxPayWithoutWeChatTellsTheUserAndStartsNothing() {
-        HiPayUtils.wxPay(Map.of("appId", "app", "prepayid", "p1", "sign", "s"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("请安装微信", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -1,5 +1,6 @@
 package com.tordevia.lawyer
 
+import android.Manifest
 import android.content.Context
 import android.os.Looper
 import android.widget.EditText
@@ -15,6 +16,7 @@ import com.therouter.flow.Digraph
 import com.therouter.inject.Interceptor
 import com.therouter.router.initedRouteMap
 import com.therouter.setContext
+import com.tencent.qcloud.tim.live.ui.TRTCAudioCallActivity
 import com.tordevia.backend.BackendStandIn
 import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.HiResponse
@@ -129,6 +131,27 @@ class LawyerFaceListTest {
         val lawyers = (rv.adapter as BindingAdapter).models!!.map { (it as LawyerFaceItem).itemData }
         assertEquals(listOf("张律师", "李律师"), lawyers.map { it.name })
         assertEquals("空闲中", lawyers.first().statusText)
+    }
+
+    @Test
+    fun aVoiceConsultSignsInToImAndCallsTheLawyer() {
+        signIn("13800000043")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val controller = Robolectric.buildActivity(LawyerFaceListActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val all = controller.get().supportFragmentManager.fragments.filterIsInstance<LawyerFaceFragment>()
+            .first { it.arguments?.getInt("index") == 0 }
+        val rv = all.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("the lawyers") { (rv.adapter as? BindingAdapter)?.models.orEmpty().isNotEmpty() }
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        rv.getChildAt(0).findViewById<android.view.View>(R.id.ll_phone_consult)!!.performClick()
+        // the consult waits for the IM login (1), then asks the back end for the lawyer and calls them
+        waitFor("the call screen") {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className ==
+                TRTCAudioCallActivity::class.java.name
+        }
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -12,12 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tordevia.AppRunner;
 import com.tordevia.AppStart;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.base.storage.Storage;
+import com.tordevia.main.fag.HomeTerminalIpaidGovernmentFragment;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
 import java.time.Duration;
@@ -30,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start through the app's own classes: MyApplication (from the manifest), SplashActivity, its
@@ -102,9 +106,7 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), routeOf("terminalipaid"));
         assertEquals(IntelligentMainActivity.class.getName(), routeOf("wisdom"));
         assertEquals(MainActivity.class.getName(), routeOf("debug"));
-        Integer status = LoginServiceProvider.getUserStatus();
-        assertEquals(status != null && status == 1 ? AuthorizationPageActivity.class.getName()
-                : MainActivity.class.getName(), routeOf("terminal"));
+        assertEquals(AuthorizationPageActivity.class.getName(), routeOf("terminal")); // the stand-in's users have status 1
     }
 
     @Test
@@ -129,6 +131,73 @@ public class StartTest {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         assertTrue(AppStart.texts(screen).containsAll(Arrays.asList("法律咨询", "合同模板", "律师面对面", "证据存证")));
+    }
+
+    @Test
+    public void aStoredLoginSignsInToImAndTheExitCheckTakesOnlyTheTerminalsCode() throws Exception {
+        AppStart.storeRunState("terminalipaid", false);
+        AppStart.signIn(standIn, "13900000003");
+        AppStart.launch();
+        Activity main = AppStart.next(Duration.ofSeconds(3));
+        assertTrue(main instanceof MainActivity);
+        for (int i = 0; i < 100 && !Boolean.TRUE.equals(LoginServiceProvider.isImLoggedIn()); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue("IM signed in at the start", LoginServiceProvider.isImLoggedIn());
+
+        // the home's exit asks for the terminal's exit code (the stand-in's data file): a wrong one is refused
+        HomeTerminalIpaidGovernmentFragment home = (HomeTerminalIpaidGovernmentFragment) ((MainActivity) main)
+                .getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeTerminalIpaidGovernmentFragment).findFirst().get();
+        home.getMBinding().ivExit.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("核验失败", exitCheck("1234"));
+        assertEquals("核验成功", exitCheck("8520"));
+        assertTrue(textsOfWindows().toString(), textsOfWindows().contains("退出选择"));
+        assertTrue("the check keeps the login", LoginServiceProvider.INSTANCE.isLoggedIn());
+    }
+
+    /** Types the code into the exit check and submits it: the toast that answers. */
+    private static String exitCheck(String code) throws Exception {
+        ShadowToast.reset();
+        ((EditText) AppStart.findInWindows(com.tordevia.base.R.id.tv_content)).setText(code);
+        AppStart.findInWindows(com.tordevia.base.R.id.rtv_define).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        @SuppressWarnings("deprecation")
+        View toast = ShadowToast.getLatestToast().getView();
+        return ((TextView) toast).getText().toString();
+    }
+
+    private static List<String> textsOfWindows() throws Exception {
+        List<String> texts = new ArrayList<>();
+        for (View root : AppStart.windows()) {
+            collect(root, texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void aBootStartsTheTerminalApp() throws Exception {
+        AppStart.storeRunState("terminal", false);
+        AppStart.app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertEquals(SplashActivity.class.getName(),
+                shadowOf(AppStart.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The screen a later run of the channel routes to, after the splash's 2 s. */

@@ -15,7 +15,6 @@ import com.tordevia.base.nav.NavigatorBean
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.storage.Storage
-import com.tordevia.login.enums.LoginType
 import com.tordevia.serviceslogin.FbwAuthInfo
 import com.tordevia.serviceslogin.IIMLoginService
 import com.tordevia.serviceslogin.LoginEvent
@@ -77,7 +76,8 @@ object AccountManager {
 
     fun getLoginStatus(): String = if (isLogin()) "1" else "0"
 
-    fun getLoginType(): Int = if (isLogin()) LoginType.LOGIN_BY_MOBILE_CODE.type else 0
+    /** The signed-in user's status (LoginServiceProvider.getUserStatus); 0 when nobody is signed in. */
+    fun getLoginType(): Int = if (isLogin()) getAuthInfo()?.status ?: 0 else 0
 
     fun getAccount(): String = Storage.getInstance().getString(KEY_ACCOUNT) ?: getPhone()
 

@@ -6,7 +6,6 @@ import com.drake.net.utils.scope
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.tencent.qcloud.tim.uikit.TUIKit
-import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 import com.tordevia.base.storage.Storage
 import com.tordevia.log.HiLog
 import com.tordevia.serviceslogin.IMLoginInfo
@@ -29,10 +28,6 @@ object IMAccountManager {
     /** 1 once logged in to IM, otherwise the failure code of the last attempt. */
     val loginState = MutableLiveData<Int>()
 
-    private val unreadCount = MutableLiveData(0)
-
-    private var unreadWatched = false
-
     fun connect() {
         scope(block = IMAccountManagerLoginImV2Closure(loginState)).catch {
             HiLog.log("im登录异常 ${it.message}")
@@ -52,8 +47,11 @@ object IMAccountManager {
         return imLoginInfo
     }
 
-    /** The conversations' unread total, kept up to date once IM is logged in. */
-    fun getUnreadCount(): LiveData<Int> = unreadCount
+    /** Logs in to IM unless it is already and hands on [loginState]: 1 once logged in (what every caller waits for). */
+    fun getUnreadCount(): LiveData<Int> {
+        connect()
+        return loginState
+    }
 
     /**
      * Logs in to IM as [imUserId]: the signature cached for it, else one fetched for it and [phone];
@@ -80,7 +78,6 @@ object IMAccountManager {
     fun postImSignV2(loginId: String, loginSign: String, liveData: MutableLiveData<Int>) {
         imId = loginId
         TUIKit.login(loginId, loginSign, IMAccountManagerPostImSignV2Closure(loginId, loginSign, liveData))
-        watchUnread()
     }
 
     /** 同步账户信息到 IM：the account's name and avatar as the IM profile. */
@@ -89,11 +86,5 @@ object IMAccountManager {
         info.setNickname(AccountManager.getName())
         info.setFaceUrl(AccountManager.getAvatar())
         V2TIMManager.getInstance().setSelfInfo(info, IMAccountManagerSynImInfoClosure1x1())
-    }
-
-    private fun watchUnread() {
-        if (unreadWatched) return
-        unreadWatched = true
-        ConversationManagerKit.getInstance().addUnreadWatcher { count -> unreadCount.postValue(count) }
     }
 }

@@ -55,4 +55,27 @@ class GoodsDetailPayJobTest {
         assertNull(shadowOf(screen).nextStartedActivity)
         HttpManage.clear()
     }
+
+    @Test
+    fun weChatPayGetsTheOrdersPayRequest() = GoodsSession("13800000054").use { session ->
+        HttpManage.clear()
+        val intent = Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity::class.java)
+            .putExtras(BundleBuilder().putString("goodsId", "1").putInt("goodType", 1).bundle)
+        val screen = Robolectric.buildActivity(GoodsDetailActivity::class.java, intent).setup().get()
+        session.waitFor("the goods") { screen.viewGoodsDetailModel.goodsDetailData.value != null }
+        screen.findViewById<View>(com.tordevia.bellavex.R.id.tvBuy)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.mPayListPopup.contentView
+        val ways = sheet.findViewById<RecyclerView>(com.tordevia.common.R.id.rv_list)!!
+        ways.measure(0, 0)
+        ways.layout(0, 0, 1080, 400)
+        ways.getChildAt(0).performClick() // 微信支付
+        Thread.sleep(1000)
+        sheet.findViewById<View>(com.tordevia.common.R.id.rtv_commit)!!.performClick()
+        // the back end's pay request for the order reaches WeChat's SDK, which this device doesn't have
+        @Suppress("DEPRECATION")
+        session.waitFor("the payment's answer") { (ShadowToast.getLatestToast()?.view as? TextView)?.text == "请安装微信" }
+        assertTrue(screen.prePayId, screen.prePayId.startsWith("wx"))
+        HttpManage.clear()
+    }
 }
