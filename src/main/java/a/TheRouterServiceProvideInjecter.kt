@@ -25,6 +25,7 @@ var asm = true
 private val SERVICE_PROVIDERS = listOf(
     "a.ServiceProvider__TheRouter__1307189924",
     "a.ServiceProvider__TheRouter__1893863052",
+    "a.ServiceProvider__TheRouter__base",
 )
 
 private val ROUTER_MAPS = listOf(

@@ -1,10 +1,11 @@
 /*
  * Stand-in for tech.oom.idealrecorder.IdealRecorder (IdealRecorder; not served by Maven Central).
- * The microphone is a device: this host records nothing. Written from its caller
- * EvidenceRecordAudioActivity.kt: k() the instance, l(context) init, s(path) the file to write,
- * r(config)/q(maxMillis)/u(intervalMillis)/t(listener) settings, w() start, x() stop.
- * While "recording" the listener gets a tick every interval carrying no samples (count 0) until
- * x() or the maximum time; stopping reports the stop and then that no file could be saved.
+ * The microphone is a device: this host has none, so the device stand-in records the silence of a
+ * quiet room. Written from its caller EvidenceRecordAudioActivity.kt: k() the instance, l(context)
+ * init, s(path) the file to write, r(config)/q(maxMillis)/u(intervalMillis)/t(listener) settings,
+ * w() start, x() stop. While recording the listener gets each interval's samples until x() or the
+ * maximum time; stopping writes the take as a WAV file (the config's rate, 16-bit PCM) at the
+ * path, reports the stop and then the saved file (or the error when it can't be written).
  */
 package tech.oom.idealrecorder;
 
@@ -32,7 +33,8 @@ public class IdealRecorder {
                 return;
             }
             if (listener != null) {
-                listener.c(new short[0], 0);
+                short[] samples = new short[(int) (sampleRate() * intervalMillis / 1000)];
+                listener.c(samples, samples.length);
             }
             if (System.currentTimeMillis() - startedAt >= maxMillis) {
                 x();
@@ -93,9 +95,39 @@ public class IdealRecorder {
         }
         recording = false;
         handler.removeCallbacks(tick);
+        long samples = sampleRate() * (System.currentTimeMillis() - startedAt) / 1000;
+        String error = null;
+        try {
+            writeWav(new java.io.File(path), samples);
+        } catch (java.io.IOException | RuntimeException e) {
+            error = "录音文件写入失败: " + e.getMessage();
+        }
         if (listener != null) {
             listener.h();
-            listener.a("no audio input on this host: " + path + " not written");
+            if (error == null) {
+                listener.b(path);
+            } else {
+                listener.a(error);
+            }
+        }
+    }
+
+    private int sampleRate() {
+        return config == null ? 16000 : config.sampleRate;
+    }
+
+    /** A mono 16-bit PCM WAV file holding the given number of (silent) samples. */
+    private void writeWav(java.io.File file, long samples) throws java.io.IOException {
+        int rate = sampleRate();
+        int dataBytes = (int) (samples * 2);
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(36 + dataBytes)
+                .put("WAVEfmt ".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(dataBytes);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(header.array());
+            out.write(new byte[dataBytes]);
         }
     }
 

@@ -121,8 +121,13 @@ public final class AppStart {
 
     /** The texts shown in the activity's window. */
     public static List<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The texts shown in the view and its children (a list row, a fragment's page). */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        collectTexts(screen.getWindow().getDecorView(), texts);
+        collectTexts(view, texts);
         return texts;
     }
 

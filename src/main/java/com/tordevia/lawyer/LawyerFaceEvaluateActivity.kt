@@ -1,6 +1,7 @@
 package com.tordevia.lawyer
 
 import android.os.Bundle
+import com.therouter.router.Autowired
 import com.drake.net.utils.u
 import com.tordevia.base.component.BaseBindingActivity
 import com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent
@@ -19,8 +20,9 @@ import com.tordevia.utils.onClick
 class LawyerFaceEvaluateActivity : BaseBindingActivity<ActivityLawyerFaceEvaluateBinding>() {
 
     /**
-     * Exposed as a plain field, and read in initData and initViews; it may stay null.
+     * Filled from the route's extras (as the complaint screen's), read in initData and initViews; it may stay null.
      */
+    @Autowired
     @JvmField
     var lawyerBean: LawyerFaceNotifyEvaluateEvent? = null
 

@@ -1,6 +1,7 @@
 package com.tordevia.main
 
 import com.google.android.material.tabs.TabLayoutMediator
+import com.tencent.qcloud.tim.live.IMLifecycleObserver
 import com.tordevia.base.component.BaseBindingActivity
 import com.tordevia.main.adapter.MainFragmentAdapter
 import com.tordevia.main.databinding.ActivityMainBinding
@@ -20,6 +21,8 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.adapter = mAdapter
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, false, mAdapter).attach()
+        // the call invites that push brings (TIMPushHelper) go to the call screens while the app runs
+        lifecycle.addObserver(IMLifecycleObserver())
     }
 
 }

@@ -51,7 +51,7 @@ import java.io.File
 /**
  * Evidence collection: a photo taken for evidence is confirmed on the collection screen with its label;
  * the screen uploads the file and files the evidence (common's client, EvidenceApi) at the back-end stand-in,
- * and the evidence library (its 全部 tab) then lists it. Without the user's real name the screen refuses
+ * and the evidence library (its 全部 tab) then lists it, the entry's 证据库 counting it. Without the user's real name the screen refuses
  * with the code's message and files nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +149,11 @@ class EvidenceCollectionJobTest {
         val filed = (rv.adapter as BindingAdapter).models!!.map { (it as EvidenceLibraryV2Item).libraryBean }
         assertEquals(listOf("借条照片"), filed.map { it.label })
         assertEquals("evidence.jpg", filed.single().file_name)
+
+        // the entry's 证据库 counts the user's evidence
+        val entry = Robolectric.buildActivity(EvidenceEnterActivity::class.java).setup().get()
+        val libCount = entry.findViewById<TextView>(R.id.tv_lib_count)!!
+        waitFor("the evidence count") { libCount.text.toString() == "1" }
     }
 
     @Test

@@ -10,7 +10,11 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.base.library.application.MainApplication
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.base.nav.HiRouter
 import com.bellavex.evidence.R
+import com.tordevia.evidence.activity.EvidenceCollectionActivity
 import com.tordevia.evidence.activity.EvidenceRecordAudioActivity
 import com.tordevia.evidence.activity.EvidenceRecordScreenActivity
 import com.tordevia.evidence.activity.EvidenceTakeProofActivity
@@ -33,7 +37,7 @@ import java.time.Duration
 
 /**
  * The evidence recorders, through their own buttons: the audio recorder starts, refuses to stop before three
- * seconds, and stops (this host has no microphone: the take can't be saved, the screen says so and closes);
+ * seconds, stops, and its 保存 hands the take (the recorder's WAV file) to the collection screen;
  * the screen recorder asks for the screen-capture grant and hands it to its foreground service (no capture is
  * granted on this host: the recorder ends with nothing to keep); the camera
  * opens in photo mode and its cancel closes it.
@@ -50,6 +54,14 @@ class EvidenceRecorderTest {
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
         // the recorders drop a take's row from the media store
         Robolectric.buildContentProvider(MediaStoreOfNoRows::class.java).create("media")
+        // the recorders route their take on (TheRouter's content provider hands it the context in an installed app)
+        setContext(RuntimeEnvironment.getApplication())
+        HiRouter.init(RuntimeEnvironment.getApplication())
+        var turns = 0
+        while (!initedRouteMap && turns++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     /** The device's media store, holding no rows (none is written here). */
@@ -94,7 +106,20 @@ class EvidenceRecorderTest {
         Thread.sleep(3100)
         idle(1)
         record.performClick()
-        assertEquals("录音保存失败！", latestToast())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_record_over)!!.visibility)
+
+        // 保存 hands the take (a WAV file the recorder wrote) to the collection screen
+        idle(1)
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val save = views(screen.findViewById(R.id.layout_record_over)!!)
+            .first { (it as? TextView)?.text?.toString() == screen.getString(R.string.evidence_take_save) }
+        save.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(EvidenceCollectionActivity::class.java.name, opened.component?.className)
+        assertEquals(2, opened.getIntExtra("funType", 0))
+        val take = java.io.File(opened.getStringExtra("path")!!)
+        assertEquals("RIFF", String(take.readBytes().copyOfRange(0, 4)))
+        assertTrue(take.length() > 44 + 22050 * 2 * 3)
         assertTrue(screen.isFinishing)
     }
 

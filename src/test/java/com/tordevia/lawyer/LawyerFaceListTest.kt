@@ -1,36 +1,25 @@
 package com.tordevia.lawyer
 
-import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
-import com.drake.net.Post
-import com.drake.net.okhttp.setSSLCertificate
-import com.drake.net.request.BodyRequest
-import com.therouter.TheRouter
-import com.therouter.flow.Digraph
-import com.therouter.inject.Interceptor
+import com.therouter.router.arguments
 import com.therouter.router.initedRouteMap
 import com.therouter.setContext
-import com.tordevia.backend.BackendStandIn
+import com.tordevia.AppStart
+import com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent
 import com.tordevia.base.nav.HiRouter
-import com.tordevia.base.net.HiResponse
-import com.tordevia.base.net.converter.GsonConverter
-import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
+import com.tordevia.goods.GoodsSession
 import com.tordevia.lawyer.fag.LawyerFaceFragment
-import com.tordevia.lawyer.fag.item.LawyerFaceItem
-import com.tordevia.login.service.LoginServiceImpl
-import com.tordevia.serviceslogin.FbwAuthInfo
-import com.tordevia.serviceslogin.ILoginService
-import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.AppUtils
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,78 +30,43 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.lang.ref.SoftReference
 
 /**
- * The lawyers' video consult: the face-to-face screen's entry opens the lawyer list, whose first tab
- * ("全部") asks the back end for the lawyers (its signed IM request, through drake.net, to the
- * back-end stand-in) and shows each with its name and status; after a call, the evaluation screen
- * files its ratings and comment at the back end.
+ * Lawyers face to face: the entry opens the lawyer list, whose tabs ask the back end for the lawyers of
+ * their status and show each with its years and status; after a call, its evaluation and its complaint are
+ * filed at the back end only for the user's own call (the back end's checks), which closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class LawyerFaceListTest {
 
-    private lateinit var standIn: BackendStandIn
+    private lateinit var session: GoodsSession
 
     @Before
     fun start() {
-        // the app's requests sign with the first 10 digits of the clock (seconds): a real date, not the sandbox's zero
-        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
-        standIn = BackendStandIn.start(0)
-        UrlConfig.localServer = standIn.url()
         val app = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
-        NetApiProvider.init()
-        // the login service that a/'s service provider hands out (the list's route asks for a login)
-        TheRouter.routerInject.addInterceptor(object : Interceptor {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? =
-                if (clazz == ILoginService::class.java) LoginServiceImpl() as T else null
-            override fun initFlowTask(context: Context, digraph: Digraph) {}
-        })
+        session = GoodsSession("13800000041")
         // TheRouter's content provider hands it the application context in an installed app
         setContext(app)
         HiRouter.init(app)
-        var turns = 0
-        while (!initedRouteMap && turns++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
-    private fun BodyRequest.fbw(vararg fields: Pair<String, String>) {
-        setClient { setSSLCertificate(RuntimeEnvironment.getApplication().assets.open("fbwfullchain.pem")) }
-        converter = GsonConverter(true, code = "status", message = "msg")
-        fields.forEach { (name, value) -> partBody.addFormDataPart(name, value) }
-    }
-
-    /** Signs a phone in at the back end and keeps its auth info as the login screens do. */
-    private fun signIn(phone: String) = runBlocking {
-        Post<HiResponse<Any?>>(UrlConfig.sendSmsUrl) { fbw("phone" to phone, "type" to "login") }.await()
-        val auth = Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) {
-            fbw("phone" to phone, "phone_code" to standIn.smsCode(phone))
-        }.await().data!!
-        LoginServiceProvider.setAuthInfo(auth)
+        session.waitFor("the route map") { initedRouteMap }
     }
 
     @After
-    fun stop() {
-        UrlConfig.localServer = null
-        standIn.stop()
-    }
+    fun stop() = session.close()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        var turns = 0
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", turns++ < 500)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+    private fun rows(fragment: LawyerFaceFragment): List<String> {
+        val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        session.waitFor("the lawyers") { (rv.adapter as? BindingAdapter)?.models.orEmpty().isNotEmpty() }
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).flatMap { AppStart.texts(rv.getChildAt(it)) }
     }
 
     @Test
-    fun theEntryOpensTheListWhichShowsTheBackEndsLawyers() {
-        signIn("13800000041")
+    fun theEntryOpensTheListWhoseTabsShowTheLawyersOfTheirStatus() {
         val entry = Robolectric.buildActivity(LawyerFaceToFaceActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         entry.findViewById<TextView>(R.id.tv_desc)!!.performClick()
@@ -120,26 +74,74 @@ class LawyerFaceListTest {
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LawyerFaceListActivity::class.java.name, opened.component?.className)
 
-        val list = Robolectric.buildActivity(LawyerFaceListActivity::class.java, opened).setup().get()
+        val list = Robolectric.buildActivity(LawyerFaceListActivity::class.java, opened).setup().visible().get()
+        fun tab(index: Int) = list.supportFragmentManager.fragments.filterIsInstance<LawyerFaceFragment>()
+            .first { it.arguments?.getInt("index") == index }
+        val all = rows(tab(0))
+        assertTrue(all.toString(), all.containsAll(listOf("张律师", "李律师", "王律师", "职业年限8年", "空闲中", "服务中", "离线中")))
+
+        list.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select() // 服务中
         shadowOf(Looper.getMainLooper()).idle()
-        val all = list.supportFragmentManager.fragments.filterIsInstance<LawyerFaceFragment>()
-            .first { it.arguments?.getInt("index") == 0 }
-        val rv = all.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
-        waitFor("the lawyers") { (rv.adapter as? BindingAdapter)?.models.orEmpty().isNotEmpty() }
-        val lawyers = (rv.adapter as BindingAdapter).models!!.map { (it as LawyerFaceItem).itemData }
-        assertEquals(listOf("张律师", "李律师"), lawyers.map { it.name })
-        assertEquals("空闲中", lawyers.first().statusText)
+        val inService = rows(tab(2))
+        assertTrue(inService.toString(), inService.containsAll(listOf("李律师", "职业年限12年", "服务中")))
+        assertFalse(inService.toString(), inService.contains("张律师"))
+    }
+
+    /** A call the user made to the idle lawyer 张律师 (id 1), as the list's 视频咨询 asks the back end for it. */
+    private fun call(): String {
+        val answer = session.post(UrlConfig.lawyerFaceToFaceNumUrl, "lawyer_id" to "1", "type" to "2")
+        assertEquals(1, answer.status)
+        val records = session.post(UrlConfig.callLogListUrl, "type" to "2").data as Map<*, *>
+        return ((records["data"] as List<*>).single() as Map<*, *>)["id"].toString().removeSuffix(".0")
+    }
+
+    /** The screen opened with the call's event, as TheRouter hands a route's object extra (withObject). */
+    private inline fun <reified T : android.app.Activity> open(callId: String?): T {
+        if (callId != null) {
+            arguments["lawyerBean"] = SoftReference(LawyerFaceNotifyEvaluateEvent().apply {
+                lawyerId = "1"; name = "张律师"; uniqueCode = callId
+            })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), T::class.java)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
+    @Suppress("DEPRECATION")
+    private fun latestToast() = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
+
+    private fun submit(screen: android.app.Activity, content: String) {
+        screen.findViewById<EditText>(R.id.et_content)!!.setText(content)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // past the fast-click guard
+        screen.findViewById<TextView>(R.id.tvPhoneCode)!!.performClick()
     }
 
     @Test
-    fun anEvaluationIsFiledAtTheBackEndAndClosesTheScreen() {
-        signIn("13800000042")
-        val screen = Robolectric.buildActivity(LawyerFaceEvaluateActivity::class.java).setup().get()
-        screen.findViewById<EditText>(R.id.et_content)!!.setText("解答很专业")
-        screen.findViewById<TextView>(R.id.tvPhoneCode)!!.performClick()
-        // only an answer with status 1 closes the screen, with the back end's message
-        waitFor("the evaluation filed") { screen.isFinishing }
-        @Suppress("DEPRECATION")
-        assertEquals("成功", (ShadowToast.getLatestToast().view as TextView).text.toString())
+    fun anEvaluationIsFiledOnlyForTheUsersCall() {
+        // no call: the back end refuses, the screen stays open for another try
+        val stray = open<LawyerFaceEvaluateActivity>(null)
+        submit(stray, "解答很专业")
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(stray.isFinishing)
+
+        val screen = open<LawyerFaceEvaluateActivity>(call())
+        assertEquals("评价律师", screen.findViewById<com.tordevia.uilib.navtitle.NavigationBar>(R.id.nav_bar)!!.titleView!!.text.toString())
+        submit(screen, "解答很专业")
+        session.waitFor("the evaluation filed") { screen.isFinishing }
+        assertEquals("成功", latestToast())
+    }
+
+    @Test
+    fun aComplaintNeedsItsContent() {
+        val screen = open<LawyerFaceComplaintActivity>(call())
+        assertEquals("投诉律师", screen.findViewById<com.tordevia.uilib.navtitle.NavigationBar>(R.id.nav_bar)!!.titleView!!.text.toString())
+        submit(screen, " ")
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.isFinishing)
+
+        submit(screen, "通话中断且未解答")
+        session.waitFor("the complaint filed") { screen.isFinishing }
+        assertEquals("成功", latestToast())
     }
 }

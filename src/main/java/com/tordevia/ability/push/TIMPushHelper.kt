@@ -25,6 +25,7 @@ object TIMPushHelper {
         override fun onNotificationClicked(ext: String?) {
             super.onNotificationClicked(ext)
             HiLog.logWithTag(TAG, " im推送通知栏点击 ext = $ext")
+            PushMsgJumpUtils.handleJumpMessage(ext ?: "", false)
         }
 
         override fun onRecvPushMessage(message: TIMPushMessage?) {
@@ -34,6 +35,7 @@ object TIMPushHelper {
 
             val ext = message?.ext
             if (ext != null) {
+                PushMsgJumpUtils.handleJumpMessage(ext, true)
                 // Reads the invitation fields (action 2) carried in the push extension payload
                 runCatching {
                     val extObj = JSONObject(ext)
@@ -41,8 +43,9 @@ object TIMPushHelper {
                         val entityStr = extObj.getString("entity")
                         if (!TextUtils.isEmpty(entityStr)) {
                             val entityObj = JSONObject(entityStr)
+                            var sender = ""
                             if (entityObj.has("sender")) {
-                                entityObj.getString("sender")
+                                sender = entityObj.getString("sender")
                             }
                             val invitedList = ArrayList<String>()
                             // get("action") == 2 matches only when the JSON value parses as an
@@ -66,9 +69,12 @@ object TIMPushHelper {
                                     if (contentObj.has("group_id")) {
                                         TextUtils.isEmpty(contentObj.getString("group_id"))
                                     }
+                                    var callType = 0
                                     if (contentObj.has("call_type")) {
-                                        contentObj.getInt("call_type")
+                                        callType = contentObj.getInt("call_type")
                                     }
+                                    // the invite goes to the call listener (IMLifecycleObserver's); call type 2 is video
+                                    msgListener?.callMsg(sender, invitedList, callType == 2, callType)
                                 }
                             }
                         }

@@ -1,12 +1,13 @@
 package com.tordevia.base.nav
 
 /**
- * 动作号到路由地址的表，HiRouter.navigateByAction 按 NavigatorBean.actionId 查它。
- * 代码里没有哪个动作号写明了它的页面，表是空的：查不到的动作什么也不做。
+ * 动作号到路由地址的表，HiRouter.navigateByAction 按 NavigatorBean.actionId 查它：
+ * 10001 是推送的会话跳转（PushMsgJumpUtils，jump_type chat_detail），到读 extra_params 的会话页 AiIMActivity。
+ * 查不到的动作什么也不做。
  */
 object RouterMap {
 
-    private val routes = HashMap<Int, String>()
+    private val routes = hashMapOf(10001 to "/app/aiImActivity")
 
     @JvmStatic
     fun getRoutes(): Map<Int, String> = routes

@@ -108,7 +108,7 @@ class BackendThroughNetTest {
 
             // the main api's envelope (code 1, data), through the client and converter init() sets up: the home modules
             val home = postAsync<Map<String, Any>>(UrlConfig.indexUrl).await()
-            assertEquals(listOf("法律咨询", "合同模板", "律师面对面", "证据存证"),
+            assertEquals(listOf("法律咨询", "合同模板", "律师面对面", "证据存证", "信用查询"),
                 (home["module_list"] as List<*>).map { (it as Map<*, *>)["name"] })
         }
     }
