@@ -1,5 +1,6 @@
 package com.tordevia.lawyer
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
@@ -15,7 +16,9 @@ import com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent
 import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.goods.GoodsSession
+import com.tencent.qcloud.tim.live.ui.TRTCAudioCallActivity
 import com.tordevia.lawyer.fag.LawyerFaceFragment
+import com.tordevia.lawyer.fag.LawyerFaceRecordFragment
 import com.tordevia.utils.AppUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +37,8 @@ import java.lang.ref.SoftReference
 
 /**
  * Lawyers face to face: the entry opens the lawyer list, whose tabs ask the back end for the lawyers of
- * their status and show each with its years and status; after a call, its evaluation and its complaint are
+ * their status and show each with its years and status; a consult calls the lawyer (after the IM login) and the
+ * call record lists the call; after a call, its evaluation and its complaint are
  * filed at the back end only for the user's own call (the back end's checks), which closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +89,37 @@ class LawyerFaceListTest {
         val inService = rows(tab(2))
         assertTrue(inService.toString(), inService.containsAll(listOf("李律师", "职业年限12年", "服务中")))
         assertFalse(inService.toString(), inService.contains("张律师"))
+    }
+
+    @Test
+    fun aVoiceConsultCallsTheLawyerAndIsKeptInTheCallRecord() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val controller = Robolectric.buildActivity(LawyerFaceListActivity::class.java).setup().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        val all = controller.get().supportFragmentManager.fragments.filterIsInstance<LawyerFaceFragment>()
+            .first { it.arguments?.getInt("index") == 0 }
+        rows(all)
+        val rv = all.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        rv.getChildAt(0).findViewById<android.view.View>(R.id.ll_phone_consult)!!.performClick()
+        // the consult waits for the IM login (1), then asks the back end for the lawyer and calls them
+        session.waitFor("the call screen") {
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className ==
+                TRTCAudioCallActivity::class.java.name
+        }
+        controller.pause().stop().destroy()
+
+        // the call record's 语音通话 tab lists the call with the lawyer
+        val record = Robolectric.buildActivity(LawyerFaceRecordActivity::class.java).setup().visible().get()
+        record.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val voice = record.supportFragmentManager.fragments.filterIsInstance<LawyerFaceRecordFragment>()
+            .first { it.arguments?.getInt("index") == 2 }
+        val calls = voice.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        session.waitFor("the call record") { (calls.adapter?.itemCount ?: 0) > 0 }
+        calls.measure(0, 0)
+        calls.layout(0, 0, 1080, 4000)
+        val texts = AppStart.texts(calls)
+        assertTrue(texts.toString(), texts.containsAll(listOf("张律师", "律师")))
     }
 
     /** A call the user made to the idle lawyer 张律师 (id 1), as the list's 视频咨询 asks the back end for it. */
