@@ -51,11 +51,16 @@ class LawyerFaceListTest {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
-        session = GoodsSession("13800000041")
-        // TheRouter's content provider hands it the application context in an installed app
+        // TheRouter's content provider hands it the application context in an installed app, before the login
+        // provider looks the IM services up through it
         setContext(app)
         HiRouter.init(app)
-        session.waitFor("the route map") { initedRouteMap }
+        var turns = 0
+        while (!initedRouteMap && turns++ < 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        session = GoodsSession("13800000041")
     }
 
     @After
