@@ -2,6 +2,7 @@ package com.tordevia.bellavex.activity
 
 import android.content.Intent
 import android.provider.MediaStore
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.library.adapter.DefaultAdapter
@@ -13,17 +14,38 @@ import com.tordevia.base.utils.PermissionUtils
 import com.tordevia.base.widget.CustomInputViewV2
 import com.tordevia.bellavex.R
 import com.tordevia.bellavex.databinding.ActivityAiImBinding
+import com.tordevia.bellavex.item.MsgChatFinishItem
+import com.tordevia.bellavex.item.MsgContractItem
+import com.tordevia.bellavex.item.MsgEmptyItem
 import com.tordevia.bellavex.item.MsgLoadingItem
+import com.tordevia.bellavex.item.MsgProductCardItem
+import com.tordevia.bellavex.item.MsgSatisfyItem
+import com.tordevia.bellavex.item.MsgSecondItem
 import com.tordevia.bellavex.item.MsgTextItem
+import com.tordevia.bellavex.item.MsgVerticalButtonItem
 import com.tordevia.bellavex.viewModel.AIImViewModel
+import com.tordevia.base.bean.UpLoadImgBean
+import com.tordevia.common.bean.AISendMsgFileBean
+import com.tordevia.common.bean.CreateMessageBean
 import com.tordevia.common.bean.HomeMsgBean
+import com.tordevia.common.event.AITapReportEvent
+import com.tordevia.common.event.CreateMsgEvent
+import com.tordevia.common.event.RepeatMsgEvent
+import com.tordevia.common.event.ShareMsgEvent
+import com.tordevia.main.bean.ConversationCreateBean
+import com.google.gson.Gson
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.tordevia.uilib.dialog.BottomSheetShareDialog
 import com.tordevia.utils.ToastUtils
 
 /**
- * The AI assistant's chat ("/app/aiImActivity"): a conversation is made at the back end and its socket opened; a
- * question typed in civView is made a message there and sent over the socket, and the question and the reply as
- * it streams in are listed in messageView.
+ * The AI assistant's chat ("/app/aiImActivity"). Its callers open it with a question to ask ("question", from the home
+ * and 我的, with the business "homeYwId", "deepThink" and an uploaded "fileBean"), or with a conversation to go on
+ * with ("groupId", from the history, the lawyer matches and the texts in progress), whose history is loaded. A new
+ * conversation is made at the back end for a question, and its socket opened; each question typed in civView (or
+ * chosen on a reply's buttons) is made a message there and sent over the socket, and the question and the reply as it
+ * streams in are listed in messageView, a row for each part of the reply.
  */
 class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
 
@@ -32,6 +54,10 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
     var shareSmallDialog: BottomSheetShareDialog? = null
     private val mViewModel: AIImViewModel by viewModels()
     private lateinit var adapter: DefaultAdapter
+    /** The question the screen was opened with, sent once its conversation is made. */
+    private var firstQuestion: String? = null
+    private var fileJson = ""
+    private var socketStarted = false
 
     override fun getLayout(): Int = R.layout.activity_ai_im
 
@@ -55,33 +81,130 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
                 mViewModel.deepThink = status
             }
         })
-        mViewModel.conversationCreateLiveData.observe(this) {
-            it?.groupId?.let { groupId -> mViewModel.startConnect("group_id=$groupId") }
+        mViewModel.homeYwId = intent.getStringExtra("homeYwId") ?: ""
+        mViewModel.deepThink = intent.getIntExtra("deepThink", 0)
+        // the home hands its uploaded file on as the bean, a route as its JSON
+        val file = intent.getSerializableExtra("fileBean") as? UpLoadImgBean
+            ?: intent.getStringExtra("fileBean")?.let { Gson().fromJson<UpLoadImgBean>(it, AiIMActivityInitViewsInlinedFromJsonClosure().type) }
+        file?.let {
+            mBinding.civView.setUploadFile(it)
+            fileJson = Gson().toJson(listOf(AISendMsgFileBean().apply { type = "image"; url = it.url; fileName = it.url }))
+        }
+        mViewModel.conversationCreateLiveData.observe(this) { conversation ->
+            val groupId = conversation?.groupId ?: return@observe
+            val question = firstQuestion
+            firstQuestion = null
+            if (question.isNullOrBlank()) {
+                connect(groupId)
+            } else {
+                mViewModel.curStatus = 1
+                mViewModel.onCreateMsg(question, fileJson, groupId)
+            }
         }
         mViewModel.msgCreateLiveData.observe(this) {
-            it?.let { message -> mViewModel.sendMessage(message, mViewModel._allMessage.value ?: ArrayList(), 0, "") }
+            it?.let { message ->
+                if (!socketStarted) { // the first question goes out once the socket is open
+                    mViewModel.preSendMsg.value = message
+                    connect(message.groupId)
+                } else {
+                    mViewModel.sendMessage(message, mViewModel._allMessage.value ?: ArrayList(), 0, "")
+                }
+            }
         }
         mViewModel._allMessage.observe(this) { setMsgItem(it) }
-        mViewModel.onCreateConversation()
+        EventBus.getDefault().register(this)
+        val groupId = intent.getStringExtra("groupId")
+        if (!groupId.isNullOrEmpty()) {
+            mViewModel.conversationCreateLiveData.value = ConversationCreateBean().apply { setGroupId(groupId) }
+            mViewModel.getGroupHistoryData(groupId)
+        } else {
+            firstQuestion = intent.getStringExtra("question")
+            mViewModel.onCreateConversation()
+        }
+    }
+
+    private fun connect(groupId: String) {
+        socketStarted = true
+        mViewModel.startConnect("group_id=$groupId")
     }
 
     private fun send(text: String) {
         if (text.isBlank()) return
-        val groupId = mViewModel.conversationCreateLiveData.value?.groupId
-        if (groupId == null || mViewModel.curStatus == 1) {
+        if (mViewModel.conversationCreateLiveData.value?.groupId == null || mViewModel.curStatus == 1) {
             ToastUtils.showStringDefault("请等我回答完再接着说哈", false)
             return
         }
-        mViewModel.curStatus = 1
-        mViewModel.onCreateMsg(text, "", groupId)
+        ask(text)
         mBinding.civView.setEtText("")
     }
 
-    /** Each message a row; a loading row while the last one is the user's question awaiting its reply. */
+    private fun ask(text: String) {
+        val groupId = mViewModel.conversationCreateLiveData.value?.groupId ?: return
+        mViewModel.curStatus = 1
+        mViewModel.onCreateMsg(text, "", groupId)
+    }
+
+    /**
+     * A choice on a reply's buttons (the rows have refused it while a reply streams) or problem cards is the next
+     * question, under its business id; a button's choice is kept with the reply.
+     */
+    @Subscribe
+    fun onCreateMsgEvent(event: CreateMsgEvent) {
+        val text = event.message ?: return
+        if (event.type == "button") mViewModel.commitAiAnswerButton(text)
+        if (!event.ywId.isNullOrEmpty()) mViewModel.homeYwId = event.ywId
+        event.isDeepThink?.let { mViewModel.deepThink = it }
+        ask(text)
+    }
+
+    @Subscribe
+    fun onTapReport(event: AITapReportEvent) {
+        mViewModel.aiMessageTapReport(event.tapType, event.messageId, event.tapReason)
+    }
+
+    /** Asks the question of a reply again. */
+    @Subscribe
+    fun onRepeatMsgEvent(event: RepeatMsgEvent) {
+        mViewModel._allMessage.value?.firstOrNull { it.isSelf == 1 && it.detail.message_id == event.messageId }?.let { send(it.detail.msg) }
+    }
+
+    @Subscribe
+    fun onShareMsgEvent(event: ShareMsgEvent) {
+        val view = mBinding.messageView.layoutManager?.findViewByPosition(event.position) ?: return
+        val groupId = event.homeMsgBean.detail.group_id
+        shareSmallDialog = BottomSheetShareDialog(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, view,
+            AiIMActivityShowSharePopClosure(view, this, groupId, "/subPackages/index/chat-history?conversationID=$groupId"))
+        shareSmallDialog?.showPopupWindow()
+    }
+
+    /**
+     * Each message a row, then a row for each part of a reply that is not its text: the buttons to choose from, the
+     * problem cards, the files compared, the finish note, the satisfaction asked (with the product offered once it is
+     * rated down); a loading row while the last one is the user's question awaiting its reply, and an empty row at the
+     * end.
+     */
     private fun setMsgItem(list: List<HomeMsgBean>) {
         adapter.clear()
-        list.forEach { adapter.addItemNoNotify(MsgTextItem(it, it, mViewModel)) }
+        list.forEach { msg ->
+            val data = msg.detail?.data ?: emptyList()
+            adapter.addItemNoNotify(MsgTextItem(msg, msg, mViewModel))
+            if (data.any { it.type == "law_second_text_problem" || it.type == "law_second_consult_problem" }) {
+                adapter.addItemNoNotify(MsgSecondItem(msg, msg, mViewModel))
+            }
+            if (data.any { it.type == "contrast_file" }) adapter.addItemNoNotify(MsgContractItem(msg, msg, mViewModel))
+            data.forEach { content ->
+                when (content.type) {
+                    "button" -> content.button?.forEach { adapter.addItemNoNotify(MsgVerticalButtonItem(it, msg, mViewModel)) }
+                    "chat_finish" -> adapter.addItemNoNotify(MsgChatFinishItem(content.content ?: content.message ?: "", msg, mViewModel))
+                    "check_satisfy" -> {
+                        adapter.addItemNoNotify(MsgSatisfyItem(content, msg, mViewModel))
+                        content.goods_info?.let { adapter.addItemNoNotify(MsgProductCardItem(it, msg, mViewModel)) }
+                    }
+                }
+            }
+        }
         if (list.lastOrNull()?.isSelf == 1) adapter.addItemNoNotify(MsgLoadingItem("", mViewModel))
+        adapter.addItemNoNotify(MsgEmptyItem("", HomeMsgBean(), mViewModel))
         adapter.notifyDataSetChanged()
         if (adapter.itemCount > 0) mBinding.messageView.scrollToPosition(adapter.itemCount - 1)
     }
@@ -99,6 +222,7 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
     }
 
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         mViewModel.disconnect()
         super.onDestroy()
     }

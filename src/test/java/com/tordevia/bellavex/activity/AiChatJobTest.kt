@@ -1,85 +1,111 @@
 package com.tordevia.bellavex.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
-import com.google.gson.JsonParser
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.AppRunner
 import com.tordevia.AppStart
-import com.tordevia.base.net.url.UrlConfig
-import com.tordevia.bellavex.api.MainApi
-import com.tordevia.common.http.HttpManage
-import com.tordevia.common.http.WebSocketManagerNew
+import com.tordevia.base.nav.HiRouter
+import com.tordevia.bellavex.R
 import com.tordevia.goods.GoodsSession
-import org.java_websocket.WebSocket
-import org.java_websocket.handshake.ClientHandshake
-import org.java_websocket.server.WebSocketServer
+import com.tordevia.utils.BundleBuilder
+import com.tordevia.utils.ClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.InetSocketAddress
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The AI chat ("/app/aiImActivity"): the question typed is made a message of the conversation at the back end and
- * sent over the assistant's socket; the question and the answer streamed back (two frames, the second ending
- * with "[DONE]") are listed.
+ * The AI assistant ("/app/aiImActivity") on the back-end stand-in and its assistant's socket: a question the screen is
+ * opened with (as 我的's 合同审核 opens it) and one typed in it are made messages of a new conversation and answered
+ * over the socket; a question that asks for a lawyer is a lawyer match (匹配律师), whose row opens the conversation
+ * again from its history; a contract asked for is offered, and once asked its writing is a text in progress (文书进度).
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
 class AiChatJobTest {
 
-    /** The assistant's socket on this machine: answers each question of the conversation in two frames. */
-    private class Assistant : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
-        val questions = CopyOnWriteArrayList<String>()
-        override fun onOpen(conn: WebSocket, handshake: ClientHandshake) {}
-        override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) {}
-        override fun onError(conn: WebSocket?, ex: Exception) {}
-        override fun onStart() {}
-        override fun onMessage(conn: WebSocket, message: String) {
-            val body = JsonParser.parseString(message).asJsonObject
-            val question = body.getAsJsonObject("question")
-            questions.add(question.get("message").asString)
-            fun frame(text: String) = """{"status_code":"200","detail":{"msg":"success","group_id":"${body.get("groupId").asString}",""" +
-                """"message_id":"${question.get("message_id").asString}","data":[{"type":"text","content":"$text"}]}}"""
-            conn.send(frame("可以依法要求"))
-            conn.send(frame("退还押金。[DONE]"))
-        }
+    @Before
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        setContext(app)
+        HiRouter.init(app)
+    }
+
+    private fun GoodsSession.opened(): Activity {
+        var intent: Intent? = null
+        waitFor("a screen to open") { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    private fun GoodsSession.waitForText(screen: Activity, text: String) =
+        waitFor("\"$text\" on ${screen.javaClass.simpleName}") { AppStart.texts(screen).any { it.contains(text) } }
+
+    /** The question as 我的's 合同审核 asks it, and the answer on the screen. */
+    private fun GoodsSession.ask(question: String): AiIMActivity {
+        waitFor("the route map") { initedRouteMap }
+        HiRouter.navigateWithBundle("/app/aiImActivity", BundleBuilder().putString("question", question)
+            .putString("homeYwId", "1").putInt("deepThinkEnable", 0).bundle)
+        val chat = opened() as AiIMActivity
+        waitForText(chat, "关于「$question」：助手的模型在这里无法使用")
+        return chat
+    }
+
+    private fun GoodsSession.tapRow(screen: Activity, list: Int, row: Int = 0): Activity {
+        val rows = screen.findViewById<RecyclerView>(list)
+        waitFor("the list's rows") { rows.adapter!!.itemCount > row }
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        return opened()
     }
 
     @Test
-    fun aQuestionSentIsAnswered() = GoodsSession("13800000054").use { session ->
-        val assistant = Assistant().apply { isReuseAddr = true; start() }
-        try {
-            // the app's Retrofit client (the conversation and its messages) is made on the back end; the socket that the
-            // screen opens once the conversation is made goes to the assistant here
-            session.waitFor("the assistant") { assistant.port > 0 }
-            HttpManage.clear()
-            HttpManage.createApi(MainApi::class.java)
-            UrlConfig.localServer = "http://127.0.0.1:${assistant.port}"
-            val screen = Robolectric.buildActivity(AiIMActivity::class.java).setup().get()
-            val vm = screen.mBinding.viewModel!!
-            // the question goes out once the conversation's socket is open (sent before, it is only listed)
-            session.waitFor("the socket") { vm.socketStatus == WebSocketManagerNew.Status.CONNECTED }
+    fun aQuestionForALawyerIsAnsweredAndItsMatchReopensTheConversation() = GoodsSession("13800000054").use { session ->
+        val chat = session.ask("合同审核")
+        // a blank question is not sent; then the typed one is the conversation's second
+        chat.mBinding.civView.setEtText("  ")
+        chat.mBinding.civView.findViewById<View>(com.tordevia.base.R.id.send_button)!!.performClick()
+        chat.mBinding.civView.setEtText("房东不退押金，我想找律师")
+        chat.mBinding.civView.findViewById<View>(com.tordevia.base.R.id.send_button)!!.performClick()
+        session.waitForText(chat, "（本次对话的第2个问题）")
+        session.waitForText(chat, "结果请到个人中心-律师匹配查看")
+        assertEquals(1, AppStart.texts(chat).count { it == "房东不退押金，我想找律师" })
 
-            screen.mBinding.civView.setEtText("房东不退押金怎么办")
-            screen.mBinding.civView.findViewById<android.view.View>(com.tordevia.base.R.id.send_button)!!.performClick()
-            session.waitFor("the answer") { vm.curStatus == 0 && assistant.questions.isNotEmpty() }
-            shadowOf(Looper.getMainLooper()).idle()
+        HiRouter.navigateToUrl("/app/matchLawyerActivity")
+        val matches = session.opened()
+        session.waitForText(matches, "匹配中")
+        val again = session.tapRow(matches, R.id.rlvMyContract)
+        session.waitForText(again, "关于「房东不退押金，我想找律师」")
+        val texts = AppStart.texts(again)
+        assertTrue(texts.toString(), texts.contains("合同审核") && texts.contains("房东不退押金，我想找律师"))
+    }
 
-            assertEquals(listOf("房东不退押金怎么办"), assistant.questions)
-            val list = screen.mBinding.messageView
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 1920)
-            val texts = AppStart.texts(screen)
-            assertTrue(texts.toString(), texts.contains("房东不退押金怎么办"))
-            assertTrue(texts.toString(), texts.contains("可以依法要求退还押金。"))
-        } finally {
-            assistant.stop(1000)
-            HttpManage.clear()
-        }
+    @Test
+    fun aContractAskedForIsWrittenAsATextInProgress() = GoodsSession("13800000055").use { session ->
+        val chat = session.ask("帮我起草一份租房合同")
+        val list = chat.mBinding.messageView
+        session.waitFor("the offer to write it") { list.findViewById<View>(R.id.tvGeneration)?.visibility == View.VISIBLE }
+        list.findViewById<View>(R.id.tvGeneration)!!.performClick()
+        session.waitForText(chat, "文书已提交生成，进度请到文书进度查看。")
+
+        HiRouter.navigateToUrl("/app/textProgressActivity")
+        val texts = session.opened()
+        session.waitForText(texts, "帮我起草一份租房合同")
+        assertTrue(AppStart.texts(texts).containsAll(listOf("处理中", "未读", "文书生成")))
+        val again = session.tapRow(texts, R.id.rlvTextProgress)
+        session.waitForText(again, "关于「帮我起草一份租房合同」")
     }
 }
