@@ -102,6 +102,7 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
             }
         }
         mViewModel.msgCreateLiveData.observe(this) {
+            if (it == null) mViewModel.curStatus = 0 // not made: the question can be asked again
             it?.let { message ->
                 if (!socketStarted) { // the first question goes out once the socket is open
                     mViewModel.preSendMsg.value = message
@@ -197,14 +198,14 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
                     "button" -> content.button?.forEach { adapter.addItemNoNotify(MsgVerticalButtonItem(it, msg, mViewModel)) }
                     "chat_finish" -> adapter.addItemNoNotify(MsgChatFinishItem(content.content ?: content.message ?: "", msg, mViewModel))
                     "check_satisfy" -> {
-                        adapter.addItemNoNotify(MsgSatisfyItem(content, msg, mViewModel))
+                        adapter.addItemNoNotify(MsgSatisfyItem(msg, msg, mViewModel))
                         content.goods_info?.let { adapter.addItemNoNotify(MsgProductCardItem(it, msg, mViewModel)) }
                     }
                 }
             }
         }
         if (list.lastOrNull()?.isSelf == 1) adapter.addItemNoNotify(MsgLoadingItem("", mViewModel))
-        adapter.addItemNoNotify(MsgEmptyItem("", HomeMsgBean(), mViewModel))
+        adapter.addItemNoNotify(MsgEmptyItem(HomeMsgBean(), HomeMsgBean(), mViewModel))
         adapter.notifyDataSetChanged()
         if (adapter.itemCount > 0) mBinding.messageView.scrollToPosition(adapter.itemCount - 1)
     }

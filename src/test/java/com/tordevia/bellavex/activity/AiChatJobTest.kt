@@ -12,6 +12,7 @@ import com.tordevia.AppRunner
 import com.tordevia.AppStart
 import com.tordevia.base.nav.HiRouter
 import com.tordevia.bellavex.R
+import com.tordevia.common.http.HttpManage
 import com.tordevia.goods.GoodsSession
 import com.tordevia.utils.BundleBuilder
 import com.tordevia.utils.ClickUtils
@@ -41,6 +42,7 @@ class AiChatJobTest {
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         setContext(app)
         HiRouter.init(app)
+        HttpManage.clear() // the app's Retrofit clients, made on an earlier test's stand-in
     }
 
     private fun GoodsSession.opened(): Activity {
@@ -51,8 +53,13 @@ class AiChatJobTest {
         return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
-    private fun GoodsSession.waitForText(screen: Activity, text: String) =
-        waitFor("\"$text\" on ${screen.javaClass.simpleName}") { AppStart.texts(screen).any { it.contains(text) } }
+    /** The text on the screen, within three of the session's waits (a cold start's first answer is slow). */
+    private fun GoodsSession.waitForText(screen: Activity, text: String, tries: Int = 3): Unit = try {
+        waitFor("\"$text\"") { AppStart.texts(screen).any { it.contains(text) } }
+    } catch (e: AssertionError) {
+        if (tries == 1) throw AssertionError("${e.message} on ${screen.javaClass.simpleName}: ${AppStart.texts(screen)}")
+        waitForText(screen, text, tries - 1)
+    }
 
     /** The question as 我的's 合同审核 asks it, and the answer on the screen. */
     private fun GoodsSession.ask(question: String): AiIMActivity {
@@ -65,7 +72,7 @@ class AiChatJobTest {
     }
 
     private fun GoodsSession.tapRow(screen: Activity, list: Int, row: Int = 0): Activity {
-        val rows = screen.findViewById<RecyclerView>(list)
+        val rows = screen.findViewById<RecyclerView>(list)!!
         waitFor("the list's rows") { rows.adapter!!.itemCount > row }
         shadowOf(Looper.getMainLooper()).idle()
         rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
@@ -78,6 +85,7 @@ class AiChatJobTest {
         // a blank question is not sent; then the typed one is the conversation's second
         chat.mBinding.civView.setEtText("  ")
         chat.mBinding.civView.findViewById<View>(com.tordevia.base.R.id.send_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // a tap, not a double tap (ClickUtils)
         chat.mBinding.civView.setEtText("房东不退押金，我想找律师")
         chat.mBinding.civView.findViewById<View>(com.tordevia.base.R.id.send_button)!!.performClick()
         session.waitForText(chat, "（本次对话的第2个问题）")
@@ -89,16 +97,18 @@ class AiChatJobTest {
         session.waitForText(matches, "匹配中")
         val again = session.tapRow(matches, R.id.rlvMyContract)
         session.waitForText(again, "关于「房东不退押金，我想找律师」")
-        val texts = AppStart.texts(again)
-        assertTrue(texts.toString(), texts.contains("合同审核") && texts.contains("房东不退押金，我想找律师"))
+        (again as AiIMActivity).mBinding.messageView.scrollToPosition(0)
+        session.waitForText(again, "关于「合同审核」")
     }
 
     @Test
     fun aContractAskedForIsWrittenAsATextInProgress() = GoodsSession("13800000055").use { session ->
         val chat = session.ask("帮我起草一份租房合同")
         val list = chat.mBinding.messageView
-        session.waitFor("the offer to write it") { list.findViewById<View>(R.id.tvGeneration)?.visibility == View.VISIBLE }
-        list.findViewById<View>(R.id.tvGeneration)!!.performClick()
+        fun offer() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.tvGeneration) }
+            .firstOrNull { it.isShown }
+        session.waitFor("the offer to write it") { offer() != null }
+        offer()!!.performClick()
         session.waitForText(chat, "文书已提交生成，进度请到文书进度查看。")
 
         HiRouter.navigateToUrl("/app/textProgressActivity")
