@@ -159,6 +159,7 @@ public final class AppStart {
     /** Starts the manifest's launcher activity as the launcher does. */
     public static Activity launch() throws Exception {
         bindLayoutsWithoutTheAppMapper();
+        hostMediaStore();
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         return start(intent);
     }
@@ -228,6 +229,54 @@ public final class AppStart {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps what shows the word in the topmost window that shows it (its text view, or the nearest view around it that
+     * takes clicks), once the screens' fast-click guard has passed; false if no window shows it.
+     */
+    public static boolean tap(String word) throws Exception {
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = withText(roots.get(i), word);
+            if (view != null) {
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                ShadowLooper.idleMainLooper();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static View withText(View view, String word) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(word)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What a device has and the host lacks: the media store (HostMediaStore) that the app's downloads go to. */
+    public static void hostMediaStore() {
+        Robolectric.setupContentProvider(HostMediaStore.class, android.provider.MediaStore.AUTHORITY);
+    }
+
+    /** A USB printer plugged in (the model name its maker gives it) and allowed to the app, in Android's USB manager. */
+    public static void attachUsbPrinter(String productName) {
+        android.hardware.usb.UsbDevice printer = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/002", 0x2c9d,
+                0x0001, 7, 1, 2, "printer", productName, "1.0", new android.hardware.usb.UsbConfiguration[0], "PRN0001",
+                false, false, false, false, false).build(null);
+        shadowOf((android.hardware.usb.UsbManager) app().getSystemService(android.content.Context.USB_SERVICE))
+                .addOrUpdateUsbDevice(printer, true);
     }
 
     /** Draws the activity's window and the windows over it, each where the window manager places it, into a PNG. */

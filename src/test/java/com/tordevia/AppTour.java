@@ -39,7 +39,9 @@ import org.robolectric.annotation.GraphicsMode;
  * agreement, "send code", the code the stand-in issued; a channel whose start routes to the login
  * screen: terminal, terminalipaid, wisdom), each start in a new application as in a new process.
  * -Dtour.routes=/app/a,/app/b then opens each route
- * (or a screen's class name, for screens opened by an intent) in turn, as the app navigates to it, logged in, in the last start's channel (PNGs in routes/).
+ * (or a screen's class name, for screens opened by an intent) in turn, as the app navigates to it, logged in, in the last start's channel (PNGs in routes/);
+ * a route may end with words to tap in turn, "|" before each (/app/a|打开合同|下载): each on the screen (or popup) that
+ * shows it, the screen it opens followed. -Dtour.usbPrinter=MODEL plugs a USB printer of that model in before each start.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,8 +100,11 @@ public class AppTour {
         AppStart.storeRunState(channelOf(starts().size() - 1), false);
         TaskStartUp.triggerPrivacyCache();
         AppStart.signIn(standIn, "13800000000");
+        AppStart.hostMediaStore();
+        usbPrinter();
         int n = 0;
-        for (String path : routes.split(",")) {
+        for (String route : routes.split(",")) {
+            String path = route.split("\\|")[0];
             if (path.startsWith("/")) {
                 com.therouter.TheRouter.build(path).navigation(AppStart.app());
             } else { // a screen its callers open by its class, with the extras they pass as a query (?phone=...)
@@ -115,11 +120,34 @@ public class AppTour {
                 System.out.println("tour: route " + path + " opened no screen");
                 continue;
             }
-            for (int i = 0; i < 30; i++) { // its requests get 3 s to land
-                Thread.sleep(100);
-                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            }
+            settle();
             shot(dir, ++n, screen);
+            for (String word : Arrays.asList(route.split("\\|")).subList(1, route.split("\\|").length)) {
+                System.out.println("tour: tap " + word + (AppStart.tap(word) ? "" : ": not shown"));
+                Activity next = AppStart.next(Duration.ofSeconds(1));
+                screen = next != null ? next : screen;
+                settle();
+                shot(dir, ++n, screen);
+                android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+                if (toast != null && toast.getView() instanceof android.widget.TextView) {
+                    System.out.println("tour: toast " + ((android.widget.TextView) toast.getView()).getText());
+                }
+            }
+        }
+    }
+
+    /** The screen's requests get 3 s to land. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    private static void usbPrinter() {
+        String model = System.getProperty("tour.usbPrinter", "");
+        if (!model.isEmpty()) {
+            AppStart.attachUsbPrinter(model);
         }
     }
 
@@ -147,6 +175,7 @@ public class AppTour {
         if (loggedIn) {
             AppStart.signIn(standIn, phone);
         }
+        usbPrinter();
 
         int n = 0;
         Activity screen = AppStart.launch();

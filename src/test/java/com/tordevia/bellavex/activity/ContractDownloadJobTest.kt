@@ -1,0 +1,80 @@
+package com.tordevia.bellavex.activity
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import com.drake.brv.BindingAdapter
+import com.tordevia.AppRunner
+import com.tordevia.AppStart
+import com.tordevia.bellavex.R
+import com.tordevia.common.http.HttpManage
+import com.tordevia.goods.GoodsSession
+import com.tordevia.goods.contract.FbwDownLoadContractActivity
+import com.tordevia.goods.contract.FbwDownLoadContractListActivity
+import com.tordevia.goods.contract.bean.DownloadContractBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import java.time.Duration
+
+/**
+ * Contract download: a template opened from the contract list's detail screen (/app/contractDetailActivity). A
+ * priced one shows its price and the buy bar only (payment stays unpaid, so it never opens); a free one opens: the
+ * back end keeps it as the user's contract (my contracts lists it), the download screen names its file, and 下载 goes
+ * on to the document viewer, which loads the back end's preview page for that file.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(AppRunner::class)
+class ContractDownloadJobTest {
+
+    @Test
+    fun aFreeContractOpensAndIsKeptAPricedOneOnlyOffersToBuy() = GoodsSession("13800000061").use { session ->
+        HttpManage.clear()
+        val list = Robolectric.buildActivity(FbwDownLoadContractListActivity::class.java).setup().get()
+        val rows = list.mBinding.rvList
+        session.waitFor("the templates") { (rows.adapter as BindingAdapter).models.orEmpty().size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click(rows.findViewHolderForAdapterPosition(1)!!.itemView) // 劳动合同, ¥19.90
+        val priced = AppStart.next(Duration.ofSeconds(10)) as ContractDetailActivity
+        session.waitFor("its rights") { priced.viewGoodsDetailModel.isShowBuy.value == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, priced.findViewById<View>(R.id.layoutBuy)!!.visibility)
+        assertEquals(View.GONE, priced.findViewById<View>(R.id.layoutOpen)!!.visibility)
+        assertTrue(AppStart.texts(priced).toString(), AppStart.texts(priced).containsAll(listOf("劳动合同", "¥19.90", "立即购买")))
+
+        click(rows.findViewHolderForAdapterPosition(0)!!.itemView) // 房屋租赁合同, free, with an annotated version
+        val detail = AppStart.next(Duration.ofSeconds(10)) as ContractDetailActivity
+        session.waitFor("its rights") { detail.viewGoodsDetailModel.isVipAndHasFreeCount.value == true }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.layoutBuy)!!.visibility)
+        assertTrue(AppStart.tap("打开清洁版合同"))
+        val download = AppStart.next(Duration.ofSeconds(10)) as ContractDownloadActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("房屋租赁合同.pdf", download.mBinding.tvFileName.text.toString())
+
+        // kept as the user's contract: my contracts (/app/goods/FbwDownLoadContractActivity) lists it
+        val mine = Robolectric.buildActivity(FbwDownLoadContractActivity::class.java).setup()
+        val kept = mine.get().mBinding.rvList.adapter as BindingAdapter
+        session.waitFor("my contracts") { kept.models.orEmpty().isNotEmpty() }
+        assertEquals(listOf("房屋租赁合同"), kept.models!!.map { (it as DownloadContractBean).keywords })
+        mine.pause().stop().destroy()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        assertTrue(AppStart.tap("下载"))
+        val viewer = AppStart.next(Duration.ofSeconds(10)) as WebOfficeRedActivity
+        session.waitFor("the preview page") { shadowOf(viewer.mBinding.webOffice).lastLoadedUrl != null }
+        assertTrue(shadowOf(viewer.mBinding.webOffice).lastLoadedUrl.startsWith(session.standIn.url() + "/office/preview?url="))
+    }
+
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the screens' fast-click guard
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
