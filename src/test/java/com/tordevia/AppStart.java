@@ -251,7 +251,12 @@ public final class AppStart {
     public static void attachUsbPrinter(String productName) {
         android.hardware.usb.UsbDevice printer = new android.hardware.usb.UsbDevice.Builder("/dev/bus/usb/001/002", 0x2c9d,
                 0x0001, 7, 1, 2, "printer", productName, "1.0", new android.hardware.usb.UsbConfiguration[0], "PRN0001",
-                false, false, false, false, false).build(null);
+                false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Stub() {
+                    @Override
+                    public String getSerial(String packageName) {
+                        return "PRN0001";
+                    }
+                });
         shadowOf((android.hardware.usb.UsbManager) app().getSystemService(android.content.Context.USB_SERVICE))
                 .addOrUpdateUsbDevice(printer, true);
     }
