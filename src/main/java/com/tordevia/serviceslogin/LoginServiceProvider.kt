@@ -132,7 +132,7 @@ object LoginServiceProvider {
     }
 
     fun setDeviceId(deviceId: String): Unit? {
-        // setDeviceId stores the value through setToken, so it replaces what getToken returns.
+        // ILoginService.setToken takes the device id (the login token is kept apart).
         return loginService?.setToken(deviceId)
     }
 

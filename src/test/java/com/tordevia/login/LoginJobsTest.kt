@@ -5,12 +5,16 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import com.tencent.imsdk.v2.V2TIMManager
 import com.therouter.setContext
 import com.therouter.router.initedRouteMap
 import com.therouter.router.matchRouteMap
+import com.tordevia.AppStart
 import com.tordevia.backend.BackendStandIn
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.nav.HiRouter
@@ -21,6 +25,9 @@ import com.tordevia.login.mine.FbwEmailSetActivity
 import com.tordevia.login.mine.FbwNickNameSetActivity
 import com.tordevia.login.mine.FbwPersonalInfoActivity
 import com.tordevia.login.mine.FbwSignatureSetActivity
+import com.tordevia.login.mine.FbwUserSecureActivity
+import com.tordevia.login.mine.FbwVerificationBodyActivity
+import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.login.service.AccountManager
 import com.tordevia.login.service.IMAccountManager
 import com.tordevia.login.view.LoginByMobileCodeView
@@ -272,5 +279,96 @@ class LoginJobsTest {
         assertEquals("诚信为本", user.bio)
         assertEquals("zhang@example.com", user.email)
         assertEquals("13800000025", user.phone)
+    }
+
+    /** Taps the row that holds the label, as a tap on the label lands in its row. */
+    private fun tapRow(root: View, label: String) {
+        fun find(view: View): TextView? = when {
+            view is TextView && view.text.toString() == label -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the fast-click guard
+        var target: View = find(root)!!
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun anAvatarFromTheAlbumIsUploadedAndSaved() {
+        logInBySmsCode("13800000030")
+        nextStarted()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES,
+            android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowChoreographer.setPaused(true)
+        val info = Robolectric.buildActivity(FbwPersonalInfoActivity::class.java).setup().get()
+        idleUntil { info.mBinding.bean != null }
+        tapRow(info.window.decorView, "头像")
+        tapRow(AppStart.topWindow(), "从相册选择")
+        val pick = shadowOf(info).nextStartedActivityForResult
+        val picture = java.io.File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+        idleUntil { toast() == "修改成功" }
+        assertEquals("修改成功", toast())
+        assertTrue(info.mBinding.vm!!.avatarUrl.get(), info.mBinding.vm!!.avatarUrl.get()!!.endsWith("/me.png"))
+    }
+
+    @Test
+    fun theSecurityPageShowsTheUsersPhoneAndItsRowOpensTheCheck() {
+        logInBySmsCode("13800000026")
+        nextStarted()
+        val secure = Robolectric.buildActivity(FbwUserSecureActivity::class.java).setup().get()
+        idleUntil { AppStart.texts(secure).contains("138******26") }
+        assertTrue(AppStart.texts(secure).toString(), AppStart.texts(secure).contains("138******26"))
+        tapRow(secure.window.decorView, "手机号")
+        assertEquals(page("/app/login/FbwSafeVerifyRemindActivity"), nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun identityIsVerifiedWithTheCodeSentToThePhone() {
+        val phone = "13800000027"
+        logInBySmsCode(phone)
+        nextStarted()
+        ShadowChoreographer.setPaused(true) // the loading dialog's animation frames come as the clock moves
+        val screen = Robolectric.buildActivity(FbwVerificationBodyActivity::class.java,
+            Intent(app, FbwVerificationBodyActivity::class.java).putExtra("phone", phone).putExtra("type", 0).putExtra("fromType", 1)
+        ).setup().get()
+        val input = screen.mBinding.vcInput
+        input.getChildAt(1).performClick() // 获取验证码
+        idleUntil { !input.getChildAt(1).isEnabled } // sent: the countdown runs
+        // a wrong code: refused, the screen stays; the code sent: verified, on to the new phone
+        (input.getChildAt(0) as EditText).setText(if (standIn.smsCode(phone) == "000000") "111111" else "000000")
+        idleUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertFalse(screen.isFinishing)
+        assertNull(nextStarted())
+        (input.getChildAt(0) as EditText).setText(standIn.smsCode(phone))
+        idleUntil { screen.isFinishing }
+        assertEquals("验证成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(page("/app/login/FbwUpdatePhoneActivity"), nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun theAreaPickedIsShownByItsNames() {
+        logInBySmsCode("13800000028")
+        nextStarted()
+        ShadowChoreographer.setPaused(true)
+        val info = Robolectric.buildActivity(FbwPersonalInfoActivity::class.java).setup().get()
+        idleUntil { info.mBinding.bean != null }
+        tapRow(info.window.decorView, "所在地区") // the areas load
+        idleUntil { !com.tordevia.uilib.city.CityDataSingleton.getInstance().provinces.isNullOrEmpty() }
+        tapRow(info.window.decorView, "所在地区") // the picker, at its first province, city and district
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        picker.findViewById<View>(com.tordevia.uilib.R.id.tvConfirm)!!.performClick()
+        idleUntil { toast() == "修改成功" && info.mBinding.bean?.city != null }
+        assertTrue(AppStart.texts(info).toString(), AppStart.texts(info).contains("北京市北京市东城区"))
+    }
+
+    @Test
+    fun aPushRegistrationKeepsTheLogin() {
+        logInBySmsCode("13800000029")
+        val token = AccountManager.getToken()
+        LoginServiceProvider.setDeviceId("push-registration-1")
+        assertEquals(token, AccountManager.getToken())
     }
 }

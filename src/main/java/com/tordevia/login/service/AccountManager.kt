@@ -38,6 +38,7 @@ object AccountManager {
     private const val KEY_AUTH_INFO = "sp_fbw_auth_info"
     private const val KEY_ACCOUNT = "sp_login_account"
     private const val KEY_POINT_VERSION = "sp_use_point_version"
+    private const val KEY_DEVICE_ID = "sp_device_id"
 
     /** 用户信息（内存） */
     var userInfo: UserInfoBean? = null
@@ -81,8 +82,8 @@ object AccountManager {
 
     fun getAccount(): String = Storage.getInstance().getString(KEY_ACCOUNT) ?: getPhone()
 
-    /** LoginServiceProvider.setDeviceId: the value replaces the token (ILoginService.setToken). */
-    fun setDeviceId(deviceId: String) = setToken(deviceId)
+    /** LoginServiceProvider.setDeviceId (ILoginService.setToken): the push registration id, under its own key. */
+    fun setDeviceId(deviceId: String) = Storage.getInstance().putString2(KEY_DEVICE_ID, deviceId)
 
     fun getSessionId(): String = getAuthToken()
 
@@ -273,13 +274,15 @@ object AccountManager {
     }
 
     /**
-     * 注销：signs out on the server (with the token still set), then clears the account and the
-     * user, logs out of IM and returns to the login page.
+     * 退出登录：signs out on the server (with the token still set; type 1, only signing out), then
+     * clears the account and the user, logs out of IM and returns to the login page.
      */
     fun logout() {
         scope {
             with(NetApiProvider) {
-                postAsync<Any?>(UrlConfig.loginOutCheckUrl)
+                postAsync<Any?>(UrlConfig.terminalLogOutUrl) {
+                    param("type", 1)
+                }
             }.await()
         }.finally {
             TheRouter.get(IIMLoginService::class.java)?.disconnectIM()
