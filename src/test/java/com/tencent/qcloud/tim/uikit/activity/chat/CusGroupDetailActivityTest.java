@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -29,6 +28,7 @@ import com.tencent.qcloud.tim.uikit.activity.ForwardSelectChatActivity;
 import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
 import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.entity.GroupDetailEntity;
@@ -40,7 +40,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -56,7 +55,7 @@ import java.util.List;
  * server holds), from there the chat history, whose 图片与视频 shows the picture; the forward picker
  * names the chat by the group's name.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class CusGroupDetailActivityTest {
     private BackendStandIn standIn;
@@ -65,11 +64,7 @@ public class CusGroupDetailActivityTest {
     public void start() throws Exception {
         standIn = BackendStandIn.start(0);
         UrlConfig.setLocalServer(standIn.url());
-        // On a device Retrofit answers on the main thread; on the JVM it has no main-thread executor:
-        // it is given the main looper's, as Android's platform gives it.
-        Handler main = new Handler(Looper.getMainLooper());
         IMAppClient.retrofit = null;
-        IMAppClient.retrofit = IMAppClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
     }
 
     @After

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +20,7 @@ import com.therouter.TheRouter;
 import com.therouter.flow.Digraph;
 import com.therouter.inject.Interceptor;
 import com.tordevia.AppStart;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.entity.UserSearchFriendEntity;
@@ -34,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -44,7 +43,7 @@ import org.robolectric.shadows.ShadowActivity;
  * allows, leading to the friend request; the request sent, he is a friend: his page's avatar opens
  * his card (the IM server's user of his IM id), which offers 发消息.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class SearchWhetherFriendActivityTest {
     private BackendStandIn standIn;
@@ -56,11 +55,7 @@ public class SearchWhetherFriendActivityTest {
         Utils.init(app);
         standIn = BackendStandIn.start(0);
         UrlConfig.setLocalServer(standIn.url());
-        // On a device Retrofit answers on the main thread; on the JVM it has no main-thread executor:
-        // it is given the main looper's, as Android's platform gives it.
-        Handler main = new Handler(Looper.getMainLooper());
         IMAppClient.retrofit = null;
-        IMAppClient.retrofit = IMAppClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
         TheRouter.getRouterInject().addInterceptor(new Interceptor() {
             @SuppressWarnings("unchecked")
             @Override

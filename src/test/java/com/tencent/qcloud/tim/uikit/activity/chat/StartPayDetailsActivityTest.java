@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +31,7 @@ import com.therouter.TheRouter;
 import com.therouter.flow.Digraph;
 import com.therouter.inject.Interceptor;
 import com.tordevia.AppStart;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.entity.GroupDetailEntity;
@@ -44,7 +44,6 @@ import com.tordevia.serviceslogin.ILoginService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -57,7 +56,7 @@ import java.util.ArrayList;
  * the order's detail (its amount, unpaid); 支付宝支付, the sheet's first way, asks Alipay, which
  * answers unpaid.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class StartPayDetailsActivityTest {
 
@@ -72,13 +71,8 @@ public class StartPayDetailsActivityTest {
         Utils.init(app);
         BackendStandIn standIn = BackendStandIn.start(0);
         UrlConfig.setLocalServer(standIn.url());
-        // On a device Retrofit answers on the main thread; on the JVM it has no main-thread executor:
-        // it is given the main looper's, as Android's platform gives it.
-        Handler main = new Handler(Looper.getMainLooper());
         AppClient.retrofit = null;
-        AppClient.retrofit = AppClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
         IMAppClient.retrofit = null;
-        IMAppClient.retrofit = IMAppClient.getRetrofit().newBuilder().callbackExecutor(main::post).build();
         TheRouter.getRouterInject().addInterceptor(new Interceptor() {
             @SuppressWarnings("unchecked")
             @Override

@@ -1,0 +1,151 @@
+package com.tencent.qcloud.tim.uikit.activity.chat;
+
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
+import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.therouter.TheRouter;
+import com.therouter.flow.Digraph;
+import com.therouter.inject.Interceptor;
+import com.tordevia.AppRunner;
+import com.tordevia.AppStart;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.imcommon.utils.LargeParamsUtil;
+import com.tordevia.login.service.LoginServiceImpl;
+import com.tordevia.serviceslogin.ILoginService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * 添加成员 from a friend's page (SingleChatHistoryActivity's extras: fromType 1, the friend's id):
+ * the friend is chosen already, one more friend chosen makes the group chat of the three, which
+ * opens; the friend alone is not enough.
+ */
+@RunWith(AppRunner.class)
+@Config(application = Application.class)
+public class GroupAddUserActivityTest {
+
+    private static void befriend(String id) {
+        V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(id), null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The title bar's action, whose word counts the chosen (邀请(n)). */
+    private static TextView option(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith("邀请(")) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = option(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theFriendAndOneMoreMakeAGroupChat() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        // the signed-in user, whose name the new group's takes
+        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T> T interception(Class<T> clazz, Object... params) {
+                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
+            }
+
+            @Override
+            public void initFlowTask(Context context, Digraph digraph) {
+            }
+        });
+        BackendStandIn standIn = BackendStandIn.start(0);
+        try {
+            AppStart.signIn(standIn, "13800000091");
+        } finally {
+            standIn.stop();
+        }
+        TUIKit.init(app, 1400000000, null);
+        IMMessageManager.getInstances().loginIm("client1", "sig", new ImCallBack() {
+            @Override
+            public void onFail(int errCode, String errorMsg) {
+            }
+
+            @Override
+            public void onSuccess() {
+            }
+        });
+        befriend("lawyer1");
+        befriend("lawyer2");
+
+        Intent open = new Intent(app, GroupAddUserActivity.class).putExtra("fromType", 1)
+                .putExtra("ids", "lawyer1").putExtra("isCancel", false);
+        GroupAddUserActivity screen = Robolectric.buildActivity(GroupAddUserActivity.class, open).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        RecyclerView friends = screen.findViewById(R.id.rv_list);
+        waitFor(() -> friends.getAdapter().getItemCount() == 2);
+        assertEquals("邀请(1)", option(decor).getText().toString());
+
+        // the friend alone: the screen asks for two
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        option(decor).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择至少两个人创建群聊。", ((TextView) AppStart.findInWindows(R.id.tv_content)).getText().toString());
+
+        row(friends, 1).findViewById(R.id.cl_layout).performClick();
+        assertEquals("邀请(2)", option(decor).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        option(decor).performClick();
+        waitFor(screen::isFinishing);
+        Intent chat = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        ChatInfo made = (ChatInfo) LargeParamsUtil.getParam("chatInfo");
+        assertEquals(3, memberCount(made.getId()));
+        assertEquals("用户0091、", made.getChatName().substring(0, 7));
+    }
+
+    private static int memberCount(String groupId) {
+        int[] count = {-1};
+        V2TIMManager.getGroupManager().getGroupMemberList(groupId, 0, 0,
+                new com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult>() {
+                    @Override
+                    public void onSuccess(com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult result) {
+                        count[0] = result.getMemberInfoList().size();
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        return count[0];
+    }
+}
