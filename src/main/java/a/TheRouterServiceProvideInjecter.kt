@@ -39,6 +39,7 @@ private val ROUTER_MAPS = listOf(
     "a.RouterMap__TheRouter__evidence",
     "a.RouterMap__TheRouter__imlive",
     "a.RouterMap__TheRouter__goods",
+    "a.RouterMap__TheRouter__base",
 )
 
 /** A class of the index that is not in this build is passed over, as if its module were absent. */

@@ -1,9 +1,13 @@
 package com.tordevia.main
 
+import android.content.Intent
+import androidx.activity.viewModels
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tordevia.base.component.BaseBindingActivity
+import com.tordevia.base.update.UpDataVersionViewModel
 import com.tordevia.main.adapter.MainFragmentAdapter
 import com.tordevia.main.databinding.ActivityMainBinding
+import com.tordevia.main.enums.HomePage
 
 /**
  * 首页：MainFragmentAdapter 按渠道给出的页面（首页或终端首页、发现、订单、我的）与底部 tab。
@@ -11,6 +15,7 @@ import com.tordevia.main.databinding.ActivityMainBinding
 class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
 
     private val mAdapter by lazy { MainFragmentAdapter(this) }
+    private val updateViewModel: UpDataVersionViewModel by viewModels()
 
     override fun getLayout() = R.layout.activity_main
 
@@ -20,6 +25,24 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.adapter = mAdapter
         TabLayoutMediator(mBinding.tabLayout, mBinding.viewPager, false, false, mAdapter).attach()
+        showPage(intent)
+        // The start's update check: a newer version than this one is offered in a dialog.
+        lifecycle.addObserver(updateViewModel)
+        updateViewModel.actProvider.observe(this) { it.accept(this) }
+        updateViewModel.checkVersion()
+    }
+
+    /** A caller that routes back here (MineFragment, FindFreeItem) names the tab to show in "navStr". */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        showPage(intent)
+    }
+
+    private fun showPage(intent: Intent?) {
+        val page = HomePage.findByKey(intent?.getStringExtra("navStr") ?: return) ?: return
+        val position = mAdapter.getPositionByPage(page)
+        if (position >= 0) mBinding.viewPager.setCurrentItem(position, false)
     }
 
 }

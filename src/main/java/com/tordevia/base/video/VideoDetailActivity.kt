@@ -46,7 +46,8 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailBinding>() {
                     ?.let { JsonUtils.gson.fromJson(it, object : TypeToken<VideoBean>() {}.type) }
             }
         videoBean = params
-        videoBean?.videoUrl?.let {
+        // The quoted video gives videoUrl; a chat's video message its address (url) or, without one, its local path.
+        (videoBean?.videoUrl ?: videoBean?.url ?: videoBean?.path)?.let {
             mBinding.video.setUp(it)
             // The video URL itself is passed as the thumbnail source.
             mBinding.video.setThumb(it)

@@ -32,10 +32,12 @@ public class FragmentHomeTerminalGovernmentBindingSw1024dpImpl extends FragmentH
         sViewsWithIds.put(R.id.tvWelcomeTwo, 10);
         sViewsWithIds.put(R.id.view_function, 11);
     }
+    @NonNull
+    private final android.widget.TextView mboundView12;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentHomeTerminalGovernmentBindingSw1024dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentHomeTerminalGovernmentBindingSw1024dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +55,9 @@ public class FragmentHomeTerminalGovernmentBindingSw1024dpImpl extends FragmentH
             , (com.tordevia.main.fag.view.HomeTerminalFunctionView) bindings[11]
             );
         this.drawerLayout.setTag(null);
+        // the bar's exit (退出), tagged binding_12: terminvm's exit check
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,9 +122,15 @@ public class FragmentHomeTerminalGovernmentBindingSw1024dpImpl extends FragmentH
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
-            // No view of this layout takes a binding expression: the code sets them itself.
+            // Only the exit takes a binding (its click); the code sets the other views itself.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.tordevia.main.vm.HomeTerminalViewModel terminvm = mTerminvm;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView12.setOnClickListener(terminvm == null ? null : terminvm::showExitCheckPop);
         }
     }
 }
