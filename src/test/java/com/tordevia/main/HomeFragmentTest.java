@@ -4,20 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.tordevia.backend.BackendStandIn;
-import com.tordevia.base.net.NetApiProvider;
+import com.base.library.application.MainApplication;
+import com.google.gson.internal.LinkedTreeMap;
+import com.tordevia.AppStart;
+import com.tordevia.base.channel.ChannelEnum;
+import com.tordevia.base.channel.ChannelUtils;
 import com.tordevia.base.net.url.UrlConfig;
+import com.tordevia.goods.GoodsSession;
 import com.tordevia.main.adapter.HomePageAdapter;
 import com.tordevia.main.bean.HomeModuleBean;
+import com.tordevia.main.databinding.FragmentHomeBinding;
+import com.tordevia.main.databinding.FragmentHomeTerminalIpaidGovernmentBinding;
 import com.tordevia.main.fag.HomeFragment;
+import com.tordevia.main.fag.HomeTerminalIpaidGovernmentFragment;
 import com.tordevia.main.vm.HomeViewModel;
 import com.tordevia.utils.AppUtils;
+import com.tordevia.utils.ClickUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,29 +46,33 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Pair;
+
 /**
  * The home tab: HomeFragment in its screen asks the back end for the home modules (through its
  * HomeViewModel, NetApiProvider and drake.net, to the back-end stand-in) and shows the welcome text
- * and the module pages that come back.
+ * and the module pages that come back; its history drawer lists the user's assistant conversations;
+ * the terminal home's phone button opens the AI call screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until com.tordevia.bellavex.app.MyApplication compiles
+@Config(application = MainApplication.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeFragmentTest {
-    private BackendStandIn backEnd;
+    private GoodsSession session;
 
     @Before
     public void setUp() throws Exception {
-        backEnd = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(backEnd.url());
         AppUtils.INSTANCE.init(RuntimeEnvironment.getApplication());
-        NetApiProvider.init();
+        session = new GoodsSession("13800000172");
+        ChannelUtils.INSTANCE.saveChannel("debug");
+        java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(ClickUtils.INSTANCE, 0L);
     }
 
     @After
     public void tearDown() {
-        backEnd.stop();
-        UrlConfig.setLocalServer(null);
+        session.close();
     }
 
     @Test
@@ -85,13 +101,69 @@ public class HomeFragmentTest {
         assertTrue(shown.contains("法律咨询"));
     }
 
+    /** The history drawer lists the conversations the user made with the assistant, named after their questions. */
+    @Test
+    public void historyDrawerListsTheUsersConversations() {
+        String api = UrlConfig.INSTANCE.getApiBaseUrl();
+        Object group = ((LinkedTreeMap<?, ?>) session.post(api + "api/ai/generateAiGroup").getData()).get("group_id");
+        session.post(api + "api/ai/createMessage", new Pair<>("group_model", "{\"group_id\":\"" + group + "\"}"),
+                new Pair<>("question", "劳动合同到期不续签有补偿吗"), new Pair<>("file_json", "[]"));
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> page(activity) instanceof HomeFragment);
+        FragmentHomeBinding home = ((HomeFragment) page(activity)).mBinding;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a tap, not a double tap
+        home.ivRecord.performClick();
+        // the drawer slides open as frames are drawn (its scroller runs in the draw pass, which nothing else makes here)
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888));
+        waitFor(() -> {
+            activity.getWindow().getDecorView().draw(frame);
+            return AppStart.texts(activity).contains("劳动合同到期不续签有补偿吗");
+        });
+        assertTrue(AppStart.texts(activity).containsAll(Arrays.asList("今天", "已完成")));
+    }
+
+    /** The terminal home's 电话 asks for the microphone, then opens the AI call screen (a stand-in: no RTC engine here). */
+    @Test
+    public void terminalHomesPhoneOpensTheAiCall() {
+        ChannelUtils.INSTANCE.saveChannel(ChannelEnum.TERMINALIPAID.getValue());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> page(activity) != null && page(activity).getView() != null);
+        FragmentHomeTerminalIpaidGovernmentBinding home = ((HomeTerminalIpaidGovernmentFragment) page(activity)).mBinding;
+        home.ivPhone.performClick();
+
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals("com.aliyun.auikits.aicall.AUIAICallInCallActivity", call[0].getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(activityClass(call[0]), call[0]).setup().get();
+        assertTrue(AppStart.texts(screen).contains("AI 通话不可用"));
+        ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick(); // hang up
+        assertTrue(screen.isFinishing());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Fragment page(MainActivity activity) {
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.view_pager);
+        return activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
+    }
+
     private static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
