@@ -164,6 +164,36 @@ public class MainActivityTest {
         assertTrue(((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("发现新版本 1.0.3"));
     }
 
+    /** The terminal's 律师面对面 (yw 174) asks the back end for the user's face check, then opens the face-to-face screen. */
+    @Test
+    public void terminalFaceToFaceAsksTheFaceCheckThenOpens() {
+        ChannelUtils.INSTANCE.saveChannel(ChannelEnum.TERMINAL.getValue());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> AppStart.texts(activity).contains("律师面对面"));
+        View tile = findText(activity.getWindow().getDecorView(), "律师面对面");
+        while (!tile.hasOnClickListeners()) {
+            tile = (View) tile.getParent();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a tap, not a double tap
+        tile.performClick();
+        assertEquals("com.tordevia.lawyer.LawyerFaceToFaceActivity", nextStarted().getComponent().getClassName());
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private String exchange(MainActivity activity, String code) throws Exception {
         ShadowToast.reset();
         tapRow(activity, "会员兑换");
