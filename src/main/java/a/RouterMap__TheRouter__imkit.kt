@@ -15,11 +15,11 @@ public class RouterMap__TheRouter__imkit : IRouterMapAPT {
   public companion object {
     /** The same routes that addRoute registers. Change both together. */
     public final const val ROUTERMAP0: String =
-        "[{\"path\":\"/app/workOrderDown\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.WorkOrderDownActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/caseDetail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.CaseDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/caseProgressDetail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.CaseProgressDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/caseLawList\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.CaseLawListActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/serviceChildDetail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.ServiceChildDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/web\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.WebActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/office\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.OfficeRedActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/caseLawDetail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.CaseLawDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/im/my_law_team\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.chat.LawTeamActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
+        "[{\"path\":\"/app/workOrderDown\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.WorkOrderDownActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/caseDetail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.CaseDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/caseProgressDetail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.CaseProgressDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/caseLawList\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.CaseLawListActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/serviceChildDetail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.ServiceChildDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/web\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.WebActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/office\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.OfficeRedActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/caseLawDetail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.CaseLawDetailActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/im/my_law_team\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.chat.LawTeamActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/FilingProcedureActivity\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.FilingProcedureActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/serviceWorker_detail\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.ServiceWorkerDetailsActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/app/showPhoto\",\"className\":\"com.tencent.qcloud.tim.uikit.activity.ShowPhotoViewActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]"
 
     public final const val THEROUTER_APT_VERSION: String = "1.3.0"
 
-    public final const val COUNT: Int = 9
+    public final const val COUNT: Int = 12
 
     public final const val TAG: String = "Created by kymjs, and KSP Version is 1.3.0."
 
@@ -42,6 +42,12 @@ public class RouterMap__TheRouter__imkit : IRouterMapAPT {
           "com.tencent.qcloud.tim.uikit.activity.CaseLawDetailActivity", "", ""))
       addRouteItem(RouteItem("/app/im/my_law_team",
           "com.tencent.qcloud.tim.uikit.activity.chat.LawTeamActivity", "", ""))
+      addRouteItem(RouteItem("/app/FilingProcedureActivity",
+          "com.tencent.qcloud.tim.uikit.activity.FilingProcedureActivity", "", ""))
+      addRouteItem(RouteItem("/app/serviceWorker_detail",
+          "com.tencent.qcloud.tim.uikit.activity.ServiceWorkerDetailsActivity", "", ""))
+      addRouteItem(RouteItem("/app/showPhoto",
+          "com.tencent.qcloud.tim.uikit.activity.ShowPhotoViewActivity", "", ""))
     }
   }
 }
