@@ -12,6 +12,12 @@ fun executeAsync(block: () -> Unit) {
     AppExecutor.execute(block)
 }
 
+/** 在主线程执行任务（回调线程上来的界面更新） */
+fun runTask(block: () -> Unit) = runOnMainThread(block)
+
+/** 延迟 delayMillis 毫秒后在主线程执行任务 */
+fun runTaskDelayed(delayMillis: Long, block: () -> Unit) = runDelayed(delayMillis, block)
+
 /** 在主线程执行：已在主线程时立即执行，否则投递到主线程 */
 fun runOnMainThread(block: () -> Unit) {
     if (isMainThread()) block() else mainHandler.post(block)

@@ -16,8 +16,8 @@ import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.component.BaseBindingActivity
 import com.tordevia.base.front.FontProxy
 import com.tordevia.log.HiLog
-import com.tordevia.utils.executeAsync
-import com.tordevia.utils.runDelayed
+import com.tordevia.utils.runTask
+import com.tordevia.utils.runTaskDelayed
 import com.tordevia.utils.ResUtils
 import com.tordevia.utils.StatusBarUtils
 import com.tordevia.utils.ToastUtils
@@ -319,14 +319,14 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
 
         // 对方接听
         override fun onUserEnter(userId: String) {
-            executeAsync {
+            runTask {
                 HiLog.log("VideoLawyer", "onUserEnter")
                 if (callType == 2) {
                     updateViewStatus(STATE_VIDEOING)
                     // The remote user's layout is built 500 ms after switching to STATE_VIDEOING
                     // so that ViewVideoingView and its videoManager exist and are attached before
                     // addUserToManager is called.
-                    runDelayed(500) {
+                    runTaskDelayed(500) {
                         //延迟下
                         var userModel = viewModel.mCallUserModelList.firstOrNull { model ->
                             model.userId == userId
@@ -379,7 +379,7 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
 
         //对方挂断
         override fun onUserLeave(userId: String?) {
-            executeAsync {
+            runTask {
                 HiLog.log("VideoLawyer", "onUserLeave")
                 if (callType == 2) {
                     mVideoingView?.videoManager?.recyclerCloudViewView(userId)
@@ -442,7 +442,7 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
 
         // 超时无应答
         override fun onNoResp(userId: String?) {
-            executeAsync {
+            runTask {
                 HiLog.log("VideoLawyer", "onNoResp")
                 // Only users still tracked in the map are cleaned up, so a late callback for an
                 // already-removed user does not touch any layout.
@@ -485,7 +485,7 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
 
         // 对方拒绝接听
         override fun onReject(userId: String?) {
-            executeAsync {
+            runTask {
                 HiLog.log("VideoLawyer", "onReject")
                 if (viewModel.mCallUserModelMap.containsKey(userId)) {
                     if (callType == 2) {
@@ -545,7 +545,7 @@ class LawyerFaceCallActivity : BaseBindingActivity<ActivityLawyerFaceCallBinding
             if (callType == 2) {
                 // The remote view is attached 800 ms later so the remote user's layout, which
                 // onUserEnter creates after a 500 ms delay, already exists when it is looked up.
-                runDelayed(800) {
+                runTaskDelayed(800) {
                     //延迟下
                     val videoLayout: TRTCVideoLayout? = mVideoingView?.videoManager?.findCloudViewView(userId)
                     if (videoLayout != null) {

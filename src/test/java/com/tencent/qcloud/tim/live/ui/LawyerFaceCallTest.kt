@@ -108,6 +108,7 @@ class LawyerFaceCallTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_hangup_start)!!.visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_camera)!!.visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_time)!!.visibility)
+        assertEquals("挂断", screen.findViewById<TextView>(R.id.tv_hangup_start)!!.text.toString())
 
         screen.findViewById<View>(R.id.ll_hangup_start)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -125,6 +126,12 @@ class LawyerFaceCallTest {
         assertTrue(engine.invitees.isEmpty())
         waitFor("the second invitation") { engine.invitees == listOf("101") }
         assertTrue(!screen.isFinishing)
+
+        // no answer in time, told on the engine's own thread: the screen matches and invites again on the main thread
+        Thread { screen.mTRTCAVCallListener.onNoResp("101") }.apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(engine.invitees.isEmpty())
+        waitFor("the invitation after no answer") { engine.invitees == listOf("101") }
 
         // an engine error: shown with its code, then (a lawyer was matched) the back end is told and the screen closes
         screen.mTRTCAVCallListener.onError(-3, "no network")

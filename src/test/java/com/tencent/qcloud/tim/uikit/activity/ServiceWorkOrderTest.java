@@ -69,7 +69,7 @@ public class ServiceWorkOrderTest {
         ServiceWorkerListActivity list = Robolectric.buildActivity(ServiceWorkerListActivity.class,
                 new Intent(app, ServiceWorkerListActivity.class).putExtra("groupId", "@TGS#20001")).setup().get();
         RecyclerView orders = list.findViewById(R.id.recycler);
-        waitFor(() -> orders.getAdapter().getItemCount() == 1);
+        waitFor(() -> orders.getAdapter().getItemCount() == 2);
         View order = row(orders, 0);
         assertEquals("企业年度法律顾问", text(order, R.id.tv_name));
         assertEquals("法律顾问", text(order, R.id.tvServiceType));

@@ -1,0 +1,161 @@
+package com.tencent.qcloud.tim.uikit.activity;
+
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.tencent.qcloud.tim.uikit.R;
+import com.therouter.InnerTheRouterContentProviderKt;
+import com.therouter.router.RouteMapKt;
+import com.tordevia.AppRunner;
+import com.tordevia.backend.BackendStandIn;
+import com.tordevia.base.nav.HiRouter;
+import com.tordevia.base.net.url.UrlConfig;
+import com.tordevia.imcommon.bean.LawyerInfoBean;
+import com.tordevia.imcommon.http.CaseSourceClient;
+import com.tordevia.imcommon.utils.BundleBuilder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The IM kit's services as their callers open them: a case's lawyer offers (its route from the case
+ * detail) and one lawyer's offer; the filing files of a work order by its route; a work order sent by
+ * e-mail; a lawyer commented on and the comment on the lawyer's page.
+ */
+@RunWith(AppRunner.class)
+@Config(application = Application.class)
+public class KitServicesTest {
+
+    private BackendStandIn standIn;
+
+    @Before
+    public void start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        try {
+            standIn = BackendStandIn.start(0);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        UrlConfig.setLocalServer(standIn.url());
+        CaseSourceClient.retrofit = null;
+        InnerTheRouterContentProviderKt.setContext(app);
+        HiRouter.init(app);
+        for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(10);
+        }
+        RouteMapKt.setInitedRouteMap(true);
+    }
+
+    @After
+    public void stop() {
+        CaseSourceClient.retrofit = null;
+        UrlConfig.setLocalServer(null);
+        standIn.stop();
+    }
+
+    @Test
+    public void aCaseListsTheLawyersWhoOfferedAndOneOpensHisOffer() throws Exception {
+        FragmentActivity caseDetail = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HiRouter.routeWithBundle("/app/caseLawList", new BundleBuilder().putString("sourceId", "61").build())
+                .navigation(caseDetail, 1211);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(caseDetail).getNextStartedActivityForResult().intent;
+        CaseLawListActivity list = Robolectric.buildActivity(CaseLawListActivity.class, opened).setup().get();
+        assertTrue(list.findViewById(R.id.titleBar) != null);
+        RecyclerView offers = list.findViewById(R.id.recycler);
+        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getItemCount() == 2);
+        assertEquals("李律师", text(row(offers, 0), R.id.tvLawName));
+        assertEquals("王律师", text(row(offers, 1), R.id.tvLawName));
+
+        row(offers, 1).findViewById(R.id.btnLeft).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult detail = shadowOf(list).getNextStartedActivityForResult();
+        CaseLawDetailActivity offer = Robolectric.buildActivity(CaseLawDetailActivity.class, detail.intent).setup().get();
+        waitFor(() -> text(offer.getWindow().getDecorView(), R.id.tvLawName).equals("王律师"));
+        assertEquals("4500元", text(offer.getWindow().getDecorView(), R.id.tvPrice));
+    }
+
+    @Test
+    public void aWorkOrdersFilingFilesOpenByTheirRoute() throws Exception {
+        HiRouter.navigateWithBundle("/app/FilingProcedureActivity", new BundleBuilder().putString("orderId", "1")
+                .putInt("orderStatus", 6).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FilingProcedureActivity.class.getName(), opened.getComponent().getClassName());
+        FilingProcedureActivity screen = Robolectric.buildActivity(FilingProcedureActivity.class, opened).setup().get();
+        RecyclerView files = screen.findViewById(R.id.recycler);
+        waitFor(() -> files.getAdapter().getItemCount() == 1);
+        assertEquals("立案申请材料清单.pdf", text(row(files, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aWorkOrderIsSentByEmailOnceTheAddressIsRight() throws Exception {
+        ArrayList<String> fileIds = new ArrayList<>(List.of("11"));
+        SendEmailActivity screen = Robolectric.buildActivity(SendEmailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendEmailActivity.class)
+                        .putExtra("fileContent", "劳动合同审查意见.docx").putExtra("fileIds", fileIds)).setup().get();
+        EditText mail = screen.findViewById(R.id.et_mail);
+        mail.setText("boss.example.com");
+        screen.findViewById(R.id.rtv_send).performClick();
+        assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
+        assertTrue(standIn.kept("work_order_emails").isEmpty());
+
+        SystemClock.sleep(1100); // the send button takes one tap a second
+        mail.setText("boss@example.com");
+        screen.findViewById(R.id.rtv_send).performClick();
+        waitFor(() -> standIn.kept("work_order_emails").size() == 1);
+        Map<String, Object> sent = standIn.kept("work_order_emails").get(0);
+        assertEquals("boss@example.com", sent.get("email"));
+        assertEquals("劳动合同审查意见.docx", sent.get("workOrderData"));
+    }
+
+    @Test
+    public void aCommentOnALawyerShowsOnTheLawyersPage() throws Exception {
+        LawyerInfoBean lawyer = new LawyerInfoBean();
+        lawyer.setId("7");
+        lawyer.setName("张律师");
+        CommentLawyerActivity comment = Robolectric.buildActivity(CommentLawyerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommentLawyerActivity.class)
+                        .putExtra("groupId", "@TGS#30001").putExtra("lawyerInfo", lawyer)).setup().get();
+        for (int grid : new int[] {R.id.nsrv_manner, R.id.nsrv_speed, R.id.nsrv_major}) {
+            row(comment.findViewById(grid), 3).performClick(); // four stars each
+        }
+        ((EditText) comment.findViewById(R.id.et_content)).setText("回复及时，分析透彻");
+        comment.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        LawyerMessageActivity page = Robolectric.buildActivity(LawyerMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LawyerMessageActivity.class)
+                        .putExtra("groupId", "@TGS#30001").putExtra("lawyerInfo", lawyer)).setup().get();
+        waitFor(() -> text(page.getWindow().getDecorView(), R.id.tv_progress).equals("80%"));
+        RecyclerView comments = page.findViewById(R.id.nsrv_list);
+        assertEquals("回复及时，分析透彻", text(row(comments, 0), R.id.tv_name));
+    }
+}
