@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -20,15 +21,19 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.router.RouteMapKt;
+import com.therouter.TheRouter;
+import com.therouter.flow.Digraph;
+import com.therouter.inject.Interceptor;
 import com.tordevia.AppRunner;
+import com.tordevia.AppStart;
+import com.tordevia.login.service.LoginServiceImpl;
+import com.tordevia.serviceslogin.ILoginService;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.nav.HiRouter;
 import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.bean.LawyerInfoBean;
-import com.tordevia.imcommon.http.CaseSourceClient;
 import com.tordevia.imcommon.utils.BundleBuilder;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,19 +56,17 @@ import java.util.Map;
 @Config(application = Application.class)
 public class KitServicesTest {
 
-    private BackendStandIn standIn;
+    /** One stand-in for the class: the kit's clients keep the address they were first made with. */
+    private static BackendStandIn standIn;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        try {
+        if (standIn == null) {
             standIn = BackendStandIn.start(0);
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
         }
         UrlConfig.setLocalServer(standIn.url());
-        CaseSourceClient.retrofit = null;
         InnerTheRouterContentProviderKt.setContext(app);
         HiRouter.init(app);
         for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {
@@ -73,11 +76,11 @@ public class KitServicesTest {
         RouteMapKt.setInitedRouteMap(true);
     }
 
-    @After
-    public void stop() {
-        CaseSourceClient.retrofit = null;
-        UrlConfig.setLocalServer(null);
-        standIn.stop();
+    /** The text of the last toast (the app's toasts carry their own text view). */
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getLatestToast() == null ? null
+                : ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     @Test
@@ -117,6 +120,19 @@ public class KitServicesTest {
 
     @Test
     public void aWorkOrderIsSentByEmailOnceTheAddressIsRight() throws Exception {
+        // a signed-in user, through the login service that a/'s service provider hands out
+        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T> T interception(Class<T> clazz, Object... params) {
+                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
+            }
+
+            @Override
+            public void initFlowTask(Context context, Digraph digraph) {
+            }
+        });
+        AppStart.signIn(standIn, "13800000000");
         ArrayList<String> fileIds = new ArrayList<>(List.of("11"));
         SendEmailActivity screen = Robolectric.buildActivity(SendEmailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SendEmailActivity.class)
@@ -124,10 +140,10 @@ public class KitServicesTest {
         EditText mail = screen.findViewById(R.id.et_mail);
         mail.setText("boss.example.com");
         screen.findViewById(R.id.rtv_send).performClick();
-        assertEquals("请输入正确的邮箱", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的邮箱", toast());
         assertTrue(standIn.kept("work_order_emails").isEmpty());
 
-        SystemClock.sleep(1100); // the send button takes one tap a second
+        Thread.sleep(1100); // the send button takes one tap a second
         mail.setText("boss@example.com");
         screen.findViewById(R.id.rtv_send).performClick();
         waitFor(() -> standIn.kept("work_order_emails").size() == 1);
@@ -146,10 +162,11 @@ public class KitServicesTest {
                         .putExtra("groupId", "@TGS#30001").putExtra("lawyerInfo", lawyer)).setup().get();
         for (int grid : new int[] {R.id.nsrv_manner, R.id.nsrv_speed, R.id.nsrv_major}) {
             row(comment.findViewById(grid), 3).performClick(); // four stars each
+            row(comment.findViewById(grid), 0); // the stars are counted as the row is drawn again
         }
         ((EditText) comment.findViewById(R.id.et_content)).setText("回复及时，分析透彻");
         comment.findViewById(R.id.tv_commit).performClick();
-        waitFor(() -> "评价成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "评价成功".equals(toast()));
 
         LawyerMessageActivity page = Robolectric.buildActivity(LawyerMessageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LawyerMessageActivity.class)

@@ -93,7 +93,7 @@ public class LawWorkOrderListTest {
         LawWorkOrderListActivity screen = Robolectric.buildActivity(LawWorkOrderListActivity.class,
                 new Intent(app, LawWorkOrderListActivity.class)).create().start().resume().get();
         RecyclerView list = screen.findViewById(R.id.recycler);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
 
         View first = row(list, 0);
         assertEquals("劳动合同审查", text(first, R.id.tv_name));
