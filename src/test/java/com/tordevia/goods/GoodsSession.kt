@@ -66,6 +66,30 @@ class GoodsSession(phone: String) : AutoCloseable {
         }
     }
 
+    /** Taps the view as a user does: past the screens' fast-click guard (ClickUtils), then the click, then the main looper. */
+    fun tap(view: android.view.View) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue("not shown: $view", view.isShown)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The screen's view that shows the text. */
+    fun withText(screen: android.app.Activity, text: String): android.view.View =
+        views(screen.window.decorView).first { it is android.widget.TextView && it.text.toString() == text }
+
+    /** The screen's invoice form rows' inputs (item_child_invoice_input's etName), in layout order. */
+    fun inputs(screen: android.app.Activity): List<android.widget.EditText> =
+        views(screen.window.decorView).filter { it.id == R.id.etName }.map { it as android.widget.EditText }
+
+    private fun views(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: listOf())
+
+    /** The latest toast's text: the app's own toasts carry it in their view (ToastUtils.showString). */
+    @Suppress("DEPRECATION")
+    fun toastText(): String? = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+        ?: (org.robolectric.shadows.ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text?.toString()
+
     override fun close() {
         UrlConfig.localServer = null
         standIn.stop()

@@ -9,7 +9,12 @@ import com.drake.brv.BindingAdapter
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
 import com.tordevia.goods.databinding.ItemFbwCardVoucherBinding
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.base.nav.HiRouter
+import com.tordevia.base.net.url.UrlConfig
 import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The card-voucher list: FbwCardVoucherActivity shows the user's coupons as the back end holds them, a run
- * of rows a kind (coupon, single-use, contract download), each run under its kind's header.
+ * of rows a kind (coupon, single-use, contract download), each run under its kind's header; a single-use coupon's 去使用
+ * uses it at the back end and opens the success screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -41,5 +47,19 @@ class FbwCardVoucherJobTest {
         assertEquals("长期有效", rows[2].tvEndTime.text.toString())
         // each kind's first row shows its header
         assertEquals(View.VISIBLE, rows[1].layoutTitle.visibility)
+
+        // the single-service coupon's 去使用: used at the back end, then the success screen; now among the used ones
+        setContext(RuntimeEnvironment.getApplication())
+        HiRouter.init(RuntimeEnvironment.getApplication())
+        session.waitFor("the route map") { initedRouteMap }
+        assertEquals("去使用", rows[1].rtvUse.text.toString())
+        session.tap(rows[1].rtvUse)
+        var opened: android.content.Intent? = null
+        session.waitFor("the success screen") { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null }
+        assertEquals(FbwCouponUserSuccessActivity::class.java.name, opened!!.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val used = session.post(UrlConfig.newCouponListUrl, "status" to "2", "type" to "0").data as Map<String, List<Map<String, Any?>>>
+        assertEquals(listOf("律师函抵扣券"), used["single_coupon"]!!.map { it["name"] })
+        assertEquals(0, used["coupon"]!!.size)
     }
 }

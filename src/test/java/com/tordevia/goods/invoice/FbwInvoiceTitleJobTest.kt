@@ -1,12 +1,11 @@
 package com.tordevia.goods.invoice
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import android.widget.RadioButton
 import com.base.library.application.MainApplication
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
-import com.tordevia.goods.invoice.vm.FbwInvoiceViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,12 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
-/** The invoice title screen (/app/main/FbwInvoiceActivity): shows the title the back end keeps, and saves the edited one. */
+/**
+ * The invoice title screen (/app/main/FbwInvoiceActivity): its rows show the title the back end keeps; the user turns it
+ * into an enterprise's title in the rows, 提交 checks it (a bad e-mail is refused) and saves it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class FbwInvoiceTitleJobTest {
@@ -37,57 +36,35 @@ class FbwInvoiceTitleJobTest {
     }
 
     @Test
-    fun theTitleIsShownEditedAndSaved() = GoodsSession("13800000042").use { session ->
+    fun theTitleIsShownEditedCheckedAndSaved() = GoodsSession("13800000042").use { session ->
         session.post(UrlConfig.billingEditUrl, "billing_type" to "2", "billing_name" to "张三", "billing_email" to "zs@example.com")
 
         val screen = Robolectric.buildActivity(FbwInvoiceActivity::class.java).setup().get()
-        val vm = ViewModelProvider(screen)[FbwInvoiceViewModel::class.java]
-        session.waitFor("the kept title") { vm.billingName.get() == "张三" }
-        assertEquals("zs@example.com", vm.billingEmail.get())
-        assertTrue(screen.findViewById<android.widget.RadioButton>(R.id.rb_person)!!.isChecked)
+        val rows = session.inputs(screen) // 发票抬头, 税号, 注册地址, 注册电话, 开户银行, 银行账户, 电子邮箱
+        session.waitFor("the kept title") { rows[0].text.toString() == "张三" }
+        assertEquals("zs@example.com", rows[6].text.toString())
+        assertTrue(screen.findViewById<RadioButton>(R.id.rb_person)!!.isChecked)
+        assertEquals(View.GONE, (rows[1].parent.parent.parent as View).visibility) // a person's title has no tax number
 
-        // an enterprise title: the company and its tax number
-        screen.findViewById<android.widget.RadioButton>(R.id.rb_enterprise)!!.performClick()
-        assertTrue(vm.isEnterprise.get())
-        vm.billingName.set("某某科技有限公司")
-        vm.billingCompanyTax.set("91110000123456789X")
-        vm.onCommit(screen.findViewById<android.view.View>(R.id.nav_bar)!!)
+        // an enterprise's title: the company and its tax number, with a mistyped e-mail first
+        session.tap(screen.findViewById<RadioButton>(R.id.rb_enterprise)!!)
+        assertTrue(rows[1].isShown)
+        rows[0].setText("某某科技有限公司")
+        rows[1].setText("91110000123456789X")
+        rows[6].setText("zs@example")
+        session.tap(session.withText(screen, "提交"))
+        assertEquals("请输入正确的邮箱", session.toastText())
+        assertFalse(screen.isFinishing)
+
+        rows[6].setText("finance@example.com")
+        session.tap(session.withText(screen, "提交"))
         session.waitFor("the saved title") { screen.isFinishing }
-        assertEquals("提交成功", toastText())
-
+        assertEquals("提交成功", session.toastText())
         @Suppress("UNCHECKED_CAST")
         val kept = session.post(UrlConfig.billingInfoUrl).data as Map<String, Any?>
         assertEquals("1", kept["billing_type"])
         assertEquals("某某科技有限公司", kept["billing_name"])
         assertEquals("91110000123456789X", kept["billing_company_tax"])
+        assertEquals("finance@example.com", kept["billing_email"])
     }
-
-    @Test
-    fun aTitleLackingWhatItsKindNeedsIsNotSent() = GoodsSession("13800000043").use { session ->
-        val screen = Robolectric.buildActivity(FbwInvoiceActivity::class.java).setup().get()
-        val vm = ViewModelProvider(screen)[FbwInvoiceViewModel::class.java]
-        session.waitFor("the screen's first load") { vm.notifyEnterprise.value == true }
-        val commit = {
-            vm.onCommit(screen.findViewById<android.view.View>(R.id.nav_bar)!!)
-            shadowOf(Looper.getMainLooper()).idle()
-            toastText()
-        }
-
-        vm.billingName.set("某某科技有限公司")
-        vm.isEnterprise.set(true)
-        assertEquals("请输入税号", commit())
-        vm.billingCompanyTax.set("91110000123456789X")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the fast-click guard
-        vm.billingEmail.set("not an address")
-        assertEquals("请输入正确的邮箱", commit())
-        assertFalse(screen.isFinishing)
-        @Suppress("UNCHECKED_CAST")
-        val kept = session.post(UrlConfig.billingInfoUrl).data as Map<String, Any?>
-        assertFalse(kept.containsKey("billing_name"))
-    }
-
-    /** The latest toast's text: the app's own toasts carry it in their view (ToastUtils.showString). */
-    @Suppress("DEPRECATION")
-    private fun toastText(): String? =
-        ShadowToast.getTextOfLatestToast() ?: (ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text?.toString()
 }

@@ -2,7 +2,6 @@ package com.tordevia.goods.invoice
 
 import android.os.Looper
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
@@ -16,8 +15,6 @@ import com.tordevia.goods.invoice.bean.InvoiceDetail
 import com.tordevia.goods.invoice.fag.InvoiceHistoryListFragment
 import com.tordevia.goods.invoice.fag.InvoiceListFragment
 import com.tordevia.goods.invoice.item.InvoiceHistoryItem
-import com.tordevia.goods.invoice.vm.InvoiceListViewModel
-import com.tordevia.goods.invoice.vm.InvoicingViewModel
 import com.tordevia.utils.ClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +25,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /**
- * The invoice centre (我的 → 发票): an order of the user is picked on the 可开订单 page, 下一步 opens the invoicing form with
- * it, the form's 提交 applies for the invoice at the back end, and the centre then shows it under 开票历史.
+ * The invoice centre (我的 → 发票): the user's paid orders are picked on the 可开订单 page (an unpaid one isn't listed), 下一步
+ * opens the invoicing form with them, the title typed in its rows (a bad ID card number refused), its 提交 applies for the
+ * invoice at the back end, and the centre then shows it under 开票历史.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -55,20 +52,27 @@ class InvoiceCenterJobTest {
     private fun rows(list: RecyclerView) = (list.adapter as BindingAdapter).models.orEmpty()
 
     @Test
-    fun anOrderInvoicedFromTheCentreShowsInItsHistory() = GoodsSession("13800000041").use { session ->
+    fun paidOrdersInvoicedFromTheCentreShowInItsHistory() = GoodsSession("13800000041").use { session ->
         session.waitFor("the route map") { initedRouteMap }
-        session.post(UrlConfig.newPrepayUrl, "goods_name" to "合同审查", "order_amount" to "99.5", "pay_way" to "2")
+        // two orders paid (a test's own call: payment stays unpaid here) and one unpaid, which can't be invoiced
+        for ((name, amount) in listOf("合同审查" to "99.5", "律师函" to "100", "法律咨询" to "50")) {
+            @Suppress("UNCHECKED_CAST")
+            val order = session.post(UrlConfig.newPrepayUrl, "goods_name" to name, "order_amount" to amount, "pay_way" to "2").data as Map<String, Any?>
+            if (name != "法律咨询") session.standIn.markPaid(order["order_no"].toString())
+        }
 
         val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().get()
         val orders = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceListFragment>().single()
         val orderList = orders.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
-        session.waitFor("the order to invoice") { rows(orderList).isNotEmpty() }
+        session.waitFor("the orders to invoice") { rows(orderList).isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, rows(orderList).size)
 
-        // pick the order, then 下一步 (the page's third text: its bound click)
-        orderList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ViewGroup>(R.id.container)!!.performClick()
-        assertEquals(1, ViewModelProvider(orders)[InvoiceListViewModel::class.java].allSelectNumObservable.get())
-        (orders.requireView() as ViewGroup).getChildAt(2).performClick()
+        // pick both orders, then 下一步 (the page's third text: its bound click)
+        for (position in 0..1) {
+            session.tap(orderList.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ViewGroup>(R.id.container)!!)
+        }
+        session.tap((orders.requireView() as ViewGroup).getChildAt(2))
         var opened: android.content.Intent? = null
         session.waitFor("the invoicing form to open") {
             opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null
@@ -76,19 +80,21 @@ class InvoiceCenterJobTest {
         val next = opened!!
         assertEquals(InvoicingActivity::class.java.name, next.component!!.className)
 
+        // the form: the orders' count and amount; a person's title with a mistyped ID card number first
         val form = Robolectric.buildActivity(InvoicingActivity::class.java, next).setup().get()
-        val vm = ViewModelProvider(form)[InvoicingViewModel::class.java]
-        session.waitFor("the invoicing form") { vm.commitBean.get() != null }
-        assertEquals("1", vm.invoiceDetail.get()!!.order_num)
-        assertEquals("99.5", vm.invoiceDetail.get()!!.amount)
-
-        // a personal invoice: title, ID card number, e-mail
-        form.findViewById<android.widget.RadioButton>(R.id.rb_person)!!.isChecked = true
-        vm.commitBean.get()!!.apply { headerName = "张三"; idCard = "11010519491231002X"; email = "zs@example.com" }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // a tap, not a double tap (ClickUtils)
-        vm.onCommit(form.findViewById<android.view.View>(R.id.nav_bar)!!)
+        session.waitFor("the invoicing form") { "199.5元" in com.tordevia.AppStart.texts(form) }
+        assertTrue("2" in com.tordevia.AppStart.texts(form))
+        assertTrue(form.findViewById<android.widget.RadioButton>(R.id.rb_person)!!.isChecked)
+        val rows = session.inputs(form) // 抬头名称, 身份证号, 发票税号, 发送邮箱, then the enterprise's more rows
+        rows[0].setText("张三")
+        rows[1].setText("110105194912310021")
+        rows[3].setText("zs@example.com")
+        session.tap(session.withText(form, "提交"))
+        assertEquals("请输入正确身份证号", session.toastText())
+        rows[1].setText("11010519491231002X")
+        session.tap(session.withText(form, "提交"))
         session.waitFor("the application") { form.isFinishing }
-        assertEquals("申请开票提交成功", toastText())
+        assertEquals("申请开票提交成功", session.toastText())
 
         // the centre turns to 开票历史, which lists the invoice as the back end keeps it
         val history = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceHistoryListFragment>().single()
@@ -99,11 +105,7 @@ class InvoiceCenterJobTest {
         val invoice: InvoiceDetail = rows(historyList).map { (it as InvoiceHistoryItem).invoiceDetail }.distinctBy { it.id }.single()
         assertEquals("张三", invoice.header_name)
         assertEquals(1, invoice.type)
-        assertTrue(invoice.order_ids!!.isNotEmpty())
+        assertEquals("11010519491231002X", invoice.id_card)
+        assertEquals(2, invoice.order_ids!!.split(",").size)
     }
-
-    /** The latest toast's text: the app's own toasts carry it in their view (ToastUtils.showString). */
-    @Suppress("DEPRECATION")
-    private fun toastText(): String? =
-        ShadowToast.getTextOfLatestToast() ?: (ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text?.toString()
 }

@@ -17,15 +17,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The order list: FbwOrderActivity shows the user's orders as the back end holds them. */
+/** The order list: FbwOrderActivity shows the user's paid orders as the back end holds them (its rows read 已支付). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class FbwOrderJobTest {
 
     @Test
     fun theOrderListShowsTheUsersOrders() = GoodsSession("13800000031").use { session ->
-        // an order, made as the pay screens make one
-        session.post(UrlConfig.newPrepayUrl, "subject" to "合同审查", "pay_amount" to "9900", "pay_type" to "2")
+        // two orders, made as the pay screens make them; one paid (a test's own call: payment stays unpaid here)
+        for (subject in listOf("合同审查", "法律咨询")) {
+            @Suppress("UNCHECKED_CAST")
+            val order = session.post(UrlConfig.newPrepayUrl, "subject" to subject, "pay_amount" to "9900", "pay_type" to "2").data as Map<String, Any?>
+            if (subject == "合同审查") session.standIn.markPaid(order["order_no"].toString())
+        }
 
         val activity = Robolectric.buildActivity(FbwOrderActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_list)!!

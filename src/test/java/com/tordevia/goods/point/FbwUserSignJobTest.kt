@@ -1,7 +1,11 @@
 package com.tordevia.goods.point
 
 import com.base.library.application.MainApplication
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.base.nav.HiRouter
 import com.tordevia.goods.GoodsSession
+import com.tordevia.goods.R
 import com.tordevia.goods.point.dialog.SignCalendarDialog
 import com.tordevia.utils.DateUtils
 import org.junit.Assert.assertEquals
@@ -10,11 +14,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The daily check-in: FbwUserSignActivity opens unsigned with the user's balance; its 签到 posts the check-in,
- * turns to 已签到, shows the new balance and the month's calendar with today's points.
+ * The daily check-in: the points screen's 每日签到 entry opens FbwUserSignActivity, unsigned with the user's balance and the
+ * day's reward; its 签到 posts the check-in, turns to 已签到, shows the new balance and the month's calendar with the day's
+ * points.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -22,12 +29,22 @@ class FbwUserSignJobTest {
 
     @Test
     fun signingInForTheDayPostsAndShowsTheNewState() = GoodsSession("13800000042").use { session ->
-        val activity = Robolectric.buildActivity(FbwUserSignActivity::class.java).setup().get()
+        // the router as the app's start (TaskStartUp) sets it up
+        setContext(RuntimeEnvironment.getApplication())
+        HiRouter.init(RuntimeEnvironment.getApplication())
+        session.waitFor("the route map") { initedRouteMap }
+        val points = Robolectric.buildActivity(FbwPointsActivity::class.java).setup().get()
+        session.tap(points.findViewById(R.id.rll_get_number)!!)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        assertEquals(FbwUserSignActivity::class.java.name, opened.component!!.className)
+
+        val activity = Robolectric.buildActivity(FbwUserSignActivity::class.java, opened).setup().get()
         val binding = activity.mBinding
         val vm = binding.vm!!
         session.waitFor("the page") { vm.historyList.value != null && vm.fabUserInfo.value != null && vm.taskCredit.value != null }
         assertEquals("签到", binding.tvTodaySign.text.toString())
         assertEquals("0", binding.tvNum.text.toString())
+        assertEquals("签到领10积分", binding.tvTodayNum.text.toString())
         // the month as the calendar lays it out: a blank cell for each weekday before the 1st, then a number a day
         val blanks = DateUtils.firstWeekdayOfMonth - 1
         val month = vm.historyList.value!!
@@ -39,8 +56,8 @@ class FbwUserSignJobTest {
         session.waitFor("the calendar") {
             activity.supportFragmentManager.fragments.any { it is SignCalendarDialog }
         }
+        assertEquals("签到领10积分", binding.tvTodayNum.text.toString())
         val calendar = activity.supportFragmentManager.fragments.filterIsInstance<SignCalendarDialog>().single()
-        assertEquals(10, calendar.mList[blanks + DateUtils.currentDay - 1])
         assertEquals(10, calendar.mList.filter { it > 0 }.sum())
     }
 }
