@@ -35,6 +35,7 @@ class FbwPointsRecordJobTest {
         val activity = Robolectric.buildActivity(FbwPointsRecordActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         for ((type, shown) in listOf(1 to "+10", 2 to "-10")) {
+            session.tap(activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(type - 1)!!.view)
             val tab = activity.supportFragmentManager.fragments.filterIsInstance<FbwPointRecordFragment>()
                 .first { it.arguments?.getInt("states") == type }
             val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
