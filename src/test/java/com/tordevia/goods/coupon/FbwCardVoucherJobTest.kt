@@ -38,22 +38,27 @@ class FbwCardVoucherJobTest {
         session.waitFor("the coupon rows") { (list.adapter as BindingAdapter).models.orEmpty().size == 3 }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val rows = (0..2).map { DataBindingUtil.getBinding<ItemFbwCardVoucherBinding>(list.findViewHolderForAdapterPosition(it)!!.itemView)!! }
-        assertEquals(listOf("法律咨询优惠券", "律师函抵扣券", "合同下载券"), rows.map { it.tvCouponName.text.toString() })
+        // a row as the list shows it, scrolled to
+        val row = { position: Int ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            DataBindingUtil.getBinding<ItemFbwCardVoucherBinding>(list.findViewHolderForAdapterPosition(position)!!.itemView)!!
+        }
+        assertEquals(listOf("法律咨询优惠券", "律师函抵扣券", "合同下载券"), (0..2).map { row(it).tvCouponName.text.toString() })
         // the coupon: its price in yuan (the back end's fen), its threshold
-        assertEquals("20", rows[0].tvCouponPrice.text.toString())
-        assertEquals("满100可用", rows[0].tvUserPrice.text.toString())
-        assertEquals("优惠券 (1)", rows[0].tvTypeName.text.toString())
-        assertEquals("长期有效", rows[2].tvEndTime.text.toString())
+        assertEquals("20", row(0).tvCouponPrice.text.toString())
+        assertEquals("满100可用", row(0).tvUserPrice.text.toString())
+        assertEquals("优惠券 (1)", row(0).tvTypeName.text.toString())
+        assertEquals("长期有效", row(2).tvEndTime.text.toString())
         // each kind's first row shows its header
-        assertEquals(View.VISIBLE, rows[1].layoutTitle.visibility)
+        assertEquals(View.VISIBLE, row(1).layoutTitle.visibility)
 
         // the single-service coupon's 去使用: used at the back end, then the success screen; now among the used ones
         setContext(RuntimeEnvironment.getApplication())
         HiRouter.init(RuntimeEnvironment.getApplication())
         session.waitFor("the route map") { initedRouteMap }
-        assertEquals("去使用", rows[1].rtvUse.text.toString())
-        session.tap(rows[1].rtvUse)
+        assertEquals("去使用", row(1).rtvUse.text.toString())
+        session.tap(row(1).rtvUse)
         var opened: android.content.Intent? = null
         session.waitFor("the success screen") { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null }
         assertEquals(FbwCouponUserSuccessActivity::class.java.name, opened!!.component!!.className)

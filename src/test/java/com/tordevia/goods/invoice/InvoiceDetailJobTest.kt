@@ -44,6 +44,7 @@ class InvoiceDetailJobTest {
             "invoice_tax_number" to "91110000123456789X", "amount" to "88", "order_ids" to order["id"].toString().removeSuffix(".0"))
 
         val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().get()
+        session.tap(centre.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.view) // 开票历史
         val history = centre.supportFragmentManager.fragments.filterIsInstance<InvoiceHistoryListFragment>().single()
         val list = history.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         session.waitFor("the invoice in the history") { (list.adapter as BindingAdapter).models.orEmpty().isNotEmpty() }
