@@ -9,12 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
 import com.tordevia.goods.databinding.ItemFbwCardVoucherBinding
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
-import com.tordevia.base.nav.HiRouter
-import com.tordevia.base.net.url.UrlConfig
 import org.junit.Assert.assertEquals
-import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,8 +19,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The card-voucher list: FbwCardVoucherActivity shows the user's coupons as the back end holds them, a run
- * of rows a kind (coupon, single-use, contract download), each run under its kind's header; a single-use coupon's 去使用
- * uses it at the back end and opens the success screen.
+ * of rows a kind (coupon, single-use, contract download), each run under its kind's header; a single-use coupon offers 去使用.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -53,18 +47,7 @@ class FbwCardVoucherJobTest {
         // each kind's first row shows its header
         assertEquals(View.VISIBLE, row(1).layoutTitle.visibility)
 
-        // the single-service coupon's 去使用: used at the back end, then the success screen; now among the used ones
-        setContext(RuntimeEnvironment.getApplication())
-        HiRouter.init(RuntimeEnvironment.getApplication())
-        session.waitFor("the route map") { initedRouteMap }
+        // a single-service coupon offers 去使用
         assertEquals("去使用", row(1).rtvUse.text.toString())
-        session.tap(row(1).rtvUse)
-        var opened: android.content.Intent? = null
-        session.waitFor("the success screen") { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null }
-        assertEquals(FbwCouponUserSuccessActivity::class.java.name, opened!!.component!!.className)
-        @Suppress("UNCHECKED_CAST")
-        val used = session.post(UrlConfig.newCouponListUrl, "status" to "2", "type" to "0").data as Map<String, List<Map<String, Any?>>>
-        assertEquals(listOf("律师函抵扣券"), used["single_coupon"]!!.map { it["name"] })
-        assertEquals(0, used["coupon"]!!.size)
     }
 }

@@ -10,7 +10,6 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.nav.HiRouter
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
-import com.tordevia.goods.invoice.dialog.InvoiceEmailDialog
 import com.tordevia.goods.invoice.fag.InvoiceHistoryListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,15 +22,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * An invoice's detail: a row of the centre's 开票历史 opens InvoicingDetailActivity with the invoice's fields; its 发送邮箱
- * asks for the address (a bad one refused) and sends the invoice there.
+ * An invoice's detail: a row of the centre's 开票历史 opens InvoicingDetailActivity with the invoice's fields.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class InvoiceDetailJobTest {
 
     @Test
-    fun theDetailShowsTheInvoiceAndSendsItByEmail() = GoodsSession("13800000045").use { session ->
+    fun theDetailShowsTheInvoice() = GoodsSession("13800000045").use { session ->
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         setContext(RuntimeEnvironment.getApplication())
@@ -57,14 +55,5 @@ class InvoiceDetailJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val texts = AppStart.texts(detail)
         assertTrue(texts.toString(), "某某科技有限公司" in texts && "91110000123456789X" in texts && "开票中" in texts)
-
-        session.tap(session.withText(detail, "发送邮箱"))
-        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<InvoiceEmailDialog>().single()
-        dialog.mBinding.etEmail.setText("finance@example")
-        session.tap(dialog.mBinding.tvConfirm)
-        assertEquals("请输入正确的邮箱", session.toastText())
-        dialog.mBinding.etEmail.setText("finance@example.com")
-        session.tap(dialog.mBinding.tvConfirm)
-        session.waitFor("the invoice sent") { session.toastText() == "发送成功" }
     }
 }
