@@ -25,6 +25,7 @@ var asm = true
 private val SERVICE_PROVIDERS = listOf(
     "a.ServiceProvider__TheRouter__1307189924",
     "a.ServiceProvider__TheRouter__1893863052",
+    "a.ServiceProvider__TheRouter__base",
 )
 
 private val ROUTER_MAPS = listOf(
@@ -39,6 +40,7 @@ private val ROUTER_MAPS = listOf(
     "a.RouterMap__TheRouter__evidence",
     "a.RouterMap__TheRouter__imlive",
     "a.RouterMap__TheRouter__goods",
+    "a.RouterMap__TheRouter__base",
 )
 
 /** A class of the index that is not in this build is passed over, as if its module were absent. */

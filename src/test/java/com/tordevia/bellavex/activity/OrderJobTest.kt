@@ -56,12 +56,10 @@ class OrderJobTest {
 
     /** An order of goods 1 bought (its payment made by the test), as the order screens read it. */
     private fun paidOrder(session: GoodsSession, status: Int): MyOrderBean {
-        session.post(UrlConfig.newPrepayUrl, "from" to "buy_goods", "goods_id" to "1", "pay_way" to "2")
+        val made = session.post(UrlConfig.newPrepayUrl, "from" to "buy_goods", "goods_id" to "1", "pay_way" to "2").data as Map<*, *>
+        session.standIn.markPaid(made["order_id"].toString(), status)
         val orders = session.post(UrlConfig.myOrderListUrl).data as List<*>
-        val order = Gson().fromJson(Gson().toJsonTree(orders.first()), MyOrderBean::class.java)
-        session.standIn.markPaid(order.orderId, status)
-        order.status = status
-        return order
+        return Gson().fromJson(Gson().toJsonTree(orders.first()), MyOrderBean::class.java)
     }
 
     private fun detail(session: GoodsSession, order: MyOrderBean): Activity {
