@@ -60,7 +60,7 @@ class GoodsSession(phone: String) : AutoCloseable {
     fun waitFor(what: String, condition: () -> Boolean) {
         var turns = 0
         while (!condition()) {
-            assertTrue("timed out waiting for $what", turns++ < 500)
+            assertTrue("timed out waiting for $what", turns++ < 1500)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

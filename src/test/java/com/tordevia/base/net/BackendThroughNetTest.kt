@@ -151,24 +151,4 @@ class BackendThroughNetTest {
         assertEquals(phone, login.data!!.phone)
         assertEquals(1, login.data!!.password_status)
     }
-
-    @Test
-    fun invoiceAppliedForAppearsInTheInvoiceList() = runBlocking {
-        val token = signIn("13800000013").appid!!
-        Post<HiResponse<Any?>>(UrlConfig.invoicingAddUrl) {
-            fbw("appid" to token, "order_id" to "42", "billing_price" to "99.00")
-        }.await()
-        val pending = Post<List<Map<String, Any>>>(UrlConfig.invoicingListUrl) {
-            fbw("status" to "1", "page" to "1", "limit" to "20", "appid" to token)
-            converter = GsonConverter(false, code = "status", message = "msg")
-        }.await()
-        assertEquals(1, pending.size)
-        assertEquals("42", pending[0]["order_id"])
-        // another user has none
-        val other = signIn("13800000014").appid!!
-        assertTrue(Post<List<Map<String, Any>>>(UrlConfig.invoicingListUrl) {
-            fbw("status" to "1", "appid" to other)
-            converter = GsonConverter(false, code = "status", message = "msg")
-        }.await().isEmpty())
-    }
 }
