@@ -122,7 +122,7 @@ public class GroupAddUserActivityTest {
 
         row(friends, 1).findViewById(R.id.cl_layout).performClick();
         assertEquals("邀请(2)", option(decor).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(1100); // the button takes one tap a second, by the wall clock
         option(decor).performClick();
         waitFor(screen::isFinishing);
         Intent chat = shadowOf(screen).getNextStartedActivity();
