@@ -76,17 +76,22 @@ class OrderJobTest {
     @Test
     fun theOrderTabListsThePaidOrdersWithTheirGoods() = GoodsSession("13800000071").use { session ->
         paidOrder(session, 1)
-        session.post(UrlConfig.newPrepayUrl, "from" to "buy_goods", "goods_id" to "2", "pay_way" to "2") // left unpaid
+        session.post(UrlConfig.newPrepayUrl, "from" to "buy_goods", "goods_id" to "1", "pay_way" to "2") // left unpaid
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, OrderChildFragment.newInstance(0)).commitNow()
         val list = host.findViewById<RecyclerView>(com.tordevia.main.R.id.rv_list)!!
         session.waitFor("the order tab's orders") { ((list.adapter as? BindingAdapter)?.models?.size ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idle()
-        val order = ((list.adapter as BindingAdapter).models!!.single() as OrderChildItem).orderBean
-        assertEquals("律师视频问诊", order.goodsName)
-        assertEquals("99.00", order.orderAmount)
-        assertEquals("服务中", order.statusDes)
+        assertEquals(1, list.adapter!!.itemCount) // the unpaid order isn't listed
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val shown = com.tordevia.AppStart.texts(row)
+        assertTrue(shown.toString(), shown.containsAll(listOf("服务中", "律师视频问诊", "共1件商品", "¥99.00", "投诉")))
+
+        session.waitFor("the route map") { initedRouteMap }
+        session.tap(row)
+        val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, started()).setup().get()
+        assertTrue(com.tordevia.AppStart.texts(detail).containsAll(listOf("律师视频问诊", "¥99.00", "服务中")))
     }
 
     @Test

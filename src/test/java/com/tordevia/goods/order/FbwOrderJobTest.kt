@@ -5,6 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
@@ -14,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -31,7 +35,13 @@ class FbwOrderJobTest {
             if (subject == "合同审查") session.standIn.markPaid(order["order_no"].toString())
         }
 
-        val activity = Robolectric.buildActivity(FbwOrderActivity::class.java).setup().get()
+        // 我的订单 of the personal centre: its route
+        val app = RuntimeEnvironment.getApplication()
+        setContext(app)
+        HiRouter.init(app)
+        session.waitFor("the route map") { initedRouteMap }
+        HiRouter.navigation("/app/goods/FbwOrderActivity")
+        val activity = Robolectric.buildActivity(FbwOrderActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_list)!!
         session.waitFor("the order row") { (list.adapter as BindingAdapter).models.orEmpty().isNotEmpty() }
         shadowOf(Looper.getMainLooper()).idle()
@@ -40,6 +50,6 @@ class FbwOrderJobTest {
         assertEquals("合同审查", row.tvType.text.toString())
         assertEquals("支付方式：微信", row.tvPayType.text.toString())
         assertEquals("已支付：99\u2002元", row.tvPrice.text.toString())
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(1, list.adapter!!.itemCount) // the unpaid 法律咨询 isn't listed as 已支付
     }
 }
