@@ -91,7 +91,8 @@ class OrderJobTest {
         session.waitFor("the route map") { initedRouteMap }
         session.tap(row)
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, started()).setup().get()
-        assertTrue(com.tordevia.AppStart.texts(detail).containsAll(listOf("律师视频问诊", "¥99.00", "服务中")))
+        val details = com.tordevia.AppStart.texts(detail)
+        assertTrue(details.toString(), details.containsAll(listOf("律师视频问诊", "¥99.00", "服务中")) && "进入律团" !in details) // goods, not a membership
     }
 
     @Test
