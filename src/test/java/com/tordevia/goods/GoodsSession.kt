@@ -74,9 +74,10 @@ class GoodsSession(phone: String) : AutoCloseable {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The screen's view that shows the text. */
+    /** The screen's view that shows the text: the one that takes taps, where a label reads the same. */
     fun withText(screen: android.app.Activity, text: String): android.view.View =
-        views(screen.window.decorView).first { it is android.widget.TextView && it.text.toString() == text }
+        views(screen.window.decorView).filter { it is android.widget.TextView && it.text.toString() == text }
+            .let { found -> found.firstOrNull { it.hasOnClickListeners() } ?: found.first() }
 
     /** The screen's invoice form rows' inputs (item_child_invoice_input's etName), in layout order. */
     fun inputs(screen: android.app.Activity): List<android.widget.EditText> =

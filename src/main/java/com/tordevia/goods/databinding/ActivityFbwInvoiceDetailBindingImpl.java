@@ -115,7 +115,14 @@ public class ActivityFbwInvoiceDetailBindingImpl extends ActivityFbwInvoiceDetai
     com.tordevia.goods.invoice.bean.InvoiceDetailsEntity bean = mBean;
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.tvName, bean != null ? bean.getBilling_name() : null);
-      TextViewBindingAdapter.setText(this.tvStatus, bean != null ? bean.getCreate_time() : null);
+      // the requisition's state as the invoice list's tabs name it (1 开票中, 2 已开票, 3 已驳回)
+      int status = bean != null ? bean.getStatus() : 0;
+      TextViewBindingAdapter.setText(this.tvStatus, status == 1 ? "开票中" : status == 2 ? "已开票" : status == 3 ? "已驳回" : null);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      // 重新发送 (vm::onSendVoice), 重新开票 (vm::onAddInvoice)
+      this.rtvRestartSend.setOnClickListener(vm == null ? null : view -> vm.onSendVoice());
+      this.rtvRestartInvoice.setOnClickListener(vm == null ? null : view -> vm.onAddInvoice());
     }
   }
 }

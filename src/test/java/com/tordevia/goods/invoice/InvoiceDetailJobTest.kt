@@ -1,5 +1,6 @@
 package com.tordevia.goods.invoice
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
@@ -10,6 +11,10 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.nav.HiRouter
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
+import com.tordevia.base.dialog.CommonEditDialog
+import com.tordevia.goods.databinding.ItemFbwInvoiceListBinding
+import com.tordevia.goods.invoice.dialog.InvoiceEmailDialog
+import com.tordevia.goods.invoice.fag.FbwInvoiceListFragment
 import com.tordevia.goods.invoice.fag.InvoiceHistoryListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * An invoice's detail: a row of the centre's 开票历史 opens InvoicingDetailActivity with the invoice's fields.
+ * An invoice's detail: a row of the centre's 开票历史 opens InvoicingDetailActivity with the invoice's fields, and its
+ * 发送邮箱 sends the invoice to the address typed (a bad one refused first). A row of the invoice list's 已开票 opens
+ * FbwInvoiceDetailActivity, whose 重新发送 sends an issued invoice to the address typed (an empty one refused first).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -55,5 +62,61 @@ class InvoiceDetailJobTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val texts = AppStart.texts(detail)
         assertTrue(texts.toString(), "某某科技有限公司" in texts && "91110000123456789X" in texts && "开票中" in texts)
+
+        session.tap(session.withText(detail, "发送邮箱")) // the button (the e-mail row's label reads the same)
+        session.waitFor("the e-mail dialog") { detail.supportFragmentManager.findFragmentByTag("InvoiceEmailDialog")?.view != null }
+        val dialog = detail.supportFragmentManager.findFragmentByTag("InvoiceEmailDialog") as InvoiceEmailDialog
+        assertEquals("a@b.cn", dialog.mBinding.etEmail.text.toString())
+        dialog.mBinding.etEmail.setText("c@d")
+        session.tap(dialog.mBinding.tvConfirm)
+        assertEquals("请输入正确的邮箱", session.toastText())
+        assertTrue(session.standIn.kept("invoice_emails").isEmpty())
+        dialog.mBinding.etEmail.setText("c@d.cn")
+        session.tap(dialog.mBinding.tvConfirm)
+        session.waitFor("the e-mail sent") { session.standIn.kept("invoice_emails").isNotEmpty() }
+        assertEquals("c@d.cn", session.standIn.kept("invoice_emails").single()["email"])
+    }
+
+    @Test
+    fun anIssuedInvoicesDetailResendsIt() = GoodsSession("13800000046").use { session ->
+        setContext(RuntimeEnvironment.getApplication())
+        HiRouter.init(RuntimeEnvironment.getApplication())
+        session.waitFor("the route map") { initedRouteMap }
+        session.post(UrlConfig.billingEditUrl, "billing_type" to "2", "billing_name" to "某某科技有限公司", "billing_email" to "a@b.cn")
+        @Suppress("UNCHECKED_CAST")
+        val order = session.post(UrlConfig.newPrepayUrl, "subject" to "合同审查", "pay_amount" to "9900", "pay_type" to "2").data as Map<String, Any?>
+        session.standIn.markPaid(order["order_no"].toString()) // a test's own call
+        session.post(UrlConfig.invoicingAddUrl, "order_id" to order["id"].toString().removeSuffix(".0"), "billing_price" to "9900")
+        // the back office issues it (a test's own step: nothing in the app issues invoices)
+        session.standIn.kept("invoicing").first().apply { put("status", 2); put("invoice_url", "https://example.com/invoice.pdf") }
+
+        // past the fast-click guard's last tap (ClickUtils keeps it from the test before, whose taps ran its clock ahead)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
+        val activity = Robolectric.buildActivity(FbwInvoiceListActivity::class.java).setup().get()
+        session.tap(activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.view) // 已开票
+        val issued = activity.supportFragmentManager.fragments.filterIsInstance<FbwInvoiceListFragment>()
+            .first { it.arguments?.getInt("states") == 2 }
+        val list = issued.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        session.waitFor("the issued invoice") { (list.adapter as BindingAdapter).models.orEmpty().isNotEmpty() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        session.tap(DataBindingUtil.getBinding<ItemFbwInvoiceListBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.rtvSee)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        assertEquals(FbwInvoiceDetailActivity::class.java.name, opened.component!!.className)
+
+        val detail = Robolectric.buildActivity(FbwInvoiceDetailActivity::class.java, opened).setup().get()
+        session.waitFor("the invoice's detail") { "某某科技有限公司" in AppStart.texts(detail) }
+        assertTrue(AppStart.texts(detail).toString(), "已开票" in AppStart.texts(detail))
+        session.tap(session.withText(detail, "重新发送"))
+        session.waitFor("the e-mail dialog") { detail.supportFragmentManager.findFragmentByTag("CommonEditDialog")?.view != null }
+        val dialog = detail.supportFragmentManager.findFragmentByTag("CommonEditDialog") as CommonEditDialog
+        assertEquals("a@b.cn", dialog.mBinding.tvContent.text.toString())
+        dialog.mBinding.tvContent.setText("")
+        session.tap(dialog.mBinding.rtvDefine)
+        assertEquals("请输入正确的邮箱", session.toastText())
+        dialog.mBinding.tvContent.setText("c@d.cn")
+        session.tap(dialog.mBinding.rtvDefine)
+        session.waitFor("the e-mail sent") { session.standIn.kept("invoice_emails").isNotEmpty() }
+        val sent = session.standIn.kept("invoice_emails").single()
+        assertEquals("c@d.cn" to "https://example.com/invoice.pdf", sent["email"] to sent["invoice_url"])
     }
 }
