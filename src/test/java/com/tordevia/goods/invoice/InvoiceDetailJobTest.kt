@@ -35,10 +35,20 @@ import org.robolectric.annotation.Config
 @Config(application = MainApplication::class)
 class InvoiceDetailJobTest {
 
-    @Test
-    fun theDetailShowsTheInvoice() = GoodsSession("13800000045").use { session ->
+    // the loading dialog's Lottie spinner stays on a screen that closes itself after sending (its dismissal skips a
+    // finishing activity, which a device then destroys and Robolectric does not), and would keep the main looper busy
+    // for ever: with animations off (as a device may have them) it shows its last frame
+    @org.junit.Before
+    fun animationsOff() {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // ClickUtils' fast-click guard keeps the last click's uptime in a static, which outlives a test in the shared
+        // sandbox while the sandbox clock starts again at each test: the clock is moved past it
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1))
+    }
+
+    @Test
+    fun theDetailShowsTheInvoice() = GoodsSession("13800000045").use { session ->
         setContext(RuntimeEnvironment.getApplication())
         HiRouter.init(RuntimeEnvironment.getApplication())
         session.waitFor("the route map") { initedRouteMap }
@@ -90,8 +100,6 @@ class InvoiceDetailJobTest {
         // the back office issues it (a test's own step: nothing in the app issues invoices)
         session.standIn.kept("invoicing").first().apply { put("status", 2); put("invoice_url", "https://example.com/invoice.pdf") }
 
-        // past the fast-click guard's last tap (ClickUtils keeps it from the test before, whose taps ran its clock ahead)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(1))
         val activity = Robolectric.buildActivity(FbwInvoiceListActivity::class.java).setup().get()
         session.tap(activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.view) // 已开票
         val issued = activity.supportFragmentManager.fragments.filterIsInstance<FbwInvoiceListFragment>()
@@ -118,5 +126,41 @@ class InvoiceDetailJobTest {
         session.waitFor("the e-mail sent") { session.standIn.kept("invoice_emails").isNotEmpty() }
         val sent = session.standIn.kept("invoice_emails").single()
         assertEquals("c@d.cn" to "https://example.com/invoice.pdf", sent["email"] to sent["invoice_url"])
+    }
+
+    @Test
+    fun aRejectedRequisitionIsAppliedForAgain() = GoodsSession("13800000047").use { session ->
+        setContext(RuntimeEnvironment.getApplication())
+        HiRouter.init(RuntimeEnvironment.getApplication())
+        session.waitFor("the route map") { initedRouteMap }
+        session.post(UrlConfig.billingEditUrl, "billing_type" to "2", "billing_name" to "某某科技有限公司", "billing_email" to "a@b.cn")
+        @Suppress("UNCHECKED_CAST")
+        val order = session.post(UrlConfig.newPrepayUrl, "subject" to "合同审查", "pay_amount" to "9900", "pay_type" to "2").data as Map<String, Any?>
+        session.standIn.markPaid(order["order_no"].toString()) // a test's own call
+        val orderId = order["id"].toString().removeSuffix(".0")
+        session.post(UrlConfig.invoicingAddUrl, "order_id" to orderId, "billing_price" to "9900")
+        // the back office rejects it (a test's own step)
+        session.standIn.kept("invoicing").first().apply { put("status", 3); put("reject_info", "抬头有误") }
+
+        val activity = Robolectric.buildActivity(FbwInvoiceListActivity::class.java).setup().get()
+        session.tap(activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(3)!!.view) // 已驳回
+        val rejected = activity.supportFragmentManager.fragments.filterIsInstance<FbwInvoiceListFragment>()
+            .first { it.arguments?.getInt("states") == 3 }
+        val list = rejected.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        session.waitFor("the rejected requisition") { (list.adapter as BindingAdapter).models.orEmpty().isNotEmpty() }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val row = DataBindingUtil.getBinding<ItemFbwInvoiceListBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertEquals("抬头有误", row.tvError.text.toString())
+        session.tap(row.rtvRestart)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+
+        val detail = Robolectric.buildActivity(FbwInvoiceDetailActivity::class.java, opened).setup().get()
+        session.waitFor("the requisition's detail") { "某某科技有限公司" in AppStart.texts(detail) }
+        assertTrue(AppStart.texts(detail).toString(), "已驳回" in AppStart.texts(detail) && "重新发送" !in AppStart.texts(detail))
+        session.tap(session.withText(detail, "重新开票"))
+        session.waitFor("the application's answer") { session.toastText() == "申请成功" }
+        assertTrue(detail.isFinishing)
+        // the order's requisitions: the rejected one and the new one, being issued
+        assertEquals(listOf(orderId to 1, orderId to 3), session.standIn.kept("invoicing").map { it["order_id"] to it["status"] }.sortedBy { it.second.toString() })
     }
 }
