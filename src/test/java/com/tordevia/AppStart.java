@@ -15,6 +15,16 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.therouter.InnerTheRouterContentProviderKt;
+import com.therouter.TheRouter;
+import com.therouter.flow.Digraph;
+import com.therouter.inject.Interceptor;
+import com.therouter.router.RouteMapKt;
+import com.tordevia.base.nav.HiRouter;
+import com.tordevia.serviceslogin.ILoginService;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,6 +93,56 @@ public final class AppStart {
         ChannelUtils.saveChannel(channel);
         Storage.getInstance().putBoolean("sp_first_run", firstRun);
         Storage.getInstance().putBoolean("sp_agreement", !firstRun);
+    }
+
+    /** The login service that a/'s service provider hands out through TheRouter: here the one the supplier gives. */
+    public static void provideLoginService(Supplier<? extends ILoginService> service) {
+        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T> T interception(Class<T> clazz, Object... params) {
+                return clazz == ILoginService.class ? (T) service.get() : null;
+            }
+
+            @Override
+            public void initFlowTask(android.content.Context context, Digraph digraph) {
+            }
+        });
+    }
+
+    /**
+     * TheRouter as the app's start sets it up: its content provider hands it the application context in an installed
+     * app, HiRouter.init, and its route map, which it loads off the main thread and holds navigations until then
+     * (waited for up to 10 s; where the map's generated injector is missing, the map is marked ready after that).
+     */
+    public static void startRouter(Application app) {
+        InnerTheRouterContentProviderKt.setContext(app);
+        HiRouter.init(app);
+        for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        RouteMapKt.setInitedRouteMap(true);
+    }
+
+    /** Runs the main looper's clock on, 50 ms a turn, until the condition holds; fails after 10 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Signs a phone in at the back-end stand-in with the SMS code it issues, and hands the user to the login service. */

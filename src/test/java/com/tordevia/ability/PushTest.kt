@@ -1,15 +1,13 @@
 package com.tordevia.ability
 
+import com.tordevia.AppStart
 import android.os.Looper
 import com.base.library.application.MainApplication
 import com.tencent.qcloud.tim.live.ui.TRTCVideoCallActivity
 import com.tencent.qcloud.tim.push.TIMPushListener
 import com.tencent.qcloud.tim.push.TIMPushManager
 import com.tencent.qcloud.tim.push.TIMPushMessage
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.base.channel.ChannelUtils
-import com.tordevia.base.nav.HiRouter
 import com.tordevia.bellavex.activity.AiIMActivity
 import com.tordevia.goods.GoodsSession
 import com.tordevia.main.MainActivity
@@ -43,13 +41,7 @@ class PushTest {
         val app = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
         // the router first, as the app starts: the login provider looks the IM and navigation services up through it
-        setContext(app)
-        HiRouter.init(app)
-        var turns = 0
-        while (!initedRouteMap && turns++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppStart.startRouter(app)
         session = GoodsSession("13800000081")
         ChannelUtils.saveChannel("debug")
         LoginServiceProvider.initImService() // the app's start: the IM and its push listener

@@ -1,13 +1,10 @@
 package com.tordevia.goods
 
-import android.content.Context
+import com.tordevia.AppStart
 import android.os.Looper
 import com.drake.net.Post
 import com.drake.net.okhttp.setSSLCertificate
 import com.drake.net.request.BodyRequest
-import com.therouter.TheRouter
-import com.therouter.flow.Digraph
-import com.therouter.inject.Interceptor
 import com.tordevia.backend.BackendStandIn
 import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.NetApiProvider
@@ -15,7 +12,6 @@ import com.tordevia.base.net.converter.GsonConverter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.login.service.LoginServiceImpl
 import com.tordevia.serviceslogin.FbwAuthInfo
-import com.tordevia.serviceslogin.ILoginService
 import com.tordevia.serviceslogin.LoginServiceProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -35,12 +31,7 @@ class GoodsSession(phone: String) : AutoCloseable {
         android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
         UrlConfig.localServer = standIn.url()
         NetApiProvider.init() // as the app's start (TaskStartUp) sets drake.net up: its client, certificate, converter
-        TheRouter.routerInject.addInterceptor(object : Interceptor {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? =
-                if (clazz == ILoginService::class.java) LoginServiceImpl() as T else null
-            override fun initFlowTask(context: Context, digraph: Digraph) {}
-        })
+        AppStart.provideLoginService { LoginServiceImpl() }
         com.tordevia.AppStart.signIn(standIn, phone)
         auth = LoginServiceProvider.getAuthInfo()!!
     }

@@ -7,10 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.AppStart
-import com.tordevia.base.nav.HiRouter
 import com.tordevia.bellavex.app.TaskStartUp
 import com.tordevia.goods.GoodsSession
 import com.tordevia.utils.AppUtils
@@ -46,9 +43,7 @@ class InquireSearchTest {
         val app = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
         session = GoodsSession("13800000071")
-        setContext(app)
-        HiRouter.init(app)
-        session.waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(app)
         TaskStartUp.initRefreshAndState() // the app's start: the lists' empty and error views
     }
 

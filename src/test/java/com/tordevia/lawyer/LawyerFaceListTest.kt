@@ -9,11 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
 import com.therouter.router.arguments
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.AppStart
 import com.tordevia.base.event.LawyerFaceNotifyEvaluateEvent
-import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.goods.GoodsSession
 import com.tencent.qcloud.tim.live.ui.TRTCAudioCallActivity
@@ -53,13 +50,7 @@ class LawyerFaceListTest {
         AppUtils.init(app)
         // TheRouter's content provider hands it the application context in an installed app, before the login
         // provider looks the IM services up through it
-        setContext(app)
-        HiRouter.init(app)
-        var turns = 0
-        while (!initedRouteMap && turns++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppStart.startRouter(app)
         session = GoodsSession("13800000041")
     }
 

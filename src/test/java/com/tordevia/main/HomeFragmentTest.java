@@ -1,5 +1,6 @@
 package com.tordevia.main;
 
+import static com.tordevia.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,6 @@ import org.robolectric.annotation.LooperMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Pair;
 
@@ -155,20 +155,5 @@ public class HomeFragmentTest {
     private static Fragment page(MainActivity activity) {
         androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.view_pager);
         return activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tordevia.main;
 
+import static com.tordevia.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,11 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.library.application.MainApplication;
 import com.google.android.material.tabs.TabLayout;
-import com.therouter.router.RouteMapKt;
 import com.tordevia.AppStart;
 import com.tordevia.base.channel.ChannelEnum;
 import com.tordevia.base.channel.ChannelUtils;
-import com.tordevia.base.nav.HiRouter;
 import com.tordevia.goods.GoodsSession;
 import com.tordevia.main.fag.FindFragment;
 import com.tordevia.main.fag.HomeFragment;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The main screen: MainActivity shows the tabs that MainFragmentAdapter gives an ordinary channel
@@ -68,13 +66,11 @@ public class MainActivityTest {
         AppUtils.INSTANCE.init(app);
         session = new GoodsSession("13800000171");
         ChannelUtils.INSTANCE.saveChannel("debug");
-        // the router as the app's start (TaskStartUp) sets it up; the fast-click guard's last click of an earlier test
-        com.therouter.InnerTheRouterContentProviderKt.setContext(app);
-        HiRouter.init(app);
+        // the fast-click guard's last click of an earlier test; the router as the app's start (TaskStartUp) sets it up
         java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(ClickUtils.INSTANCE, 0L);
-        waitFor(RouteMapKt::getInitedRouteMap);
+        AppStart.startRouter(app);
     }
 
     @After
@@ -251,21 +247,6 @@ public class MainActivityTest {
             text = ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
         }
         return text;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static Fragment shownPage(MainActivity activity) {

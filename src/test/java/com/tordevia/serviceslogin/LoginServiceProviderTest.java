@@ -1,14 +1,12 @@
 package com.tordevia.serviceslogin;
 
+import com.tordevia.AppStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.therouter.TheRouter;
-import com.therouter.flow.Digraph;
-import com.therouter.inject.Interceptor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +16,6 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import android.content.Context;
 
 /** Application: until com.tordevia.bellavex.app.MyApplication compiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,17 +40,7 @@ public class LoginServiceProviderTest {
                         default: return null;
                     }
                 });
-        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> T interception(Class<T> clazz, Object... params) {
-                return clazz == ILoginService.class ? (T) service : null;
-            }
-
-            @Override
-            public void initFlowTask(Context context, Digraph digraph) {
-            }
-        });
+        AppStart.provideLoginService(() -> service);
 
         assertFalse(LoginServiceProvider.INSTANCE.isLoggedIn());
         loggedIn.set(true);

@@ -1,20 +1,16 @@
 package com.tordevia.base.nav;
 
+import com.tordevia.AppStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 
-import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.TheRouter;
-import com.therouter.flow.Digraph;
-import com.therouter.inject.Interceptor;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 import com.tordevia.base.channel.ChannelUtils;
@@ -56,34 +52,15 @@ public class HiRouterTest {
             });
 
     static {
-        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> T interception(Class<T> clazz, Object... params) {
-                return clazz == ILoginService.class ? (T) service : null;
-            }
-
-            @Override
-            public void initFlowTask(Context context, Digraph digraph) {
-            }
-        });
+        AppStart.provideLoginService(() -> service);
     }
 
     @Before
     public void setUp() {
         Storage.getInstance().clear();
         Application app = RuntimeEnvironment.getApplication();
-        // TheRouter's content provider hands it the application context in an installed app
-        InnerTheRouterContentProviderKt.setContext(app);
-        HiRouter.init(app);
-        // TheRouter loads its route map off the main thread and holds navigations until then; the
-        // map's injector (a/TheRouterServiceProvideInjecter) is generated for a built app, so without
-        // it the map is marked ready here.
-        for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
-        }
-        RouteMapKt.setInitedRouteMap(true);
+        // the map's injector (a/TheRouterServiceProvideInjecter) is generated for a built app: without it the map is marked ready
+        AppStart.startRouter(app);
         route("/app/webOfficeActivity", "com.example.OfficeActivity", false);
         route("/app/login", "com.example.LoginActivity", false);
         route("/app/loginPsdBellaVex", "com.example.TerminalLoginActivity", false);

@@ -1,16 +1,13 @@
 package com.tordevia.bellavex.activity
 
-import android.os.Looper
+import com.tordevia.AppStart
 import android.widget.TextView
 import com.base.library.application.MainApplication
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.bellavex.R
 import com.tordevia.common.http.HttpManage
 import com.tordevia.goods.GoodsSession
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,9 +31,7 @@ class SignOutJobTest {
     fun theCodeSentToThePhoneCancelsTheAccount() = GoodsSession("13800000074").use { session ->
         HttpManage.clear()
         val app = RuntimeEnvironment.getApplication()
-        setContext(app)
-        HiRouter.init(app)
-        session.waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(app)
         HiRouter.navigateToUrl("/app/signOutActivity")
         val screen = Robolectric.buildActivity(SignOutActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 

@@ -1,10 +1,9 @@
 package com.tordevia.bellavex.activity
 
+import com.tordevia.AppStart
 import android.os.Looper
 import android.widget.TextView
 import com.base.library.application.MainApplication
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.bellavex.R
@@ -36,9 +35,7 @@ class WithDrawJobTest {
     fun theBalanceIsWithdrawnFromTheAccount() = GoodsSession("13800000052").use { session ->
         HttpManage.clear()
         val app = RuntimeEnvironment.getApplication()
-        setContext(app)
-        HiRouter.init(app)
-        session.waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(app)
         session.post(UrlConfig.localServer + "/api/withdraw/saveAccount", "withdraw_type" to "2",
             "withdraw_account" to "6222020000000001", "real_name" to "张三", "opening_bank" to "工商银行")
         session.standIn.addCommission("13800000052", "100.00")

@@ -1,9 +1,7 @@
 package com.tordevia.goods.point
 
+import com.tordevia.AppStart
 import com.base.library.application.MainApplication
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
-import com.tordevia.base.nav.HiRouter
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
 import com.tordevia.goods.point.dialog.SignCalendarDialog
@@ -30,9 +28,7 @@ class FbwUserSignJobTest {
     @Test
     fun signingInForTheDayPostsAndShowsTheNewState() = GoodsSession("13800000042").use { session ->
         // the router as the app's start (TaskStartUp) sets it up
-        setContext(RuntimeEnvironment.getApplication())
-        HiRouter.init(RuntimeEnvironment.getApplication())
-        session.waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(RuntimeEnvironment.getApplication())
         val points = Robolectric.buildActivity(FbwPointsActivity::class.java).setup().get()
         session.tap(points.findViewById(R.id.rll_get_number)!!)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!

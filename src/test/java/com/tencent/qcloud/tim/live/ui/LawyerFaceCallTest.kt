@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.live.ui
 
-import android.content.Context
+import com.tordevia.AppStart
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,16 +10,10 @@ import com.tencent.qcloud.tim.live.model.TRTCAVCallImpl
 import com.tencent.qcloud.tim.live.ui.view.ViewCallIngView
 import com.tencent.qcloud.tim.uikit.R
 import com.therouter.TheRouter
-import com.therouter.flow.Digraph
-import com.therouter.inject.Interceptor
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.backend.BackendStandIn
-import com.tordevia.base.nav.HiRouter
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.login.service.LoginServiceImpl
-import com.tordevia.serviceslogin.ILoginService
 import com.tordevia.utils.AppUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,21 +51,10 @@ class LawyerFaceCallTest {
         val app = RuntimeEnvironment.getApplication()
         AppUtils.init(app)
         NetApiProvider.init()
-        TheRouter.routerInject.addInterceptor(object : Interceptor {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T> interception(clazz: Class<T>?, vararg params: Any?): T? =
-                if (clazz == ILoginService::class.java) LoginServiceImpl() as T else null
-            override fun initFlowTask(context: Context, digraph: Digraph) {}
-        })
+        AppStart.provideLoginService { LoginServiceImpl() }
         // TheRouter's content provider hands it the application context in an installed app; its parsers
         // fill the screen's callType and uuid from the intent
-        setContext(app)
-        HiRouter.init(app)
-        var turns = 0
-        while (!initedRouteMap && turns++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        AppStart.startRouter(app)
     }
 
     @After

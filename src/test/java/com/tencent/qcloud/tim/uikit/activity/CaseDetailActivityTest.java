@@ -1,31 +1,27 @@
 package com.tencent.qcloud.tim.uikit.activity;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.startStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.stopStandIn;
+import com.tordevia.AppStart;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aries.ui.view.tab.SlidingTabLayout;
-import com.blankj.utilcode.util.Utils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.activity.chat.ChatActivity;
 import com.tencent.qcloud.tim.uikit.fragment.MainBodyFragment;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.router.RouteMapKt;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.nav.HiRouter;
-import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.bean.CaseDetailBean;
 import com.tordevia.imcommon.http.CaseSourceClient;
 import com.tordevia.imcommon.utils.BundleBuilder;
@@ -57,21 +53,15 @@ public class CaseDetailActivityTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        standIn = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(standIn.url());
+        standIn = startStandIn();
         CaseSourceClient.retrofit = null;
-        // TheRouter's content provider hands it the application context in an installed app
-        InnerTheRouterContentProviderKt.setContext(app);
-        HiRouter.init(app);
-        waitFor(RouteMapKt::getInitedRouteMap);
+        AppStart.startRouter(app);
     }
 
     @After
     public void stop() {
         CaseSourceClient.retrofit = null;
-        UrlConfig.setLocalServer(null);
-        standIn.stop();
+        stopStandIn(standIn);
     }
 
     @Test

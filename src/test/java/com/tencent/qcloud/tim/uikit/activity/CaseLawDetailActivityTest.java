@@ -1,5 +1,8 @@
 package com.tencent.qcloud.tim.uikit.activity;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.startStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.stopStandIn;
+import com.tordevia.AppStart;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -17,16 +19,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.router.RouteMapKt;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.activity.chat.ChatActivity;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.nav.HiRouter;
-import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.http.CaseSourceClient;
 import com.tordevia.imcommon.utils.BundleBuilder;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
@@ -55,24 +53,15 @@ public class CaseLawDetailActivityTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        standIn = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(standIn.url());
+        standIn = startStandIn();
         CaseSourceClient.retrofit = null;
-        InnerTheRouterContentProviderKt.setContext(app);
-        HiRouter.init(app);
-        for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
-        }
-        RouteMapKt.setInitedRouteMap(true);
+        AppStart.startRouter(app);
     }
 
     @After
     public void stop() {
         CaseSourceClient.retrofit = null;
-        UrlConfig.setLocalServer(null);
-        standIn.stop();
+        stopStandIn(standIn);
     }
 
     private static String text(Activity screen, int id) {

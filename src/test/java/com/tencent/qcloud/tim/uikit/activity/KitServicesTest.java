@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,15 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.tencent.qcloud.tim.uikit.R;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.router.RouteMapKt;
-import com.therouter.TheRouter;
-import com.therouter.flow.Digraph;
-import com.therouter.inject.Interceptor;
 import com.tordevia.AppRunner;
 import com.tordevia.AppStart;
 import com.tordevia.login.service.LoginServiceImpl;
-import com.tordevia.serviceslogin.ILoginService;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.nav.HiRouter;
 import com.tordevia.base.net.url.UrlConfig;
@@ -67,13 +59,7 @@ public class KitServicesTest {
             standIn = BackendStandIn.start(0);
         }
         UrlConfig.setLocalServer(standIn.url());
-        InnerTheRouterContentProviderKt.setContext(app);
-        HiRouter.init(app);
-        for (int i = 0; i < 1000 && !RouteMapKt.getInitedRouteMap(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
-        }
-        RouteMapKt.setInitedRouteMap(true);
+        AppStart.startRouter(app);
     }
 
     /** The text of the last toast (the app's toasts carry their own text view). */
@@ -121,17 +107,7 @@ public class KitServicesTest {
     @Test
     public void aWorkOrderIsSentByEmailOnceTheAddressIsRight() throws Exception {
         // a signed-in user, through the login service that a/'s service provider hands out
-        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> T interception(Class<T> clazz, Object... params) {
-                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
-            }
-
-            @Override
-            public void initFlowTask(Context context, Digraph digraph) {
-            }
-        });
+        AppStart.provideLoginService(LoginServiceImpl::new);
         AppStart.signIn(standIn, "13800000000");
         ArrayList<String> fileIds = new ArrayList<>(List.of("11"));
         SendEmailActivity screen = Robolectric.buildActivity(SendEmailActivity.class,

@@ -1,5 +1,8 @@
 package com.tencent.qcloud.tim.uikit.activity;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.startStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.stopStandIn;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
 import static org.junit.Assert.assertEquals;
@@ -17,11 +20,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.event.NewSignDataEvent;
 import com.tordevia.backend.BackendStandIn;
-import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.bean.SelectWorkOrderBean;
 import com.tordevia.imcommon.http.fwcrm.FwcrmAppClient;
 
@@ -63,9 +64,7 @@ public class LawWorkOrderListTest {
 
     @Before
     public void start() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        standIn = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(standIn.url());
+        standIn = startStandIn();
         FwcrmAppClient.retrofit = null;
         EventBus.getDefault().register(picks);
     }
@@ -74,15 +73,7 @@ public class LawWorkOrderListTest {
     public void stop() {
         EventBus.getDefault().unregister(picks);
         FwcrmAppClient.retrofit = null;
-        UrlConfig.setLocalServer(null);
-        standIn.stop();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        stopStandIn(standIn);
     }
 
     @Test

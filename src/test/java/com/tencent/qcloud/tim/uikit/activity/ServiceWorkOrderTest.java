@@ -1,23 +1,21 @@
 package com.tencent.qcloud.tim.uikit.activity;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.startStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.stopStandIn;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tordevia.backend.BackendStandIn;
-import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.http.IMAppClient;
 
 import org.junit.After;
@@ -43,24 +41,14 @@ public class ServiceWorkOrderTest {
 
     @Before
     public void start() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        standIn = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(standIn.url());
+        standIn = startStandIn();
         IMAppClient.retrofit = null;
     }
 
     @After
     public void stop() {
         IMAppClient.retrofit = null;
-        UrlConfig.setLocalServer(null);
-        standIn.stop();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        stopStandIn(standIn);
     }
 
     @Test

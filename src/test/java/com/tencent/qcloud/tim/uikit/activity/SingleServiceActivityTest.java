@@ -1,8 +1,9 @@
 package com.tencent.qcloud.tim.uikit.activity;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.startStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.stopStandIn;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,10 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aries.ui.view.tab.SlidingTabLayout;
-import com.blankj.utilcode.util.Utils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tordevia.backend.BackendStandIn;
-import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.entity.GroupDetailEntity;
 import com.tordevia.imcommon.http.AppClient;
 import com.tordevia.imcommon.http.DingClient;
@@ -46,9 +45,7 @@ public class SingleServiceActivityTest {
 
     @Before
     public void start() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        standIn = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(standIn.url());
+        standIn = startStandIn();
         AppClient.retrofit = null;
         DingClient.retrofit = null;
     }
@@ -57,8 +54,7 @@ public class SingleServiceActivityTest {
     public void stop() {
         AppClient.retrofit = null;
         DingClient.retrofit = null;
-        UrlConfig.setLocalServer(null);
-        standIn.stop();
+        stopStandIn(standIn);
     }
 
     private static String firstTitle(Fragment page) {

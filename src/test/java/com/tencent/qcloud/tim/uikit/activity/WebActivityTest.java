@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit.activity;
 
+import com.tordevia.AppStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.router.RouteMapKt;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.activity.chat.PayCompleteActivity;
-import com.tordevia.base.nav.HiRouter;
 import com.tordevia.serviceslogin.FbwAuthInfo;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
@@ -49,13 +46,7 @@ public class WebActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        // TheRouter's content provider hands it the application context in an installed app
-        InnerTheRouterContentProviderKt.setContext(app);
-        HiRouter.init(app);
-        for (int i = 0; i < 500 && !RouteMapKt.getInitedRouteMap(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
-        }
+        AppStart.startRouter(app);
         LoginServiceProvider.setAuthInfo(new Gson().fromJson("{\"appid\":\"web-token\"}", FbwAuthInfo.class));
     }
 

@@ -1,22 +1,22 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.startStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.stopStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.signInToIm;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberFullInfo;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfoResult;
@@ -25,18 +25,11 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.dialog.ExitConfirmDialog;
-import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
-import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
-import com.therouter.TheRouter;
-import com.therouter.flow.Digraph;
-import com.therouter.inject.Interceptor;
 import com.tordevia.AppStart;
 import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
-import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.http.IMAppClient;
 import com.tordevia.login.service.LoginServiceImpl;
-import com.tordevia.serviceslogin.ILoginService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,34 +55,14 @@ public class ApplyListGroupActivityTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        standIn = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(standIn.url());
+        standIn = startStandIn();
         IMAppClient.retrofit = null;
         // the login service that a/'s service provider hands out
-        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> T interception(Class<T> clazz, Object... params) {
-                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
-            }
-
-            @Override
-            public void initFlowTask(Context context, Digraph digraph) {
-            }
-        });
+        AppStart.provideLoginService(LoginServiceImpl::new);
         AppStart.signIn(standIn, "13800000061");
         // the group owner, signed in to IM, and the group the applications are for
         TUIKit.init(app, 1400000000, null);
-        IMMessageManager.getInstances().loginIm("owner1", "sig", new ImCallBack() {
-            @Override
-            public void onFail(int errCode, String errorMsg) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        signInToIm("owner1");
         V2TIMGroupInfo group = new V2TIMGroupInfo();
         group.setGroupID(GROUP);
         group.setGroupType("Work");
@@ -101,15 +74,7 @@ public class ApplyListGroupActivityTest {
     @After
     public void stop() {
         IMAppClient.retrofit = null;
-        UrlConfig.setLocalServer(null);
-        standIn.stop();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        stopStandIn(standIn);
     }
 
     private static List<String> members() {

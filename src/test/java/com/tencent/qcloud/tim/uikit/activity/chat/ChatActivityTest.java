@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.signInToIm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,8 +20,6 @@ import com.blankj.utilcode.util.Utils;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
-import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 
@@ -67,15 +66,7 @@ public class ChatActivityTest {
 
     @Test
     public void aChatOpenedForAUserShowsTheTextsSentInIt() {
-        IMMessageManager.getInstances().loginIm("client1", "sig", new ImCallBack() {
-            @Override
-            public void onFail(int errCode, String errorMsg) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        signInToIm("client1");
         shadowOf(Looper.getMainLooper()).idle();
 
         ChatActivity screen = open("lawyer9", "赵律师");

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.signInToIm;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
@@ -25,8 +26,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.activity.ForwardSelectChatActivity;
-import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
-import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
@@ -93,15 +92,7 @@ public class CusGroupDetailActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         TUIKit.init(app, 1400000000, null);
-        IMMessageManager.getInstances().loginIm("client1", "sig", new ImCallBack() {
-            @Override
-            public void onFail(int errCode, String errorMsg) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        signInToIm("client1");
         V2TIMGroupInfo info = new V2TIMGroupInfo();
         info.setGroupType("Work");
         info.setGroupName("合同审查群");

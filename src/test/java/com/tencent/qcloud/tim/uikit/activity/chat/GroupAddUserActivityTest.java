@@ -1,12 +1,12 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.signInToIm;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,18 +20,12 @@ import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
-import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.therouter.TheRouter;
-import com.therouter.flow.Digraph;
-import com.therouter.inject.Interceptor;
 import com.tordevia.AppRunner;
 import com.tordevia.AppStart;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 import com.tordevia.login.service.LoginServiceImpl;
-import com.tordevia.serviceslogin.ILoginService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,17 +70,7 @@ public class GroupAddUserActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
         // the signed-in user, whose name the new group's takes
-        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> T interception(Class<T> clazz, Object... params) {
-                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
-            }
-
-            @Override
-            public void initFlowTask(Context context, Digraph digraph) {
-            }
-        });
+        AppStart.provideLoginService(LoginServiceImpl::new);
         BackendStandIn standIn = BackendStandIn.start(0);
         try {
             AppStart.signIn(standIn, "13800000091");
@@ -94,15 +78,7 @@ public class GroupAddUserActivityTest {
             standIn.stop();
         }
         TUIKit.init(app, 1400000000, null);
-        IMMessageManager.getInstances().loginIm("client1", "sig", new ImCallBack() {
-            @Override
-            public void onFail(int errCode, String errorMsg) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        signInToIm("client1");
         befriend("lawyer1");
         befriend("lawyer2");
 

@@ -1,12 +1,13 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import com.tordevia.AppStart;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.signInToIm;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +18,7 @@ import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
-import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.therouter.InnerTheRouterContentProviderKt;
-import com.therouter.router.RouteMapKt;
-import com.tordevia.base.nav.HiRouter;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 
 import org.junit.Test;
@@ -46,23 +42,9 @@ public class LawTeamActivityTest {
     public void thePaidServiceLeadsToTheTeamWhoseGroupOpensItsChat() {
         Application app = RuntimeEnvironment.getApplication();
         Utils.init(app);
-        // TheRouter as an installed app starts it: its provider's context, the route maps loaded
-        InnerTheRouterContentProviderKt.setContext(app);
-        HiRouter.init(app);
-        for (int i = 0; i < 500 && !RouteMapKt.getInitedRouteMap(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(10);
-        }
+        AppStart.startRouter(app);
         TUIKit.init(app, 1400000000, null);
-        IMMessageManager.getInstances().loginIm("client1", "sig", new ImCallBack() {
-            @Override
-            public void onFail(int errCode, String errorMsg) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        signInToIm("client1");
         V2TIMGroupInfo group = new V2TIMGroupInfo();
         group.setGroupType("Work");
         group.setGroupName("企业法务群");

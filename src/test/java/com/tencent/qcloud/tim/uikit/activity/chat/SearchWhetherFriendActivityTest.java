@@ -1,32 +1,26 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.startStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.stopStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.signInToIm;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
-import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
-import com.therouter.TheRouter;
-import com.therouter.flow.Digraph;
-import com.therouter.inject.Interceptor;
 import com.tordevia.AppStart;
 import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
-import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.entity.UserSearchFriendEntity;
 import com.tordevia.imcommon.http.IMAppClient;
 import com.tordevia.login.service.LoginServiceImpl;
-import com.tordevia.serviceslogin.ILoginService;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
 import org.junit.After;
@@ -52,43 +46,22 @@ public class SearchWhetherFriendActivityTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        standIn = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(standIn.url());
+        standIn = startStandIn();
         IMAppClient.retrofit = null;
-        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> T interception(Class<T> clazz, Object... params) {
-                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
-            }
-
-            @Override
-            public void initFlowTask(Context context, Digraph digraph) {
-            }
-        });
+        AppStart.provideLoginService(LoginServiceImpl::new);
         // the lawyer to add, a user of the IM server too; then the user who adds him
         AppStart.signIn(standIn, "13800000082");
         lawyerImId = LoginServiceProvider.getAuthInfo().getIm_id();
         AppStart.signIn(standIn, "13800000081");
         TUIKit.init(app, 1400000000, null);
-        IMMessageManager.getInstances().loginIm("client1", "sig", new ImCallBack() {
-            @Override
-            public void onFail(int errCode, String errorMsg) {
-            }
-
-            @Override
-            public void onSuccess() {
-            }
-        });
+        signInToIm("client1");
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
     public void stop() {
         IMAppClient.retrofit = null;
-        UrlConfig.setLocalServer(null);
-        standIn.stop();
+        stopStandIn(standIn);
     }
 
     private static SearchWhetherFriendActivity card(UserSearchFriendEntity user) {

@@ -1,5 +1,8 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.startStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.stopStandIn;
+import static com.tencent.qcloud.tim.uikit.activity.KitViews.signInToIm;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
@@ -8,7 +11,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,28 +20,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.live.service.IProvideServiceImpl;
 import com.tencent.qcloud.tim.uikit.R;
-import com.tencent.qcloud.tim.uikit.helper.IMMessageManager;
-import com.tencent.qcloud.tim.uikit.iservice.ImCallBack;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
-import com.therouter.TheRouter;
-import com.therouter.flow.Digraph;
-import com.therouter.inject.Interceptor;
 import com.tordevia.AppStart;
 import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
-import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.imcommon.entity.GroupDetailEntity;
 import com.tordevia.imcommon.http.AppClient;
 import com.tordevia.imcommon.http.IMAppClient;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 import com.tordevia.login.service.LoginServiceImpl;
-import com.tordevia.serviceslogin.ILoginService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,34 +62,14 @@ public class StartPayDetailsActivityTest {
     @Test
     public void aPaymentAskedInTheGroupIsACardWhoseDetailPaysByAlipay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        BackendStandIn standIn = BackendStandIn.start(0);
-        UrlConfig.setLocalServer(standIn.url());
+        BackendStandIn standIn = startStandIn();
         AppClient.retrofit = null;
         IMAppClient.retrofit = null;
-        TheRouter.getRouterInject().addInterceptor(new Interceptor() {
-            @SuppressWarnings("unchecked")
-            @Override
-            public <T> T interception(Class<T> clazz, Object... params) {
-                return clazz == ILoginService.class ? (T) new LoginServiceImpl() : null;
-            }
-
-            @Override
-            public void initFlowTask(Context context, Digraph digraph) {
-            }
-        });
+        AppStart.provideLoginService(LoginServiceImpl::new);
         try {
             AppStart.signIn(standIn, "13800000071");
             new IProvideServiceImpl().initIm();
-            IMMessageManager.getInstances().loginIm("legal1", "sig", new ImCallBack() {
-                @Override
-                public void onFail(int errCode, String errorMsg) {
-                }
-
-                @Override
-                public void onSuccess() {
-                }
-            });
+            signInToIm("legal1");
             V2TIMGroupInfo group = new V2TIMGroupInfo();
             group.setGroupID("@TGS#30001");
             group.setGroupType("Work");
@@ -144,8 +118,7 @@ public class StartPayDetailsActivityTest {
         } finally {
             AppClient.retrofit = null;
             IMAppClient.retrofit = null;
-            UrlConfig.setLocalServer(null);
-            standIn.stop();
+            stopStandIn(standIn);
         }
     }
 }
