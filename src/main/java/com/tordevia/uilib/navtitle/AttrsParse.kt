@@ -31,7 +31,7 @@ object AttrsParse {
         val array = context.obtainStyledAttributes(
             attrs, R.styleable.NavigationBar, defStyleAttr, resId
         )
-        // Null when the attribute is not set; there is no default icon string.
+        // The default style gives the back glyph; null only where a theme style sets none.
         val navIconStr = array.getString(R.styleable.NavigationBar_nav_icon)
         val navIconColor:Int = array.getColor(
             R.styleable.NavigationBar_nav_icon_color,
