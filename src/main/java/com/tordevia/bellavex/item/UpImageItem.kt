@@ -25,6 +25,8 @@ class UpImageItem(bean: Any, itemClick: DelListener) : DefaultAdapter.BaseItem(
     override fun onBindViewHolder(holder: DefaultViewHolder, binding: ViewDataBinding?, position: Int) {
         super.onBindViewHolder(holder, binding, position)
         val bindingL = binding as ItemUpImageBinding
+        // the form's last, empty cell adds a picture: it has nothing to remove
+        bindingL.ivDel.visibility = if ((bean as? String).isNullOrEmpty()) View.GONE else View.VISIBLE
         bindingL.ivDel.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 // The delete icon and the rest of the cell report separately, through onDel and

@@ -102,6 +102,7 @@ class ComplaintModel : BaseViewModel() {
         map?.put("order_id", orderId)
         // level.value is nullable, so a null rating here would be sent as the text "null".
         map?.put("service_score", level.value.toString())
+        if (!imageList.value.isNullOrEmpty()) map["image"] = imageList.value!!.joinToString(",")
 
         showLoading.postValue(true)
         val body = HttpManage.createRequestBodyText(map)
@@ -133,6 +134,7 @@ class ComplaintModel : BaseViewModel() {
 
         map?.put("complaint_content", contentInput.value ?: "")
         map?.put("order_id", orderId)
+        if (!imageList.value.isNullOrEmpty()) map["image"] = imageList.value!!.joinToString(",")
 
         showLoading.postValue(true)
         val body = HttpManage.createRequestBodyText(map)

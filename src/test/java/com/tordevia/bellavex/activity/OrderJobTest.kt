@@ -125,10 +125,25 @@ class OrderJobTest {
         assertFalse(complaint.isFinishing)
 
         complaint.findViewById<TextView>(R.id.etContent)!!.text = "律师迟到"
+        // a picture: the pictures' add cell (no ×) opens the album; the picture picked is uploaded and listed
+        val pictures = complaint.findViewById<RecyclerView>(R.id.rlvData)!!
+        pictures.measure(0, 0)
+        pictures.layout(0, 0, 1080, 400)
+        val add = pictures.getChildAt(0)
+        assertFalse(add.findViewById<android.view.View>(R.id.ivDel)!!.isShown)
+        add.findViewById<android.view.View>(R.id.layoutItem)!!.performClick()
+        val album = shadowOf(complaint).nextStartedActivityForResult
+        val picture = java.io.File(complaint.cacheDir, "late.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(complaint).receiveResult(album.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
+        session.waitFor("the picture") { pictures.adapter!!.itemCount == 2 }
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(com.tordevia.AppStart.texts(complaint).contains("1/4"))
         Thread.sleep(1000)
         complaint.findViewById<TextView>(R.id.tvRecord)!!.performClick()
         session.waitFor("the complaint") { complaint.isFinishing }
         assertEquals("投诉已提交", toast())
+        val kept = session.standIn.kept("complaints").single()
+        assertEquals("律师迟到", kept["complaint_content"])
+        assertEquals(1, (kept["image"] as List<*>).size)
     }
 }
