@@ -60,7 +60,7 @@ class UserInfoActivity : BaseTitleActivity() {
             if (industries.isNullOrEmpty()) return@observe
             val dialog = BottomSheetDialog(this)
             dialog.addOptionViews(*industries.map { industry ->
-                TextView(this).apply {
+                optionRow(TextView(this).apply {
                     text = industry.name
                     setOnClickListener {
                         viewUserInfoModel.industryId.value = industry.id
@@ -68,7 +68,7 @@ class UserInfoActivity : BaseTitleActivity() {
                         viewUserInfoModel.isChangeInfo.value = 1
                         dialog.dismiss()
                     }
-                }
+                })
             }.toTypedArray())
             dialog.show()
         }
@@ -108,9 +108,23 @@ class UserInfoActivity : BaseTitleActivity() {
         val option = TextView(this)
         option.text = if (type == 1) "企业用户" else "从相册选择"
         option.setOnClickListener(UserInfoActivityBottomItemDialogClosure2(type, this))
-        dialog.addOptionViews(option)
+        dialog.addOptionViews(optionRow(option))
         bottomSheetDialog = dialog
         dialog.show()
+    }
+
+    /**
+     * An option of a BottomSheetDialog in a row of its own, as the dialog's other callers hand it their options: the
+     * dialog sets its own click listener (dismiss) on the row it is given, the option keeps its own.
+     */
+    private fun optionRow(option: TextView): View {
+        val padding = (14 * resources.displayMetrics.density).toInt()
+        option.gravity = android.view.Gravity.CENTER
+        option.setPadding(0, padding, 0, padding)
+        option.textSize = 15f
+        return android.widget.FrameLayout(this).apply {
+            addView(option, android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 
     /** The save button counts a user type other than the signed-in one as a change. */
