@@ -299,7 +299,7 @@ public final class AppStart {
     }
 
     /** An HTTPS client that trusts what the app's own clients trust: the certificate in its assets. */
-    private static OkHttpClient trustingAssetCertificate() throws Exception {
+    public static OkHttpClient trustingAssetCertificate() throws Exception {
         try (InputStream pem = app().getAssets().open("fbwfullchain.pem")) {
             KeyStore keyStore = KeyStore.getInstance(KeyStore.getDefaultType());
             keyStore.load(null, null);

@@ -51,6 +51,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>() {
         showPage(intent)
     }
 
+    /** The home pages start the camera, album and file pickers from here (HomeViewModel's actProvider); their pages take the result. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     private fun showPage(intent: Intent?) {
         val page = HomePage.findByKey(intent?.getStringExtra("navStr") ?: return) ?: return
         val position = mAdapter.getPositionByPage(page)

@@ -9,6 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -26,6 +31,7 @@ import com.tordevia.main.bean.HomeModuleBean;
 import com.tordevia.main.databinding.FragmentHomeBinding;
 import com.tordevia.main.databinding.FragmentHomeTerminalIpaidGovernmentBinding;
 import com.tordevia.main.fag.HomeFragment;
+import com.tordevia.main.fag.HomeTerminalGovernmentFragment;
 import com.tordevia.main.fag.HomeTerminalIpaidGovernmentFragment;
 import com.tordevia.main.vm.HomeViewModel;
 import com.tordevia.utils.AppUtils;
@@ -52,7 +58,8 @@ import kotlin.Pair;
  * The home tab: HomeFragment in its screen asks the back end for the home modules (through its
  * HomeViewModel, NetApiProvider and drake.net, to the back-end stand-in) and shows the welcome text
  * and the module pages that come back; its history drawer lists the user's assistant conversations;
- * the terminal home's phone button opens the AI call screen.
+ * the terminal home's phone button opens the AI call screen; the input bar's + attaches a file (a terminal's by
+ * phone through its QR code, elsewhere a picture from the album).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApplication.class)
@@ -141,6 +148,73 @@ public class HomeFragmentTest {
         assertTrue(AppStart.texts(screen).contains("AI 通话不可用"));
         ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick(); // hang up
         assertTrue(screen.isFinishing());
+    }
+
+    /**
+     * The input bar's + on a terminal asks the back end for a file code and shows it as a QR code; a phone that scans it
+     * uploads a file there, and the terminal's polling attaches that file to the question.
+     */
+    @Test
+    public void terminalHomesAddTakesTheFileAPhoneUploadsByItsQrCode() throws Exception {
+        ChannelUtils.INSTANCE.saveChannel(ChannelEnum.TERMINAL.getValue());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> page(activity) != null && page(activity).getView() != null);
+        View input = ((HomeTerminalGovernmentFragment) page(activity)).mBinding.civView;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a tap, not a double tap
+        input.findViewById(com.tordevia.base.R.id.close_button).performClick();
+        waitFor(() -> qrCodeShown() != null);
+
+        // the phone: scans the code and sends a file to the address it names
+        Bitmap code = qrCodeShown();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String address = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        okhttp3.RequestBody file = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", "lease.pdf",
+                okhttp3.RequestBody.create("%PDF-1.4".getBytes(), okhttp3.MediaType.get("application/pdf"))).build();
+        AppStart.trustingAssetCertificate().newCall(new okhttp3.Request.Builder().url(address).post(file).build()).execute().close();
+
+        waitFor(() -> input.findViewById(com.tordevia.base.R.id.layoutAttach).isShown());
+        assertEquals("lease.pdf", ((TextView) input.findViewById(com.tordevia.base.R.id.tvFile)).getText().toString());
+    }
+
+    /** The QR code the terminal's upload popup shows, once it shows one. */
+    private static Bitmap qrCodeShown() {
+        try {
+            View image = AppStart.findInWindows(R.id.ivCode);
+            return image != null && image.isShown() && ((ImageView) image).getDrawable() instanceof BitmapDrawable
+                    ? ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap() : null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The input bar's + elsewhere offers camera, album or file: a picture chosen from the album is uploaded and attached. */
+    @Test
+    public void homesAddUploadsAPictureChosenFromTheAlbum() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> page(activity) instanceof HomeFragment && page(activity).getView() != null);
+        View input = ((HomeFragment) page(activity)).mBinding.civView;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a tap, not a double tap
+        input.findViewById(com.tordevia.base.R.id.close_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        AppStart.findInWindows(com.tordevia.base.R.id.tvPicture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        java.io.File picture = new java.io.File(app.getCacheDir(), "receipt.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+
+        waitFor(() -> input.findViewById(com.tordevia.base.R.id.layoutAttach).isShown());
+        assertEquals(View.VISIBLE, input.findViewById(com.tordevia.base.R.id.ivFile).getVisibility());
+        assertTrue(((com.tordevia.base.widget.CustomInputViewV2) input).getMUpLoadImgBean().getUrl().endsWith("/receipt.png"));
     }
 
     @SuppressWarnings("unchecked")

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -21,6 +22,7 @@ import com.tordevia.base.bean.UpLoadImgBean
 import com.tordevia.base.channel.ChannelEnum
 import com.tordevia.base.channel.ChannelUtils
 import com.tordevia.base.component.BaseViewModel
+import com.tordevia.base.dialog.BottomSheetDialog
 import com.tordevia.base.dialog.TipDialog
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.url.UrlConfig
@@ -96,8 +98,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             doAudioContent.value = text
         }
 
+        /** 添加附件（输入栏的加号）：终端由手机扫码上传，其余渠道拍照、相册或文件 */
         override fun onCloseClick() {
-            onCustomEditV2.value = Task { it.toggleInputMode() }
+            if (ChannelUtils.isTerminalDevice()) getUpFileCode.value = true else bottomItemDialog()
         }
 
         override fun onClearClick() {
@@ -178,6 +181,20 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 "为了能正常使用语音通话功能，需要获取您的麦克风权限",
                 HomeViewModelOnPhoneClickClosure(view, this)
             )
+        }
+    }
+
+    /** 上传方式：拍照、相册、文件 */
+    fun bottomItemDialog() {
+        actProvider.value = Task { activity ->
+            val dialog = BottomSheetDialog(activity)
+            val options = LayoutInflater.from(activity).inflate(com.tordevia.base.R.layout.custom_home_more, null)
+            options.findViewById<View>(com.tordevia.base.R.id.tvCamera)?.setOnClickListener(HomeViewModelBottomItemDialogClosure1x1(activity, dialog, this))
+            options.findViewById<View>(com.tordevia.base.R.id.tvPicture)?.setOnClickListener(HomeViewModelBottomItemDialogClosure1x2(activity, dialog, this))
+            options.findViewById<View>(com.tordevia.base.R.id.tvFile)?.setOnClickListener(HomeViewModelBottomItemDialogClosure1x3(activity, dialog, this))
+            dialog.addOptionViews(options)
+            dialog.tapOutsideCancelable = true
+            dialog.show()
         }
     }
 

@@ -24,7 +24,9 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.modules.message.QuoteMessageBean;
+import com.tordevia.base.video.VideoDetailActivity;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
+import com.tordevia.uilib.video.view.CommonVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +38,8 @@ import org.robolectric.annotation.Config;
 /**
  * The app's custom messages in a chat: with the IM kit set going as the app does (its chat
  * controller added), each custom message the chat holds is drawn by CustomHelloTIMUIController as
- * the app's card for its kind, not as the kit's text row; a reply shows the message it quotes.
+ * the app's card for its kind, not as the kit's text row; a reply shows the message it quotes, and a quoted video
+ * opens the video screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -124,6 +127,35 @@ public class CustomMessageRowTest {
         assertEquals("王律师 :合同第三条怎么理解", text(row, R.id.tv_ref_msg_sender));
         assertEquals("请看补充协议", text(row, R.id.msg_body_tv));
         assertNull(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fl_quote));
+    }
+
+    /** A reply that quotes a video: a tap on the quote routes to the video screen (/app/base/VideoDetailActivity), which plays it. */
+    @Test
+    public void aQuotedVideoOpensTheVideoScreenPlayingIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.therouter.InnerTheRouterContentProviderKt.setContext(app); // the router as the app's start (TaskStartUp) sets it up
+        com.tordevia.base.nav.HiRouter.init(app);
+        while (!com.therouter.router.RouteMapKt.getInitedRouteMap()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        RecyclerView list = openChat("lawyer6");
+        C2CChatManagerKit.getInstance().sendMessage(MessageInfoUtil.buildCustomMessage("{\"type\":\"reference\",\"content\":\"就是这段\","
+                + "\"referenceName\":\"王律师\",\"referenceType\":\"TIMVideoFileElem\",\"referenceImgUrl\":\"https://files.example/v/1.jpg\","
+                + "\"referenceVideoUrl\":\"https://files.example/v/1.mp4\"}"), null);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_reference).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.content.Intent route = shadowOf(app).getNextStartedActivity();
+        // a device with an H.264 decoder, as the player asks (VideoUtils.isSupported)
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.decoder")
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1280, 720))
+                .setColorFormats(new int[]{android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build()).build());
+        assertEquals(VideoDetailActivity.class.getName(), route.getComponent().getClassName());
+        VideoDetailActivity screen = Robolectric.buildActivity(VideoDetailActivity.class, route).setup().get();
+        View player = ((CommonVideoView) screen.findViewById(com.tordevia.base.R.id.video)).getChildAt(0);
+        assertEquals("https://files.example/v/1.mp4", ((com.shuyu.gsyvideoplayer.video.base.GSYVideoView) player).H);
     }
 
     private static String text(View row, int id) {
