@@ -16,7 +16,12 @@ import com.drake.net.request.BodyRequest
 import com.therouter.TheRouter
 import com.therouter.flow.Digraph
 import com.therouter.inject.Interceptor
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.AppStart
 import com.tordevia.backend.BackendStandIn
+import com.tordevia.base.nav.HiRouter
+import com.tordevia.bellavex.activity.ContractDownloadActivity
 import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.converter.GsonConverter
@@ -51,7 +56,8 @@ import java.io.File
 /**
  * Evidence collection: a photo taken for evidence is confirmed on the collection screen with its label;
  * the screen uploads the file and files the evidence (common's client, EvidenceApi) at the back-end stand-in,
- * and the evidence library (its 全部 tab) then lists it, the entry's 证据库 counting it. Without the user's real name the screen refuses
+ * and the evidence library (its 全部 tab) then lists it, its detail's 查看证书 showing the certificate the back end
+ * made for it, the entry's 证据库 counting it. Without the user's real name the screen refuses
  * with the code's message and files nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +83,10 @@ class EvidenceCollectionJobTest {
                 if (clazz == ILoginService::class.java) LoginServiceImpl() as T else null
             override fun initFlowTask(context: Context, digraph: Digraph) {}
         })
+        // the library's rows and the detail's 查看证书 route on
+        setContext(RuntimeEnvironment.getApplication())
+        HiRouter.init(RuntimeEnvironment.getApplication())
+        waitFor("the route map") { initedRouteMap }
     }
 
     @After
@@ -149,6 +159,18 @@ class EvidenceCollectionJobTest {
         val filed = (rv.adapter as BindingAdapter).models!!.map { (it as EvidenceLibraryV2Item).libraryBean }
         assertEquals(listOf("借条照片"), filed.map { it.label })
         assertEquals("evidence.jpg", filed.single().file_name)
+
+        // its row opens its detail, whose 查看证书 shows the certificate the back end made for it
+        val app = RuntimeEnvironment.getApplication()
+        waitFor("the row") { rv.findViewHolderForAdapterPosition(0) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(EvidenceCollectionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(AppStart.tap(detail.getString(R.string.evidence_check_cert)))
+        waitFor("the certificate") { shadowOf(app).peekNextStartedActivity() != null }
+        val certificate = Robolectric.buildActivity(ContractDownloadActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("${filed.single().id}.pdf", certificate.mBinding.tvFileName.text.toString())
 
         // the entry's 证据库 counts the user's evidence
         val entry = Robolectric.buildActivity(EvidenceEnterActivity::class.java).setup().get()

@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.base.library.application.MainApplication
 import com.therouter.router.initedRouteMap
 import com.therouter.setContext
+import com.tordevia.AppStart
 import com.tordevia.base.nav.HiRouter
 import com.bellavex.evidence.R
 import com.tordevia.evidence.activity.EvidenceCollectionActivity
@@ -39,8 +40,9 @@ import java.time.Duration
  * The evidence recorders, through their own buttons: the audio recorder starts, refuses to stop before three
  * seconds, stops, and its 保存 hands the take (the recorder's WAV file) to the collection screen;
  * the screen recorder asks for the screen-capture grant and hands it to its foreground service (no capture is
- * granted on this host: the recorder ends with nothing to keep); the camera
- * opens in photo mode and its cancel closes it.
+ * granted on this host: the recorder ends with nothing to keep); the camera (its device stand-in) takes a photo, a
+ * JPEG that 保存 hands to the collection screen, and a video, which it won't stop before ten seconds unless confirmed,
+ * an MP4 handed on the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -147,12 +149,47 @@ class EvidenceRecorderTest {
         assertFalse(screen.isFinishing)
     }
 
-    @Test
-    fun theCameraOpensForAPhotoAndCancelCloses() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), EvidenceTakeProofActivity::class.java).putExtra("funType", 1)
+    /** The camera screen's take (funType 1 photo, 3 video) in the file that its 保存 hands to the collection screen. */
+    private fun cameraTake(funType: Int, take: (EvidenceTakeProofActivity) -> Unit): java.io.File {
+        val intent = Intent(RuntimeEnvironment.getApplication(), EvidenceTakeProofActivity::class.java).putExtra("funType", funType)
         val screen = Robolectric.buildActivity(EvidenceTakeProofActivity::class.java, intent).setup().get()
-        assertEquals("照片", screen.findViewById<TextView>(R.id.tv_type)!!.text.toString())
-        screen.findViewById<View>(R.id.ll_cancel)!!.performClick()
+        take(screen)
+        idle(1)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_down)!!.visibility)
+        screen.findViewById<View>(R.id.ll_save)!!.performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(EvidenceCollectionActivity::class.java.name, opened.component?.className)
+        assertEquals(funType, opened.getIntExtra("funType", 0))
         assertTrue(screen.isFinishing)
+        return java.io.File(opened.getStringExtra("path")!!)
+    }
+
+    @Test
+    fun theCameraTakesAPhoto() {
+        val photo = cameraTake(1) { screen ->
+            assertEquals("照片", screen.findViewById<TextView>(R.id.tv_type)!!.text.toString())
+            screen.findViewById<View>(R.id.iv_take_picture)!!.performClick()
+        }
+        val bytes = photo.readBytes()
+        assertEquals(listOf(0xFF, 0xD8), bytes.take(2).map { it.toInt() and 0xFF })
+    }
+
+    @Test
+    fun theCameraTakesAVideoOfTenSecondsOrMore() {
+        val video = cameraTake(3) { screen ->
+            val take = screen.findViewById<View>(R.id.iv_take_picture)!!
+            take.performClick()
+            idle(3)
+            assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_time)!!.visibility)
+            assertEquals("00:03", screen.findViewById<TextView>(R.id.tv_time)!!.text.toString())
+            // stopped before ten seconds it asks; 取消 films on
+            take.performClick()
+            assertTrue(AppStart.tap("取消"))
+            idle(8)
+            assertEquals(View.GONE, screen.findViewById<View>(R.id.ll_down)!!.visibility)
+            take.performClick()
+        }
+        assertEquals("ftyp", String(video.readBytes().copyOfRange(4, 8)))
+        assertTrue(video.name.endsWith(".mp4"))
     }
 }
