@@ -16,11 +16,8 @@ import com.drake.net.request.BodyRequest
 import com.therouter.TheRouter
 import com.therouter.flow.Digraph
 import com.therouter.inject.Interceptor
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.AppStart
 import com.tordevia.backend.BackendStandIn
-import com.tordevia.base.nav.HiRouter
 import com.tordevia.bellavex.activity.ContractDownloadActivity
 import com.tordevia.base.net.HiResponse
 import com.tordevia.base.net.NetApiProvider
@@ -84,9 +81,7 @@ class EvidenceCollectionJobTest {
             override fun initFlowTask(context: Context, digraph: Digraph) {}
         })
         // the library's rows and the detail's 查看证书 route on
-        setContext(RuntimeEnvironment.getApplication())
-        HiRouter.init(RuntimeEnvironment.getApplication())
-        waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(RuntimeEnvironment.getApplication())
     }
 
     @After
