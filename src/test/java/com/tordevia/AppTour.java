@@ -91,7 +91,7 @@ public class AppTour {
     }
 
     @Test
-    public void c_routes() throws Exception {
+    public void d_routes() throws Exception {
         String routes = System.getProperty("tour.routes", "");
         if (routes.isEmpty()) {
             return;
@@ -102,6 +102,9 @@ public class AppTour {
         AppStart.signIn(standIn, "13800000000");
         AppStart.hostMediaStore();
         usbPrinter();
+        // Frames at the display's pace, as on a device: a loading dialog that turns until its page loads (which the
+        // host's web view never finishes) would otherwise keep the looper busy for good.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         int n = 0;
         for (String route : routes.split(",")) {
             String path = route.split("\\|")[0];
@@ -124,6 +127,7 @@ public class AppTour {
             shot(dir, ++n, screen);
             for (String word : Arrays.asList(route.split("\\|")).subList(1, route.split("\\|").length)) {
                 System.out.println("tour: tap " + word + (AppStart.tap(word) ? "" : ": not shown"));
+                settle(); // a screen the tap's request opens
                 Activity next = AppStart.next(Duration.ofSeconds(1));
                 screen = next != null ? next : screen;
                 settle();
@@ -131,6 +135,8 @@ public class AppTour {
                 android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
                 if (toast != null && toast.getView() instanceof android.widget.TextView) {
                     System.out.println("tour: toast " + ((android.widget.TextView) toast.getView()).getText());
+                } else if (toast != null) {
+                    System.out.println("tour: toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
                 }
             }
         }
