@@ -10,10 +10,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.base.library.application.MainApplication
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.AppStart
-import com.tordevia.base.nav.HiRouter
+import com.tordevia.HostScreenRecorder
 import com.bellavex.evidence.R
 import com.tordevia.evidence.activity.EvidenceCollectionActivity
 import com.tordevia.evidence.activity.EvidenceRecordAudioActivity
@@ -39,13 +37,15 @@ import java.time.Duration
 /**
  * The evidence recorders, through their own buttons: the audio recorder starts, refuses to stop before three
  * seconds, stops, and its 保存 hands the take (the recorder's WAV file) to the collection screen;
- * the screen recorder asks for the screen-capture grant and hands it to its foreground service (no capture is
- * granted on this host: the recorder ends with nothing to keep); the camera (its device stand-in) takes a photo, a
+ * the screen recorder asks for the screen-capture grant, hands it to its foreground service, records, refuses to stop
+ * before ten seconds, and its 保存 hands the take (an MP4 of the screen) to the collection screen; the camera (its device stand-in) takes a photo, a
  * JPEG that 保存 hands to the collection screen, and a video, which it won't stop before ten seconds unless confirmed,
  * an MP4 handed on the same way.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MainApplication::class)
+// the host's screen capture
+@Config(application = MainApplication::class, shadows = [HostScreenRecorder.Grant::class, HostScreenRecorder.Projection::class,
+    HostScreenRecorder.Recorder::class])
 class EvidenceRecorderTest {
 
     @Before
@@ -56,14 +56,8 @@ class EvidenceRecorderTest {
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(ClickUtils, 0L)
         // the recorders drop a take's row from the media store
         Robolectric.buildContentProvider(MediaStoreOfNoRows::class.java).create("media")
-        // the recorders route their take on (TheRouter's content provider hands it the context in an installed app)
-        setContext(RuntimeEnvironment.getApplication())
-        HiRouter.init(RuntimeEnvironment.getApplication())
-        var turns = 0
-        while (!initedRouteMap && turns++ < 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        // the recorders route their take on
+        AppStart.startRouter(RuntimeEnvironment.getApplication())
     }
 
     /** The device's media store, holding no rows (none is written here). */
@@ -126,27 +120,41 @@ class EvidenceRecorderTest {
     }
 
     @Test
-    fun theScreenRecorderAsksForTheCaptureGrantAndHandsItToItsService() {
+    fun theScreenRecorderRecordsTheScreenAndHandsItOn() {
         val app = RuntimeEnvironment.getApplication()
         val controller = Robolectric.buildActivity(EvidenceRecordScreenActivity::class.java,
             Intent(app, EvidenceRecordScreenActivity::class.java).putExtra("funType", 4)).setup()
         val screen = controller.get()
-        screen.findViewById<View>(R.id.iv_record)!!.performClick()
+        val record = screen.findViewById<View>(R.id.iv_record)!!
+        record.performClick()
         val asked = shadowOf(screen).nextStartedActivityForResult
         assertEquals(1, asked.requestCode)
 
+        // the user grants the capture in the system's prompt; the grant goes to the recorder's foreground service
         shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, Intent())
         val service = shadowOf(app).nextStartedService
         assertEquals(MyMediaScreenService::class.java.name, service.component?.className)
-        assertEquals(Activity.RESULT_OK, service.getIntExtra("code", 0))
         Robolectric.buildService(MyMediaScreenService::class.java, service).create().startCommand(0, 1)
         idle(1)
-        // this host grants no screen capture: the helper reports a recording that ended with nothing kept
         val status = screen.findViewById<TextView>(R.id.tv_status)!!
-        assertEquals("录屏结束", status.text.toString())
-        assertEquals(View.INVISIBLE, status.visibility)
-        assertEquals(View.INVISIBLE, screen.findViewById<View>(R.id.layout_record_over)!!.visibility)
-        assertFalse(screen.isFinishing)
+        assertEquals(screen.getString(R.string.prove_screen_start), status.text.toString())
+
+        // stopped before ten seconds (the screen's wall clock) it films on
+        record.performClick()
+        assertEquals(screen.getString(R.string.prove_voice_error_short), latestToast())
+        Thread.sleep(10_100)
+        idle(1)
+        record.performClick()
+        idle(1)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_record_over)!!.visibility)
+
+        // 保存 hands the take (an MP4 of the screen) to the collection screen
+        AppStart.tap(screen.getString(R.string.evidence_take_save))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(EvidenceCollectionActivity::class.java.name, opened.component?.className)
+        assertEquals(4, opened.getIntExtra("funType", 0))
+        assertEquals("ftyp", String(java.io.File(opened.getStringExtra("path")!!).readBytes().copyOfRange(4, 8)))
+        assertTrue(screen.isFinishing)
     }
 
     /** The camera screen's take (funType 1 photo, 3 video) in the file that its 保存 hands to the collection screen. */
