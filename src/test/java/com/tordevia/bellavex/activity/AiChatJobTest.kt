@@ -80,6 +80,28 @@ class AiChatJobTest {
     }
 
     @Test
+    fun aQuestionForALawyerIsAnsweredAndItsMatchReopensTheConversation() = GoodsSession("13800000054").use { session ->
+        val chat = session.ask("合同审核")
+        // a blank question is not sent; then the typed one is the conversation's second
+        chat.mBinding.civView.setEtText("  ")
+        chat.mBinding.civView.findViewById<View>(com.tordevia.base.R.id.send_button)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // a tap, not a double tap (ClickUtils)
+        chat.mBinding.civView.setEtText("房东不退押金，我想找律师")
+        chat.mBinding.civView.findViewById<View>(com.tordevia.base.R.id.send_button)!!.performClick()
+        session.waitForText(chat, "（本次对话的第2个问题）")
+        session.waitForText(chat, "结果请到个人中心-律师匹配查看")
+        assertEquals(1, AppStart.texts(chat).count { it == "房东不退押金，我想找律师" })
+
+        HiRouter.navigateToUrl("/app/matchLawyerActivity")
+        val matches = session.opened()
+        session.waitForText(matches, "匹配中")
+        val again = session.tapRow(matches, R.id.rlvMyContract)
+        session.waitForText(again, "关于「房东不退押金，我想找律师」")
+        (again as AiIMActivity).mBinding.messageView.scrollToPosition(0)
+        session.waitForText(again, "关于「合同审核」")
+    }
+
+    @Test
     fun aContractAskedForIsWrittenAsATextInProgress() = GoodsSession("13800000055").use { session ->
         val chat = session.ask("帮我起草一份租房合同")
         val list = chat.mBinding.messageView
