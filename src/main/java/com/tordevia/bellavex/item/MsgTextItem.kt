@@ -33,6 +33,7 @@ import com.tordevia.common.bean.MsgContent
 import com.tordevia.common.event.AITapReportEvent
 import com.tordevia.common.event.ShareMsgEvent
 import com.tordevia.bellavex.R
+import com.tordevia.bellavex.activity.AiIMActivitySetMsgItemClosure1x2x1
 import com.tordevia.bellavex.databinding.ItemMsgTextBinding
 import com.tordevia.bellavex.viewModel.AIImViewModel
 import com.tordevia.uilib.icfont.IconFontTextView
@@ -302,11 +303,8 @@ class MsgTextItem(bean: Any, msgBean: HomeMsgBean, aiImViewModel: AIImViewModel)
         TextHighlighter.highlightText(
             tvMsgContent, "个人中心-律师匹配",
             ContextCompat.getColor(binding.tvMsgContent.context, R.color.c_006edc),
-            object : TextHighlighter.OnHighlightClickListener {
-                override fun onClick(highlightedText: String) {
-                    HiRouter.navigateToUrl("/app/matchLawyerActivity")
-                }
-            })
+            AiIMActivitySetMsgItemClosure1x2x1()
+        )
 
         // 深度思考
         binding.layoutShow.setOnClickListener(object : NoDoubleClickListener() {
