@@ -6,24 +6,42 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
+import com.therouter.router.initedRouteMap
+import com.therouter.setContext
+import com.tordevia.AppStart
+import com.tordevia.base.dialog.CommonDialog
+import com.tordevia.base.nav.HiRouter
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
 import com.tordevia.goods.databinding.ItemFbwCardVoucherBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The card-voucher list: FbwCardVoucherActivity shows the user's coupons as the back end holds them, a run
- * of rows a kind (coupon, single-use, contract download), each run under its kind's header; a single-use coupon offers 去使用.
+ * of rows a kind (coupon, single-use, contract download), each run under its kind's header; a single-use coupon offers 去使用,
+ * which asks first and then uses it at the back end and opens FbwCouponUserSuccessActivity; it is listed as used after.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
 class FbwCardVoucherJobTest {
+
+    // the loading dialog's Lottie spinner would keep the main looper busy for ever on a screen left behind (as in the
+    // invoice tests): with animations off (as a device may have them) it shows its last frame; the fast-click guard's
+    // static last click is left behind by moving the sandbox clock past it
+    @org.junit.Before
+    fun animationsOff() {
+        android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
+            android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1))
+    }
 
     @Test
     fun theCouponListShowsWhatTheBackEndHolds() = GoodsSession("13800000032").use { session ->
@@ -49,5 +67,31 @@ class FbwCardVoucherJobTest {
 
         // a single-service coupon offers 去使用
         assertEquals("去使用", row(1).rtvUse.text.toString())
+
+        // 去使用: asked first (暂不使用 uses nothing), then 立即使用 uses it and opens the success screen
+        setContext(RuntimeEnvironment.getApplication())
+        HiRouter.init(RuntimeEnvironment.getApplication())
+        session.waitFor("the route map") { initedRouteMap }
+        val asked = { activity.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single() }
+        session.tap(row(1).rtvUse)
+        assertEquals("是否要使用抵扣券？", asked().mBinding.tvContent.text.toString())
+        session.tap(asked().mBinding.rtvCancel)
+        assertTrue(session.standIn.kept("coupon_uses").isEmpty())
+        session.tap(row(1).rtvUse)
+        session.tap(asked().mBinding.rtvDefine)
+        session.waitFor("the success screen") { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(FbwCouponUserSuccessActivity::class.java.name, opened.component!!.className)
+        assertEquals("2", session.standIn.kept("coupon_uses").single()["coupon_id"])
+        val success = Robolectric.buildActivity(FbwCouponUserSuccessActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)) // its animation, then the result
+        assertTrue(AppStart.texts(success).toString(), "卡券使用成功" in AppStart.texts(success) && "委托案件" in AppStart.texts(success))
+
+        // the used tab lists it, as used (no 去使用)
+        session.tap(session.withText(activity, "已使用"))
+        session.waitFor("the used coupon") { (list.adapter as BindingAdapter).models.orEmpty().size == 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("律师函抵扣券", row(0).tvCouponName.text.toString())
+        assertEquals(View.GONE, row(0).rtvUse.visibility)
     }
 }
