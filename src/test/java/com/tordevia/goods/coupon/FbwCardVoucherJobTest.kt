@@ -6,11 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.AppStart
 import com.tordevia.base.dialog.CommonDialog
-import com.tordevia.base.nav.HiRouter
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
 import com.tordevia.goods.databinding.ItemFbwCardVoucherBinding
@@ -69,9 +66,7 @@ class FbwCardVoucherJobTest {
         assertEquals("去使用", row(1).rtvUse.text.toString())
 
         // 去使用: asked first (暂不使用 uses nothing), then 立即使用 uses it and opens the success screen
-        setContext(RuntimeEnvironment.getApplication())
-        HiRouter.init(RuntimeEnvironment.getApplication())
-        session.waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(RuntimeEnvironment.getApplication())
         val asked = { activity.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single() }
         session.tap(row(1).rtvUse)
         assertEquals("是否要使用抵扣券？", asked().mBinding.tvContent.text.toString())

@@ -4,11 +4,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
-import com.therouter.router.initedRouteMap
-import com.therouter.setContext
 import com.tordevia.AppStart
 import com.tordevia.base.net.url.UrlConfig
-import com.tordevia.base.nav.HiRouter
 import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.R
 import com.tordevia.base.dialog.CommonEditDialog
@@ -49,9 +46,7 @@ class InvoiceDetailJobTest {
 
     @Test
     fun theDetailShowsTheInvoice() = GoodsSession("13800000045").use { session ->
-        setContext(RuntimeEnvironment.getApplication())
-        HiRouter.init(RuntimeEnvironment.getApplication())
-        session.waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(RuntimeEnvironment.getApplication())
         @Suppress("UNCHECKED_CAST")
         val order = session.post(UrlConfig.newPrepayUrl, "goods_name" to "合同审查", "order_amount" to "88", "pay_way" to "2").data as Map<String, Any?>
         session.standIn.markPaid(order["order_no"].toString()) // a test's own call: payment stays unpaid here
@@ -89,9 +84,7 @@ class InvoiceDetailJobTest {
 
     @Test
     fun anIssuedInvoicesDetailResendsIt() = GoodsSession("13800000046").use { session ->
-        setContext(RuntimeEnvironment.getApplication())
-        HiRouter.init(RuntimeEnvironment.getApplication())
-        session.waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(RuntimeEnvironment.getApplication())
         session.post(UrlConfig.billingEditUrl, "billing_type" to "2", "billing_name" to "某某科技有限公司", "billing_email" to "a@b.cn")
         @Suppress("UNCHECKED_CAST")
         val order = session.post(UrlConfig.newPrepayUrl, "subject" to "合同审查", "pay_amount" to "9900", "pay_type" to "2").data as Map<String, Any?>
@@ -130,9 +123,7 @@ class InvoiceDetailJobTest {
 
     @Test
     fun aRejectedRequisitionIsAppliedForAgain() = GoodsSession("13800000047").use { session ->
-        setContext(RuntimeEnvironment.getApplication())
-        HiRouter.init(RuntimeEnvironment.getApplication())
-        session.waitFor("the route map") { initedRouteMap }
+        AppStart.startRouter(RuntimeEnvironment.getApplication())
         session.post(UrlConfig.billingEditUrl, "billing_type" to "2", "billing_name" to "某某科技有限公司", "billing_email" to "a@b.cn")
         @Suppress("UNCHECKED_CAST")
         val order = session.post(UrlConfig.newPrepayUrl, "subject" to "合同审查", "pay_amount" to "9900", "pay_type" to "2").data as Map<String, Any?>
