@@ -32,12 +32,12 @@ class FbwCardVoucherJobTest {
 
     // the loading dialog's Lottie spinner would keep the main looper busy for ever on a screen left behind (as in the
     // invoice tests): with animations off (as a device may have them) it shows its last frame; the fast-click guard's
-    // static last click is left behind by moving the sandbox clock past it
+    // static last click, left by a test before on another clock, is cleared
     @org.junit.Before
     fun animationsOff() {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1))
+        com.tordevia.utils.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test

@@ -40,8 +40,8 @@ class InvoiceDetailJobTest {
         android.provider.Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver,
             android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // ClickUtils' fast-click guard keeps the last click's uptime in a static, which outlives a test in the shared
-        // sandbox while the sandbox clock starts again at each test: the clock is moved past it
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(1))
+        // sandbox while the sandbox clock starts again at each test: it is cleared
+        com.tordevia.utils.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     @Test
