@@ -1,6 +1,10 @@
 package com.tordevia.bellavex.activity
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.view.LayoutInflater
+import android.view.View
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.activity.viewModels
@@ -10,7 +14,10 @@ import com.tordevia.base.component.BaseBindingActivity
 import com.hjq.permissions.permission.PermissionLists
 import com.hjq.permissions.permission.base.IPermission
 import com.tordevia.base.nav.NavigatorBean
+import com.tordevia.base.dialog.BottomSheetDialog
+import com.tordevia.base.utils.PermissionExt
 import com.tordevia.base.utils.PermissionUtils
+import com.tordevia.uilib.verifycode.NoDoubleClickListener
 import com.tordevia.base.widget.CustomInputViewV2
 import com.tordevia.bellavex.R
 import com.tordevia.bellavex.databinding.ActivityAiImBinding
@@ -38,6 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.tordevia.uilib.dialog.BottomSheetShareDialog
 import com.tordevia.utils.ToastUtils
+import java.io.File
 
 /**
  * The AI assistant's chat ("/app/aiImActivity"). Its callers open it with a question to ask ("question", from the home
@@ -74,8 +82,10 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
             }
             override fun onVoicePartial(text: String) {}
             override fun onSendText(text: String) = send(text)
-            override fun onCloseClick() {}
-            override fun onClearClick() {}
+            override fun onCloseClick() = bottomItemDialog() // the input's + : a picture taken or chosen, or a file
+            override fun onClearClick() {
+                fileJson = ""
+            }
             override fun onTextChange(text: String?) {}
             override fun onDeepChanged(status: Int) {
                 mViewModel.deepThink = status
@@ -86,10 +96,8 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
         // the home hands its uploaded file on as the bean, a route as its JSON
         val file = intent.getSerializableExtra("fileBean") as? UpLoadImgBean
             ?: intent.getStringExtra("fileBean")?.let { Gson().fromJson<UpLoadImgBean>(it, AiIMActivityInitViewsInlinedFromJsonClosure().type) }
-        file?.let {
-            mBinding.civView.setUploadFile(it)
-            fileJson = Gson().toJson(listOf(AISendMsgFileBean().apply { type = "image"; url = it.url; fileName = it.url }))
-        }
+        file?.let { attach(it) }
+        mViewModel.avatarLiveData.observe(this) { uploaded -> uploaded?.let { attach(it) } }
         mViewModel.conversationCreateLiveData.observe(this) { conversation ->
             val groupId = conversation?.groupId ?: return@observe
             val question = firstQuestion
@@ -142,7 +150,50 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
     private fun ask(text: String) {
         val groupId = mViewModel.conversationCreateLiveData.value?.groupId ?: return
         mViewModel.curStatus = 1
-        mViewModel.onCreateMsg(text, "", groupId)
+        mViewModel.onCreateMsg(text, fileJson, groupId)
+        fileJson = ""
+    }
+
+    /** A file handed in or uploaded: shown on the input and sent with the next question. */
+    private fun attach(file: UpLoadImgBean) {
+        mBinding.civView.setUploadFile(file)
+        fileJson = Gson().toJson(listOf(AISendMsgFileBean().apply { type = "image"; url = file.url; fileName = file.url }))
+    }
+
+    /** The camera, the album or a file, each once its permissions are granted. */
+    private fun bottomItemDialog() {
+        val dialog = BottomSheetDialog(this)
+        val options = LayoutInflater.from(this).inflate(com.tordevia.base.R.layout.custom_home_more, null)
+        fun option(id: Int, permissions: Array<IPermission>, reason: String, granted: PermissionUtils.PermissionCallback) =
+            options.findViewById<View>(id)?.setOnClickListener(object : NoDoubleClickListener() {
+                override fun onNoDoubleClick(v: View?) {
+                    PermissionUtils.requestPermissions(this@AiIMActivity, permissions, reason, granted)
+                    dialog.dismiss()
+                }
+            })
+        option(com.tordevia.base.R.id.tvCamera, arrayOf(PermissionExt.getStoragePermission(), PermissionLists.getCameraPermission()),
+            "为了能正常使用拍照功能功能，需要获取您的相机和存储权限", AiIMActivityBottomItemDialogOnNoDoubleClickClosure1x1(this))
+        option(com.tordevia.base.R.id.tvPicture, arrayOf(PermissionExt.getStoragePermission()),
+            "为了能正常选择图片，需要获取您的存储权限", AiIMActivityBottomItemDialogOnNoDoubleClickClosure2x1(this))
+        option(com.tordevia.base.R.id.tvFile, arrayOf(PermissionExt.getStoragePermission()),
+            "为了能正常选择文件，需要获取您的存储权限", AiIMActivityBottomItemDialogOnNoDoubleClickClosure3x1(this))
+        dialog.addOptionViews(options)
+        dialog.show()
+    }
+
+    /** The picture taken, or the picture or file chosen, uploaded. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        when (requestCode) {
+            1 -> (data?.extras?.get("data") as? Bitmap)?.let { mViewModel.onUploadImage(null, it) }
+            6, 1002 -> data?.data?.let { uri ->
+                val file = File(cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "upload")
+                contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return
+                mViewModel.onUploadImage(file, null)
+            }
+        }
     }
 
     /**

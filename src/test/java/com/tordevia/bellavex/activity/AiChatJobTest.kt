@@ -1,7 +1,10 @@
 package com.tordevia.bellavex.activity
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +33,8 @@ import org.robolectric.annotation.Config
  * The AI assistant ("/app/aiImActivity") on the back-end stand-in and its assistant's socket: a question the screen is
  * opened with (as 我的's 合同审核 opens it) and one typed in it are made messages of a new conversation and answered
  * over the socket; a question that asks for a lawyer is a lawyer match (匹配律师), whose row opens the conversation
- * again from its history; a contract asked for is offered, and once asked its writing is a text in progress (文书进度).
+ * again from its history; a picture chosen with the input's + goes with the next question; a contract asked for is
+ * offered, and once asked its writing is a text in progress (文书进度).
  */
 @RunWith(AppRunner::class)
 @Config(application = MainApplication::class)
@@ -99,6 +103,29 @@ class AiChatJobTest {
         session.waitForText(again, "关于「房东不退押金，我想找律师」")
         (again as AiIMActivity).mBinding.messageView.scrollToPosition(0)
         session.waitForText(again, "关于「合同审核」")
+    }
+
+    @Test
+    fun aPictureFromTheAlbumGoesWithTheNextQuestion() = GoodsSession("13800000056").use { session ->
+        val chat = session.ask("合同审核")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val input = chat.mBinding.civView
+        session.tap(input.findViewById(com.tordevia.base.R.id.close_button)!!) // the input's +
+        session.tap(AppStart.findInWindows(com.tordevia.base.R.id.tvPicture))
+        val pick = shadowOf(chat).nextStartedActivityForResult.intent
+        val picture = java.io.File(app.cacheDir, "lease.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        session.waitFor("the picture on the input") { input.findViewById<View>(com.tordevia.base.R.id.layoutAttach)!!.isShown }
+
+        input.setEtText("这份租约有效吗")
+        session.tap(input.findViewById(com.tordevia.base.R.id.send_button)!!)
+        val list = chat.mBinding.messageView
+        session.waitFor("the question's picture") {
+            (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(R.id.ivAttach)?.isShown == true }
+        }
+        session.waitForText(chat, "关于「这份租约有效吗」")
     }
 
     @Test
