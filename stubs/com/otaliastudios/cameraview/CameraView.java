@@ -217,8 +217,11 @@ public class CameraView extends FrameLayout {
         return jpeg.toByteArray();
     }
 
-    /** An MP4 (ISO base media file) of one video track: the JPEG frame once a second for the take's seconds. */
-    private static byte[] mp4(byte[] jpeg, int width, int height, int seconds) throws IOException {
+    /**
+     * An MP4 (ISO base media file) of one video track: the JPEG frame once a second for the take's seconds. The
+     * tests' host screen recorder (HostScreenRecorder) writes its takes with it too.
+     */
+    public static byte[] mp4(byte[] jpeg, int width, int height, int seconds) throws IOException {
         int duration = seconds * 1000;
         byte[] ftyp = box("ftyp", ascii("isom"), ints(0x200), ascii("isom"), ascii("mp41"));
         int dataStart = ftyp.length + 8;

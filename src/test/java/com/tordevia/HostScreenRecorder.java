@@ -15,13 +15,10 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.view.Surface;
 import android.view.View;
+import com.otaliastudios.cameraview.CameraView;
 
 import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -92,7 +89,8 @@ public final class HostScreenRecorder {
             }
             int seconds = (int) Math.max(1, (SystemClock.uptimeMillis() - startedAt) / 1000);
             try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
-                out.write(mp4(screen(), seconds));
+                Object[] frame = screen();
+                out.write(CameraView.mp4((byte[]) frame[0], (Integer) frame[1], (Integer) frame[2], seconds));
             } catch (Exception e) {
                 throw new IllegalStateException("the take could not be written", e);
             }
@@ -111,70 +109,5 @@ public final class HostScreenRecorder {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
         return new Object[] {jpeg.toByteArray(), width, height};
-    }
-
-    /** An MP4 (ISO base media file) of one video track: the JPEG frame once a second for the take's seconds. */
-    private static byte[] mp4(Object[] frame, int seconds) throws IOException {
-        byte[] jpeg = (byte[]) frame[0];
-        int width = (Integer) frame[1];
-        int height = (Integer) frame[2];
-        int duration = seconds * 1000;
-        byte[] ftyp = box("ftyp", ascii("isom"), ints(0x200), ascii("isom"), ascii("mp41"));
-        ByteArrayOutputStream frames = new ByteArrayOutputStream();
-        for (int i = 0; i < seconds; i++) {
-            frames.write(jpeg);
-        }
-        byte[] matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000);
-        byte[] mvhd = box("mvhd", ints(0, 0, 0, 1000, duration, 0x10000), shorts(0x100, 0), new byte[8], matrix,
-                new byte[24], ints(2));
-        byte[] tkhd = box("tkhd", ints(3, 0, 0, 1, 0, duration, 0, 0), shorts(0, 0, 0, 0), matrix,
-                ints(width << 16, height << 16));
-        byte[] mdhd = box("mdhd", ints(0, 0, 0, 1000, duration), shorts(0x55c4, 0));
-        byte[] hdlr = box("hdlr", ints(0, 0), ascii("vide"), new byte[12], ascii("VideoHandler\0"));
-        byte[] minf = box("minf", box("vmhd", ints(1), new byte[8]), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))),
-                box("stbl", box("stsd", ints(0, 1), box("jpeg", new byte[6], shorts(1, 0, 0), new byte[12],
-                                shorts(width, height), ints(0x480000, 0x480000, 0), shorts(1), new byte[32], shorts(0x18, -1))),
-                        box("stts", ints(0, 1, seconds, 1000)), box("stsc", ints(0, 1, 1, seconds, 1)),
-                        box("stsz", ints(0, jpeg.length, seconds)), box("stco", ints(0, 1, ftyp.length + 8))));
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        file.write(ftyp);
-        file.write(box("mdat", frames.toByteArray()));
-        file.write(box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, minf))));
-        return file.toByteArray();
-    }
-
-    private static byte[] box(String type, byte[]... parts) throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        DataOutputStream out = new DataOutputStream(bytes);
-        int size = 8;
-        for (byte[] part : parts) {
-            size += part.length;
-        }
-        out.writeInt(size);
-        out.write(ascii(type));
-        for (byte[] part : parts) {
-            out.write(part);
-        }
-        return bytes.toByteArray();
-    }
-
-    private static byte[] ints(int... values) {
-        ByteBuffer buffer = ByteBuffer.allocate(values.length * 4);
-        for (int value : values) {
-            buffer.putInt(value);
-        }
-        return buffer.array();
-    }
-
-    private static byte[] shorts(int... values) {
-        ByteBuffer buffer = ByteBuffer.allocate(values.length * 2);
-        for (int value : values) {
-            buffer.putShort((short) value);
-        }
-        return buffer.array();
-    }
-
-    private static byte[] ascii(String text) {
-        return text.getBytes(StandardCharsets.ISO_8859_1);
     }
 }
