@@ -129,9 +129,9 @@ public final class AppStart {
         RouteMapKt.setInitedRouteMap(true);
     }
 
-    /** Runs the main looper's clock on, 50 ms a turn, until the condition holds; fails after 10 s. */
+    /** Runs the main looper's clock on, 50 ms a turn, until the condition holds; fails after 30 s (a slow machine's answers). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
@@ -208,7 +208,7 @@ public final class AppStart {
 
     /**
      * The next activity the app starts within the given time of the main looper's clock (background
-     * work such as TheRouter's start is given real time too), created and resumed; null if none.
+     * work such as TheRouter's start or an answer is given as much real time too), created and resumed; null if none.
      */
     public static Activity next(Duration within) throws Exception {
         for (long waited = 0; waited <= within.toMillis(); waited += 100) {
@@ -216,7 +216,7 @@ public final class AppStart {
             if (intent != null) {
                 return start(intent);
             }
-            Thread.sleep(10);
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return null;

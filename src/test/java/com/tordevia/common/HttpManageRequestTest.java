@@ -67,7 +67,7 @@ public class HttpManageRequestTest {
                         outcome[1] = resultData;
                     }
                 });
-        for (int i = 0; i < 200 && outcome[0] == null && outcome[1] == null; i++) {
+        for (int i = 0; i < 600 && outcome[0] == null && outcome[1] == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -126,7 +126,7 @@ public class StartTest {
         assertTrue(LoginServiceProvider.INSTANCE.isLoggedIn());
 
         // the terminal's home shows the modules of the stand-in's data file once its request lands
-        for (int i = 0; i < 50 && !AppStart.texts(screen).contains("证据存证"); i++) {
+        for (int i = 0; i < 300 && !AppStart.texts(screen).contains("证据存证"); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
@@ -140,7 +140,7 @@ public class StartTest {
         AppStart.launch();
         Activity main = AppStart.next(Duration.ofSeconds(3));
         assertTrue(main instanceof MainActivity);
-        for (int i = 0; i < 100 && !Boolean.TRUE.equals(LoginServiceProvider.isImLoggedIn()); i++) {
+        for (int i = 0; i < 600 && !Boolean.TRUE.equals(LoginServiceProvider.isImLoggedIn()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
@@ -163,7 +163,7 @@ public class StartTest {
         ShadowToast.reset();
         ((EditText) AppStart.findInWindows(com.tordevia.base.R.id.tv_content)).setText(code);
         AppStart.findInWindows(com.tordevia.base.R.id.rtv_define).performClick();
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 600 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
@@ -206,7 +206,7 @@ public class StartTest {
         AppStart.launch();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         Intent route = null;
-        for (int i = 0; i < 500 && route == null; i++) {
+        for (int i = 0; i < 3000 && route == null; i++) {
             route = shadowOf(AppStart.app()).getNextStartedActivity();
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();

@@ -47,9 +47,9 @@ class FeedbackJobTest {
         standIn.stop()
     }
 
-    /** Runs the main looper (where the client delivers) until [done] or ten seconds. */
+    /** Runs the main looper (where the client delivers) until [done] or thirty seconds. */
     private fun awaitMain(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -110,7 +110,7 @@ class OrderJobTest {
         assertEquals("请选择满意度", toast())
 
         eval.findViewById<android.view.View>(R.id.ivSelect4)!!.performClick()
-        Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
+        Thread.sleep(1100) // NoDoubleClickListener takes a second click only after more than its 1000 ms (whole ms)
         eval.findViewById<TextView>(R.id.tvRecord)!!.performClick()
         session.waitFor("the evaluation") { eval.isFinishing }
         shadowOf(Looper.getMainLooper()).idle()

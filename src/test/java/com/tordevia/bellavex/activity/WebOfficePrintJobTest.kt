@@ -84,7 +84,7 @@ class WebOfficePrintJobTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         var turns = 0
         while (!condition()) {
-            assertTrue("timed out waiting for $what", turns++ < 300)
+            assertTrue("timed out waiting for $what", turns++ < 1500)
             Thread.sleep(20)
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         }

@@ -57,7 +57,7 @@ class WithDrawJobTest {
         assertFalse(withdraw.isFinishing)
 
         withdraw.findViewById<android.view.View>(R.id.layoutNoZp)!!.performClick()
-        Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
+        Thread.sleep(1100) // NoDoubleClickListener takes a second click only after more than its 1000 ms (whole ms)
         withdraw.findViewById<android.view.View>(R.id.btnCommon)!!.performClick()
         session.waitFor("the withdrawal") { withdraw.isFinishing }
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
