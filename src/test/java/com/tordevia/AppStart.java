@@ -82,8 +82,8 @@ public final class AppStart {
         // This application's stores (what its start opens first, on its own thread), not the last application's.
         MMKV.initialize(app());
         // The app's start reads the channel off the main thread (TaskStartUp's core libraries) and stores
-        // its default when none is stored: that comes first, so it can't overwrite the run's channel.
-        for (int i = 0; i < 150; i++) {
+        // its default when none is stored: that comes first (up to 30 s on a slow machine), so it can't overwrite the run's channel.
+        for (int i = 0; i < 1500; i++) {
             String stored = Storage.getProvider().getString(ChannelUtils.CHANNEL_KEY, "");
             if (stored != null && !stored.isEmpty()) {
                 break;
