@@ -145,6 +145,18 @@ public final class AppStart {
         }
     }
 
+    /**
+     * Sets the sandbox clock to the real date (the app's requests sign with its first 10 digits, seconds). ClickUtils'
+     * fast-click guard keeps the last click's uptime in a static that outlives a test in the class's sandbox; a test
+     * that starts sooner after the last one than that test idled would have its first tap ignored: the guard starts clear.
+     */
+    public static void atRealDate() throws ReflectiveOperationException {
+        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
+        Field lastClick = com.tordevia.utils.ClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+    }
+
     /** Signs a phone in at the back-end stand-in with the SMS code it issues, and hands the user to the login service. */
     public static void signIn(BackendStandIn standIn, String phone) throws Exception {
         OkHttpClient client = trustingAssetCertificate();

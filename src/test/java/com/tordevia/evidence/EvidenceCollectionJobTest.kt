@@ -68,7 +68,7 @@ class EvidenceCollectionJobTest {
     @Before
     fun start() {
         // the app's requests sign with the first 10 digits of the clock (seconds): a real date, not the sandbox's zero
-        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
+        AppStart.atRealDate()
         standIn = BackendStandIn.start(0)
         UrlConfig.localServer = standIn.url()
         HttpManage.clear()

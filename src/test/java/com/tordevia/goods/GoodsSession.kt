@@ -28,7 +28,7 @@ class GoodsSession(phone: String) : AutoCloseable {
     lateinit var auth: FbwAuthInfo
 
     init {
-        android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli())
+        AppStart.atRealDate()
         UrlConfig.localServer = standIn.url()
         NetApiProvider.init() // as the app's start (TaskStartUp) sets drake.net up: its client, certificate, converter
         AppStart.provideLoginService { LoginServiceImpl() }
