@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
@@ -66,6 +67,10 @@ class ContractDownloadJobTest {
         mine.pause().stop().destroy()
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // The viewer's loading dialog turns for as long as its page loads, and the host's web view never finishes one:
+        // frames come at the display's pace (as on a device), or an idle of the looper that meets its animation draws on
+        // for good (see WebOfficePrintJobTest)
+        ShadowChoreographer.setPaused(true)
         assertTrue(AppStart.tap("下载"))
         val viewer = AppStart.next(Duration.ofSeconds(10)) as WebOfficeRedActivity
         session.waitFor("the preview page") { shadowOf(viewer.mBinding.webOffice).lastLoadedUrl != null }
