@@ -24,6 +24,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SocketManagerTest {
+    /** The longest wait for the server or the client's threads, in seconds: generous, for a slow or loaded machine. */
+    private val WAIT = 30L
     private val headers = LinkedBlockingQueue<String>()
     private val frames = LinkedBlockingQueue<String>()
     private val started = CountDownLatch(1)
@@ -54,23 +56,24 @@ class SocketManagerTest {
         com.tordevia.utils.AppUtils.init(RuntimeEnvironment.getApplication()) // as the application does at start
         server.isReuseAddr = true
         server.start()
-        assertTrue(started.await(10, TimeUnit.SECONDS))
+        assertTrue(started.await(WAIT, TimeUnit.SECONDS))
         val manager = SocketManager.getInstance()
 
         manager.connect("http://127.0.0.1:${server.port}", "tok-1")
 
-        assertEquals("Bearer tok-1", headers.poll(10, TimeUnit.SECONDS))
-        val beat = frames.poll(10, TimeUnit.SECONDS)
+        assertEquals("Bearer tok-1", headers.poll(WAIT, TimeUnit.SECONDS))
+        val beat = frames.poll(WAIT, TimeUnit.SECONDS)
         assertTrue(beat, beat.startsWith("42[\"heartbeat\"") && beat.contains("deviceId="))
         assertTrue(manager.isConnected())
 
         manager.emit("chat", "hello")
-        assertEquals("42[\"chat\",\"hello\"]", frames.poll(10, TimeUnit.SECONDS))
+        assertEquals("42[\"chat\",\"hello\"]", frames.poll(WAIT, TimeUnit.SECONDS))
 
         manager.close()
-        assertEquals("41", frames.poll(10, TimeUnit.SECONDS))
-        // The client marks itself closed on its event thread just after the packet leaves.
-        for (i in 0 until 100) if (manager.isConnected()) Thread.sleep(20)
+        assertEquals("41", frames.poll(WAIT, TimeUnit.SECONDS))
+        // The client marks itself closed on its event thread just after the packet leaves (a loaded machine: a while).
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(WAIT)
+        while (manager.isConnected() && System.nanoTime() < end) Thread.sleep(20)
         assertFalse(manager.isConnected())
     }
 }

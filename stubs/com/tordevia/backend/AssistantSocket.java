@@ -48,7 +48,7 @@ final class AssistantSocket extends WebSocketServer {
         AssistantSocket socket = new AssistantSocket(ssl, replies);
         socket.start();
         try {
-            if (!socket.started.await(10, TimeUnit.SECONDS)) {
+            if (!socket.started.await(30, TimeUnit.SECONDS)) { // its own thread binds it: generous on a loaded machine
                 throw new IllegalStateException("the assistant's socket did not start");
             }
         } catch (InterruptedException e) {

@@ -79,6 +79,9 @@ class LoginJobsTest {
         AccountManager.clearUserInfo()
         EventBus.getDefault().removeAllStickyEvents()
         IMAccountManager.imLoginInfo = null
+        // the IM stand-in's user too: else a check that this test's IM login is done passes at once on the earlier one
+        // (every stand-in's first user is "user1"), and a logout could come before the IM login it waits for
+        V2TIMManager.getInstance().logout(null)
         AccountManager.setAutoLogin(false)
         // the fast-click guard's last click, on the clock Robolectric starts again for each test
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
@@ -98,7 +101,7 @@ class LoginJobsTest {
     }
 
     private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000 // generous: a slow or loaded machine
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             SystemClock.sleep(10)

@@ -7,21 +7,27 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 public class DateAndTimeUtilsTest {
 
     private TimeZone saved;
+    private Locale savedLocale;
 
+    /** The machine's zone and language are any (and so its digits, e.g. ar-EG's): the test fixes both. */
     @Before
     public void utc() {
         saved = TimeZone.getDefault();
+        savedLocale = Locale.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        Locale.setDefault(Locale.US);
     }
 
     @After
     public void restore() {
         TimeZone.setDefault(saved);
+        Locale.setDefault(savedLocale);
     }
 
     @Test

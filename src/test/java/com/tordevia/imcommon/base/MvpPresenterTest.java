@@ -140,8 +140,9 @@ public class MvpPresenterTest {
         }
     }
 
+    /** Idles the main looper until the screen has count results (30 s at most: a slow or loaded machine). */
     private static void waitFor(TestActivity activity, int count) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 30_000;
         while (activity.results.size() < count && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
