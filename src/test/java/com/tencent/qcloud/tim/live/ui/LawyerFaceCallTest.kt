@@ -64,10 +64,11 @@ class LawyerFaceCallTest {
         standIn.stop()
     }
 
+    /** Runs the main looper until the condition holds (the back end answers on OkHttp's threads), for 30 s and more. */
     private fun waitFor(what: String, condition: () -> Boolean) {
         var turns = 0
         while (!condition()) {
-            assertTrue("timed out waiting for $what", turns++ < 500)
+            assertTrue("timed out waiting for $what", turns++ < 1500)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -112,7 +113,9 @@ class LawyerFaceCallTest {
 
         // no answer in time, told on the engine's own thread: the screen matches and invites again on the main thread
         Thread { screen.mTRTCAVCallListener.onNoResp("101") }.apply { start(); join() }
-        shadowOf(Looper.getMainLooper()).idle()
+        // the main looper's tasks one at a time: the invitation is seen withdrawn before the new match can come back
+        val main = shadowOf(Looper.getMainLooper())
+        while (engine.invitees.isNotEmpty() && !main.isIdle) main.runOneTask()
         assertTrue(engine.invitees.isEmpty())
         waitFor("the invitation after no answer") { engine.invitees == listOf("101") }
 

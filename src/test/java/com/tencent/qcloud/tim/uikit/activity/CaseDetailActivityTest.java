@@ -20,6 +20,7 @@ import com.aries.ui.view.tab.SlidingTabLayout;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.activity.chat.ChatActivity;
 import com.tencent.qcloud.tim.uikit.fragment.MainBodyFragment;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.nav.HiRouter;
 import com.tordevia.imcommon.bean.CaseDetailBean;
@@ -32,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
  * summary, facts, a tab a party with the party's details, the case files; 案件进度 opens the case's
  * progress and 联系律师 the case's group chat. A case the back end refuses leaves the empty page.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class CaseDetailActivityTest {
 
@@ -72,8 +72,7 @@ public class CaseDetailActivityTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(CaseDetailActivity.class.getName(), opened.getComponent().getClassName());
 
-        // On the JVM Retrofit answers on OkHttp's thread, which an attached view refuses: the screen
-        // goes on a window (its tab pages need one) once its data is in.
+        // The screen goes on a window (its tab pages need one) once its data is in.
         ActivityController<CaseDetailActivity> controller = Robolectric.buildActivity(CaseDetailActivity.class, opened)
                 .create().start().resume();
         CaseDetailActivity screen = controller.get();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.event.NewSignDataEvent;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.imcommon.bean.SelectWorkOrderBean;
 import com.tordevia.imcommon.http.fwcrm.FwcrmAppClient;
@@ -33,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +46,7 @@ import java.util.List;
  * file hands that file back to the chat (NewSignDataEvent) and closes, an order with several opens
  * the file picker, which wants a file chosen before it hands one back.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class LawWorkOrderListTest {
 
@@ -79,8 +79,6 @@ public class LawWorkOrderListTest {
     @Test
     public void choosingAnOrderHandsItsFileBackOrOpensThePicker() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Not attached to a window: on a device Retrofit answers on the main thread, on the JVM on
-        // OkHttp's, and an attached view refuses changes from there.
         LawWorkOrderListActivity screen = Robolectric.buildActivity(LawWorkOrderListActivity.class,
                 new Intent(app, LawWorkOrderListActivity.class)).create().start().resume().get();
         RecyclerView list = screen.findViewById(R.id.recycler);

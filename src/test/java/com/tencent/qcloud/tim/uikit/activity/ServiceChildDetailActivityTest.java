@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aries.ui.view.tab.SlidingTabLayout;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.fragment.ServiceBodyFragment;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.base.nav.HiRouter;
 import com.tordevia.imcommon.http.IMAppClient;
@@ -30,7 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
  * through "/app/serviceChildDetail": the order's header and attachment, and a 需求内容 tab per
  * question with that question's answer; a 律师函返函 order (type 6) shows the header alone.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class ServiceChildDetailActivityTest {
 
@@ -64,7 +64,6 @@ public class ServiceChildDetailActivityTest {
     @Test
     public void aConsultPeriodOpensItsDetailWithATabAQuestion() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // Not attached to a window: Retrofit answers on OkHttp's thread on the JVM
         ServiceWorkerDetailsActivity order = Robolectric.buildActivity(ServiceWorkerDetailsActivity.class,
                 new Intent(app, ServiceWorkerDetailsActivity.class).putExtra("id", "32")).create().start().resume().get();
         RecyclerView periods = order.findViewById(R.id.rv_list);
@@ -74,8 +73,7 @@ public class ServiceChildDetailActivityTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ServiceChildDetailActivity.class.getName(), opened.getComponent().getClassName());
 
-        // On the JVM Retrofit answers on OkHttp's thread, which an attached view refuses: the screen
-        // goes on a window (its tab pages need one) once its data is in.
+        // The screen goes on a window (its tab pages need one) once its data is in.
         ActivityController<ServiceChildDetailActivity> controller = Robolectric.buildActivity(ServiceChildDetailActivity.class, opened)
                 .create().start().resume();
         ServiceChildDetailActivity screen = controller.get();

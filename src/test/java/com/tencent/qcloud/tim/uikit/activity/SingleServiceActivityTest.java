@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.aries.ui.view.tab.SlidingTabLayout;
 import com.tencent.qcloud.tim.uikit.R;
+import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
 import com.tordevia.imcommon.entity.GroupDetailEntity;
 import com.tordevia.imcommon.http.AppClient;
@@ -28,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
  * 单项服务: the group's two order lists, each tab titled with its list's total (普通工单 from the
  * IM server's single services, 钉钉工单 from the DingTalk orders); choosing a tab shows its list.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class SingleServiceActivityTest {
 
