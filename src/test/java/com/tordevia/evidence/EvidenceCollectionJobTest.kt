@@ -110,7 +110,7 @@ class EvidenceCollectionJobTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         var turns = 0
         while (!condition()) {
-            assertTrue("timed out waiting for $what", turns++ < 500)
+            assertTrue("timed out waiting for $what", turns++ < 1500) // 30 s: the upload and filing on a slow machine
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

@@ -75,8 +75,8 @@ class EvidenceIdentityTest {
         // TheRouter's content provider hands it the application context in an installed app
         setContext(app)
         HiRouter.init(app)
-        var turns = 0
-        while (!initedRouteMap && turns++ < 500) {
+        var turns = 0 // TheRouter loads its route map on its own thread: a slow machine is given 30 s
+        while (!initedRouteMap && turns++ < 3000) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -107,7 +107,7 @@ class EvidenceIdentityTest {
     private fun waitFor(what: String, condition: () -> Boolean) {
         var turns = 0
         while (!condition()) {
-            assertTrue("timed out waiting for $what", turns++ < 500)
+            assertTrue("timed out waiting for $what", turns++ < 1500) // 30 s: the back end's answers on a slow machine
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.lang.ref.SoftReference
@@ -54,8 +55,23 @@ class LawyerFaceListTest {
         session = GoodsSession("13800000041")
     }
 
+    /**
+     * The screens a test opened. One left open (a test that failed half-way) keeps its observers on the IM's static login
+     * state: the list's is one lambda for all its instances (which the next list can't add again) and a consult's calls
+     * the lawyer again when the state comes again; they go with the screen, after the test.
+     */
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    private fun <T : android.app.Activity> closedAfter(controller: ActivityController<T>) = controller.also { screens += it }
+
     @After
-    fun stop() = session.close()
+    fun stop() {
+        try {
+            screens.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        } finally {
+            session.close()
+        }
+    }
 
     private fun rows(fragment: LawyerFaceFragment): List<String> {
         val rv = fragment.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
@@ -67,14 +83,14 @@ class LawyerFaceListTest {
 
     @Test
     fun theEntryOpensTheListWhoseTabsShowTheLawyersOfTheirStatus() {
-        val entry = Robolectric.buildActivity(LawyerFaceToFaceActivity::class.java).setup().get()
+        val entry = closedAfter(Robolectric.buildActivity(LawyerFaceToFaceActivity::class.java).setup()).get()
         shadowOf(Looper.getMainLooper()).idle()
         entry.findViewById<TextView>(R.id.tv_desc)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LawyerFaceListActivity::class.java.name, opened.component?.className)
 
-        val list = Robolectric.buildActivity(LawyerFaceListActivity::class.java, opened).setup().visible().get()
+        val list = closedAfter(Robolectric.buildActivity(LawyerFaceListActivity::class.java, opened).setup().visible()).get()
         fun tab(index: Int) = list.supportFragmentManager.fragments.filterIsInstance<LawyerFaceFragment>()
             .first { it.arguments?.getInt("index") == index }
         val all = rows(tab(0))
@@ -90,7 +106,7 @@ class LawyerFaceListTest {
     @Test
     fun aVoiceConsultCallsTheLawyerAndIsKeptInTheCallRecord() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val controller = Robolectric.buildActivity(LawyerFaceListActivity::class.java).setup().visible()
+        val controller = closedAfter(Robolectric.buildActivity(LawyerFaceListActivity::class.java).setup().visible())
         shadowOf(Looper.getMainLooper()).idle()
         val all = controller.get().supportFragmentManager.fragments.filterIsInstance<LawyerFaceFragment>()
             .first { it.arguments?.getInt("index") == 0 }
@@ -105,7 +121,7 @@ class LawyerFaceListTest {
         controller.pause().stop().destroy()
 
         // the call record's 语音通话 tab lists the call with the lawyer
-        val record = Robolectric.buildActivity(LawyerFaceRecordActivity::class.java).setup().visible().get()
+        val record = closedAfter(Robolectric.buildActivity(LawyerFaceRecordActivity::class.java).setup().visible()).get()
         record.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(2)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         val voice = record.supportFragmentManager.fragments.filterIsInstance<LawyerFaceRecordFragment>()
@@ -134,7 +150,7 @@ class LawyerFaceListTest {
             })
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), T::class.java)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return closedAfter(Robolectric.buildActivity(T::class.java, intent).setup()).get()
     }
 
     @Suppress("DEPRECATION")

@@ -47,9 +47,10 @@ class FbwPointsJobTest {
         session.waitFor("the exchange") { credit.text.toString() == "0" }
         session.waitFor("the toast") { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == "兑换成功" }
 
-        // again, with nothing left: refused, the balance stays
+        // again, with nothing left: refused, the balance stays (tapped past the fast-click guard: between the two taps the
+        // sandbox clock the guard reads moves on only by chance)
         shadowOf(Looper.getMainLooper()).idle()
-        DataBindingUtil.getBinding<ItemPointExchangeBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.rtvConvert.performClick()
+        session.tap(DataBindingUtil.getBinding<ItemPointExchangeBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.rtvConvert)
         session.waitFor("the refusal") { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == "积分不足" }
         assertEquals("0", credit.text.toString())
     }
