@@ -47,8 +47,8 @@ class FbwPointsJobTest {
         session.waitFor("the exchange") { credit.text.toString() == "0" }
         session.waitFor("the toast") { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == "兑换成功" }
 
-        // again, with nothing left: refused, the balance stays (tapped past the fast-click guard: between the two taps the
-        // sandbox clock the guard reads moves on only by chance)
+        // again, with nothing left: refused, the balance stays (tapped past the fast-click guard: while waiting, the sandbox
+        // clock the guard reads moves on only by the animation frames drawn, fewer the faster the machine)
         shadowOf(Looper.getMainLooper()).idle()
         session.tap(DataBindingUtil.getBinding<ItemPointExchangeBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.rtvConvert)
         session.waitFor("the refusal") { (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString() == "积分不足" }
