@@ -27,7 +27,7 @@ import java.time.Duration
  * Contract download: a template opened from the contract list's detail screen (/app/contractDetailActivity). A
  * priced one shows its price and the buy bar only (payment stays unpaid, so it never opens); a free one opens: the
  * back end keeps it as the user's contract (my contracts lists it), the download screen names its file, and 下载 goes
- * on to the document viewer, which loads the back end's preview page for that file.
+ * on to the document viewer, which loads the back end's preview page for that file, while the file is downloaded.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(AppRunner::class)
@@ -36,6 +36,7 @@ class ContractDownloadJobTest {
     @Test
     fun aFreeContractOpensAndIsKeptAPricedOneOnlyOffersToBuy() = GoodsSession("13800000061").use { session ->
         HttpManage.clear()
+        AppStart.hostMediaStore()
         val list = Robolectric.buildActivity(FbwDownLoadContractListActivity::class.java).setup().get()
         val rows = list.mBinding.rvList
         session.waitFor("the templates") { (rows.adapter as BindingAdapter).models.orEmpty().size == 2 }
@@ -75,6 +76,11 @@ class ContractDownloadJobTest {
         val viewer = AppStart.next(Duration.ofSeconds(10)) as WebOfficeRedActivity
         session.waitFor("the preview page") { shadowOf(viewer.mBinding.webOffice).lastLoadedUrl != null }
         assertTrue(shadowOf(viewer.mBinding.webOffice).lastLoadedUrl.startsWith(session.standIn.url() + "/office/preview?url="))
+        // the file itself is kept in the media store's Downloads, under the name the screen shows
+        val state = androidx.lifecycle.ViewModelProvider(download)[com.tordevia.bellavex.viewModel.ContractDownloadViewModel::class.java]
+        session.waitFor("the file downloaded") { state.fileHasDownload.value == true }
+        val file = java.io.File(state.localPath.value!!)
+        assertTrue(file.path, file.parent.endsWith("/Download") && file.name.endsWith("房屋租赁合同.pdf") && file.length() > 0)
     }
 
     private fun click(view: View) {
