@@ -152,6 +152,14 @@ public final class AppStart {
      */
     public static void atRealDate() throws ReflectiveOperationException {
         android.os.SystemClock.setCurrentTimeMillis(java.time.Instant.now().toEpochMilli());
+        clearClickGuard();
+    }
+
+    /**
+     * Clears ClickUtils' fast-click guard, whose last click outlives a test in the class's sandbox while Robolectric
+     * starts the sandbox clock again at each test: a later test's first tap would be ignored until the clock passed it.
+     */
+    public static void clearClickGuard() throws ReflectiveOperationException {
         Field lastClick = com.tordevia.utils.ClickUtils.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);

@@ -101,6 +101,7 @@ public class AppTour {
         TaskStartUp.triggerPrivacyCache();
         AppStart.signIn(standIn, "13800000000");
         AppStart.hostMediaStore();
+        AppStart.clearClickGuard(); // the SMS start's taps (an earlier test) would otherwise hold the routes' first tap
         usbPrinter();
         // Frames at the display's pace, as on a device: a loading dialog that turns until its page loads (which the
         // host's web view never finishes) would otherwise keep the looper busy for good.
