@@ -27,8 +27,8 @@ import java.lang.ref.WeakReference
 /**
  * The signed-in account: the token the requests carry, the Fbw auth info, the user's profile and
  * the login state. LoginServiceImpl and IMLoginServiceImpl forward to it; the login screens hand it
- * the token of a successful login (onLoginSuccess), which stores it, fetches and stores the user,
- * starts the IM login and goes on to the page the caller asked for.
+ * the token of a successful login (onLoginSuccess), which stores it, fetches and stores the user
+ * and goes on to the page the caller asked for.
  */
 object AccountManager {
 
@@ -229,9 +229,10 @@ object AccountManager {
     }
 
     /**
-     * A login succeeded with token: keeps it, fetches and stores the user, starts the IM login,
-     * tells the login pages (LoginEvent) and goes on to mNavAfterLoginSuccess, else nextPage, else
-     * the main page; the login page is finished.
+     * A login succeeded with token: keeps it, fetches and stores the user, tells the login pages
+     * (LoginEvent) and goes on to mNavAfterLoginSuccess, else nextPage, else the main page; the login
+     * page is finished. The IM login is not started here: the login's view model does that
+     * (observeImUnreadCount) where its channel signs in to IM at login.
      */
     fun onLoginSuccess(token: String?, activity: Activity?, nextPage: String?, mNavAfterLoginSuccess: NavigatorBean?) {
         if (!token.isNullOrEmpty()) setToken(token)
@@ -239,7 +240,6 @@ object AccountManager {
         loginStatusLiveData.value = true
         scope(block = AccountManagerLoginSuccessClosure2()).finally {
             userInfoLiveData.value = userInfo
-            TheRouter.get(IIMLoginService::class.java)?.connectIM()
             EventBus.getDefault().postSticky(LoginEvent(true))
             when {
                 mNavAfterLoginSuccess != null -> HiRouter.navigate(mNavAfterLoginSuccess)
