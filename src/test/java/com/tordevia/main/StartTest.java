@@ -32,6 +32,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,7 +73,9 @@ public class StartTest {
         assertTrue(AppStart.next(Duration.ofSeconds(1)) instanceof MainActivity);
         assertTrue(splash.isFinishing());
 
-        // A later run of a terminal: no popup, 2 s of splash, then its login screen.
+        // A later run of a terminal: no popup, 2 s of splash, then its login screen. Frames at the display's pace: each
+        // frame drawn while the splash starts would otherwise move the clock on, into the 2 s that are checked.
+        ShadowChoreographer.setPaused(true);
         AppStart.storeRunState("terminal", false);
         splash = AppStart.launch();
         assertEquals(splash.getWindow().getDecorView(), AppStart.topWindow());
