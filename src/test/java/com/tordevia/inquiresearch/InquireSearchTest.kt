@@ -95,7 +95,7 @@ class InquireSearchTest {
         val rv = rows(person)
         // ongoing records only at first: the dishonest-debtor case in enforcement, not the closed one
         assertEquals(1, rv.adapter!!.itemCount)
-        assertTrue(AppStart.texts(person).toString(), AppStart.texts(person).containsAll(listOf("(2025)浙0106执1234号", "张三")))
+        assertTrue(AppStart.texts(person).toString(), AppStart.texts(person).containsAll(listOf("(2025)浙0106执1234号", "张三", "失信人")))
 
         rv.getChildAt(0).findViewById<View>(R.id.tvDetail)!!.performClick()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -107,6 +107,12 @@ class InquireSearchTest {
         detailRows.layout(0, 0, 1080, 6000)
         val texts = AppStart.texts(detail)
         assertTrue(texts.toString(), texts.containsAll(listOf("姓名", "张三", "身份证号", "110101199003071233", "失信人")))
+
+        // 显示全部: the closed case as well
+        assertTrue(AppStart.tap("显示全部"))
+        session.waitFor("all the records") { rv.adapter!!.itemCount == 2 }
+        rows(person)
+        assertTrue(AppStart.texts(person).toString(), AppStart.texts(person).containsAll(listOf("(2024)浙0106执999号", "被执行人", "隐藏部分")))
 
         // a company: its records, the restriction on its legal representative among them; nobody else's
         val company = results("杭州某某科技有限公司", "", 2)
