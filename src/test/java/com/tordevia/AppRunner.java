@@ -9,6 +9,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.KeyStore;
 import java.security.cert.CertificateFactory;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
 import javax.net.ssl.HttpsURLConnection;
 import okhttp3.internal.tls.OkHostnameVerifier;
 import org.junit.runners.model.FrameworkMethod;
@@ -16,6 +21,8 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodecList;
 
 /**
  * Robolectric as Android starts an app process: the manifest's content providers are created before
@@ -27,7 +34,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * The host behaves as Android where the JVM differs, for the start command and every test run by it:
  * Retrofit takes Android's platform (answers handed to the main thread), HTTPS's default hostname
  * check is Android's (the certificate's names), and the default trust holds the back-end stand-in's
- * certificate beside the JDK's, as on a device that has it installed.
+ * certificate beside the JDK's, as on a device that has it installed. It has a device's screen capture (the
+ * evidence's 录屏: HostScreenRecorder) and, in its codec list, an H.264 (AVC) decoder (the video player asks for one).
  */
 public class AppRunner extends RobolectricTestRunner {
     static {
@@ -53,6 +61,25 @@ public class AppRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         androidPlatformForRetrofit(sandbox.getRobolectricClassLoader());
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.getRobolectricClassLoader().loadClass(AvcDecoder.class.getName()).getMethod("add").invoke(null);
+    }
+
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        List<Class<?>> shadows = new ArrayList<>(Arrays.asList(super.getExtraShadows(method)));
+        shadows.addAll(List.of(HostScreenRecorder.Grant.class, HostScreenRecorder.Projection.class, HostScreenRecorder.Recorder.class));
+        return shadows.toArray(new Class<?>[0]);
+    }
+
+    /** A device's H.264 decoder in the codec list (Robolectric's list starts empty with each test). */
+    public static final class AvcDecoder {
+        public static void add() {
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.decoder")
+                    .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder()
+                            .setMediaFormat(MediaFormat.createVideoFormat(MediaFormat.MIMETYPE_VIDEO_AVC, 1280, 720))
+                            .setColorFormats(new int[] {MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build())
+                    .build());
+        }
     }
 
     /** Retrofit picks its platform once, by the VM's name: it is Android's in this sandbox, before the app makes a client. */

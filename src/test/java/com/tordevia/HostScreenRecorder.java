@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * surface and MediaRecorder encodes it into the take's file. Here a granted answer (RESULT_OK with its data) gives a
  * projection, its virtual display mirrors nothing, and the recorder of a surface (the screen), when stopped, writes
  * the take as an MP4 of the app's screen as it stood then: a Motion-JPEG track, that frame once a second of the take.
- * The tests that record the screen install these shadows (the start command reaches no record button: it has no word).
+ * AppRunner installs these shadows for the start command and every test it runs.
  */
 public final class HostScreenRecorder {
     private HostScreenRecorder() {

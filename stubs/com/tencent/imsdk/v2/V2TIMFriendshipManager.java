@@ -16,6 +16,8 @@ import java.util.List;
  * The logged-in user's friends. With no other side to ask, a friend request is taken at once.
  */
 public class V2TIMFriendshipManager {
+    /** The IM server's code for a friend request it refuses; its info names why (the friend exists). */
+    static final int ERR_SNS_FRIEND_ADD = 30001;
 
     V2TIMFriendshipManager() {
     }
@@ -98,7 +100,7 @@ public class V2TIMFriendshipManager {
             if (TextUtils.isEmpty(userID) || userID.equals(manager.getLoginUser())) {
                 result = new V2TIMFriendOperationResult(userID, V2TIMManager.ERR_INVALID_PARAMETERS, "cannot add this user");
             } else if (account.friends.containsKey(userID)) {
-                result = new V2TIMFriendOperationResult(userID, V2TIMManager.ERR_INVALID_PARAMETERS, "already a friend");
+                result = new V2TIMFriendOperationResult(userID, ERR_SNS_FRIEND_ADD, "Err_SNS_FriendAdd_Friend_Exist");
             } else {
                 V2TIMFriendInfo friend = new V2TIMFriendInfo();
                 friend.setUserID(userID);

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.TextView
 import com.base.library.application.MainApplication
 import com.tordevia.AppStart
-import com.tordevia.HostScreenRecorder
+import com.tordevia.AppRunner
 import com.bellavex.evidence.R
 import com.tordevia.evidence.activity.EvidenceCollectionActivity
 import com.tordevia.evidence.activity.EvidenceRecordAudioActivity
@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -42,10 +41,8 @@ import java.time.Duration
  * JPEG that 保存 hands to the collection screen, and a video, which it won't stop before ten seconds unless confirmed,
  * an MP4 handed on the same way.
  */
-@RunWith(RobolectricTestRunner::class)
-// the host's screen capture
-@Config(application = MainApplication::class, shadows = [HostScreenRecorder.Grant::class, HostScreenRecorder.Projection::class,
-    HostScreenRecorder.Recorder::class])
+@RunWith(AppRunner::class)
+@Config(application = MainApplication::class)
 class EvidenceRecorderTest {
 
     @Before

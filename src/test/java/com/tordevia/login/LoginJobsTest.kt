@@ -314,7 +314,8 @@ class LoginJobsTest {
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
         idleUntil { toast() == "修改成功" }
         assertEquals("修改成功", toast())
-        assertTrue(info.mBinding.vm!!.avatarUrl.get(), info.mBinding.vm!!.avatarUrl.get()!!.endsWith("/me.png"))
+        val avatar = info.mBinding.vm!!.avatarUrl.get()!!
+        assertTrue(avatar, avatar.startsWith(standIn.url() + "/uploads/") && avatar.endsWith("/me.png"))
     }
 
     @Test

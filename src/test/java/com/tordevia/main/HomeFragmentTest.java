@@ -170,12 +170,12 @@ public class HomeFragmentTest {
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         String address = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
                 new com.google.zxing.RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
-        okhttp3.RequestBody file = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", "lease.pdf",
+        okhttp3.RequestBody file = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", "租房合同.pdf",
                 okhttp3.RequestBody.create("%PDF-1.4".getBytes(), okhttp3.MediaType.get("application/pdf"))).build();
         AppStart.trustingAssetCertificate().newCall(new okhttp3.Request.Builder().url(address).post(file).build()).execute().close();
 
         waitFor(() -> input.findViewById(com.tordevia.base.R.id.layoutAttach).isShown());
-        assertEquals("lease.pdf", ((TextView) input.findViewById(com.tordevia.base.R.id.tvFile)).getText().toString());
+        assertEquals("租房合同.pdf", ((TextView) input.findViewById(com.tordevia.base.R.id.tvFile)).getText().toString());
     }
 
     /** The QR code the terminal's upload popup shows, once it shows one. */

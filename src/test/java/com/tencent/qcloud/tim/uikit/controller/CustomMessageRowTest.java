@@ -24,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.modules.message.QuoteMessageBean;
+import com.tordevia.AppRunner;
 import com.tordevia.base.video.VideoDetailActivity;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 import com.tordevia.uilib.video.view.CommonVideoView;
@@ -31,7 +32,6 @@ import com.tordevia.uilib.video.view.CommonVideoView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
  * the app's card for its kind, not as the kit's text row; a reply shows the message it quotes, and a quoted video
  * opens the video screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class CustomMessageRowTest {
 
@@ -148,10 +148,6 @@ public class CustomMessageRowTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         android.content.Intent route = shadowOf(app).getNextStartedActivity();
-        // a device with an H.264 decoder, as the player asks (VideoUtils.isSupported)
-        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.decoder")
-                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1280, 720))
-                .setColorFormats(new int[]{android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build()).build());
         assertEquals(VideoDetailActivity.class.getName(), route.getComponent().getClassName());
         VideoDetailActivity screen = Robolectric.buildActivity(VideoDetailActivity.class, route).setup().get();
         View player = ((CommonVideoView) screen.findViewById(com.tordevia.base.R.id.video)).getChildAt(0);

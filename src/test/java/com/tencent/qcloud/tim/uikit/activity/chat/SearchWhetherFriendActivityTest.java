@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A user's card as AddFriendUtil opens it: a stranger is offered 添加到通讯录, which the IM server
@@ -91,6 +92,10 @@ public class SearchWhetherFriendActivityTest {
         waitFor(apply::isFinishing);
         Intent friendChat = shadowOf(apply).getNextStartedActivity();
         assertEquals(SingleChatHistoryActivity.class.getName(), friendChat.getComponent().getClassName());
+        // asked again, the IM server says he is a friend already
+        ApplyFriendActivity again = Robolectric.buildActivity(ApplyFriendActivity.class, request.intent).setup().get();
+        again.findViewById(R.id.rtv_send).performClick();
+        waitFor(() -> "对方已是您的好友".equals(ShadowToast.getTextOfLatestToast()));
 
         // the friend's page: his avatar opens his card, now offering 发消息
         SingleChatHistoryActivity page = Robolectric.buildActivity(SingleChatHistoryActivity.class, friendChat).setup().get();
