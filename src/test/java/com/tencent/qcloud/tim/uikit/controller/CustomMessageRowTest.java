@@ -85,8 +85,10 @@ public class CustomMessageRowTest {
         kit.sendMessage(MessageInfoUtil.buildCustomMessage("{\"type\":\"unknownKind\",\"text\":\"新版本消息\"}"), null);
         kit.sendMessage(MessageInfoUtil.buildCustomMessage("not json"), null);
         kit.sendMessage(MessageInfoUtil.buildTextMessage("好的"), null);
+        kit.sendMessage(MessageInfoUtil.buildCustomMessage(
+                "{\"businessID\":\"group_create\",\"opUser\":\"client1\",\"content\":\"张三创建了群聊，并邀请王律师加入\"}"), null);
         layout(list);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
 
         View pay = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("合同审查", text(pay, R.id.tv_title));
@@ -103,6 +105,7 @@ public class CustomMessageRowTest {
         assertEquals("新版本消息", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.test_custom_message_tv));
         assertEquals("不支持的自定义消息", text(list.findViewHolderForAdapterPosition(3).itemView, R.id.test_custom_message_tv));
         assertEquals("好的", text(list.findViewHolderForAdapterPosition(4).itemView, R.id.chat_message_text));
+        assertEquals("张三创建了群聊，并邀请王律师加入", text(list.findViewHolderForAdapterPosition(5).itemView, R.id.test_custom_message_tv));
     }
 
     @Test

@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,6 +23,7 @@ import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tim.uikit.R;
+import com.tencent.qcloud.tim.uikit.activity.ShowPhotoViewActivity;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.base.TUIChatControllerListener;
 import com.tencent.qcloud.tim.uikit.base.TUIKitListenerManager;
@@ -47,6 +51,7 @@ import com.tordevia.imcommon.em.CaseMsgType;
 import com.tordevia.imcommon.entity.GroupDetailEntity;
 import com.tordevia.imcommon.entity.ServiceUnreadNumEntity;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
+import com.tordevia.imcommon.utils.picture.GlideUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -283,7 +288,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
     }
 
     /**
-     * The chat's rows: each message's text (or the word for its kind), its sender's on the left; a
+     * The chat's rows: each message's text (or the word for its kind; a picture the picture), its sender's on the left; a
      * custom message that the app's chat listener takes (HelloChatController) is drawn by
      * CustomHelloTIMUIController from its JSON; a reply shows the message it quotes above its text
      * (QuoteMessageHolder).
@@ -292,6 +297,7 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
         private static final int TYPE_TEXT = 0;
         private static final int TYPE_CUSTOM = 1;
         private static final int TYPE_QUOTE = 2;
+        private static final int TYPE_IMAGE = 3;
         private final List<MessageInfo> messages = new ArrayList<>();
 
         void setMessages(List<MessageInfo> list) {
@@ -308,6 +314,9 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
                     return TYPE_CUSTOM;
                 }
             }
+            if (messages.get(position).getMsgType() == MessageInfo.MSG_TYPE_IMAGE) {
+                return TYPE_IMAGE;
+            }
             return messages.get(position).getQuoteMessageBean() != null ? TYPE_QUOTE : TYPE_TEXT;
         }
 
@@ -323,7 +332,8 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
                 quote.setAdapter(this);
                 return quote;
             }
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.chat_message_item, parent, false);
+            int layout = viewType == TYPE_IMAGE ? R.layout.chat_message_image : R.layout.chat_message_item;
+            View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
             return new RecyclerView.ViewHolder(view) {
             };
         }
@@ -339,6 +349,10 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
                 ((QuoteMessageHolder) holder).layoutVariableViews(info, position);
                 return;
             }
+            if (getItemViewType(position) == TYPE_IMAGE) {
+                bindImage(holder.itemView.findViewById(R.id.chat_message_image), info);
+                return;
+            }
             TextView text = holder.itemView.findViewById(R.id.chat_message_text);
             text.setText(String.valueOf(info.getExtra()));
             text.setGravity(info.isSelf() ? android.view.Gravity.END : android.view.Gravity.START);
@@ -347,6 +361,14 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
         @Override
         public int getItemCount() {
             return messages.size();
+        }
+
+        /** The picture on the sender's side; a tap opens it in the kit's picture viewer. */
+        private static void bindImage(ImageView image, MessageInfo info) {
+            ((FrameLayout.LayoutParams) image.getLayoutParams()).gravity = info.isSelf() ? Gravity.END : Gravity.START;
+            GlideUtil.loadUrl(image.getContext(), info.getDataPath(), image);
+            image.setOnClickListener(v -> v.getContext().startActivity(
+                    new Intent(v.getContext(), ShowPhotoViewActivity.class).putExtra("url", info.getDataPath())));
         }
     }
 
@@ -386,6 +408,8 @@ public class ChatFragment extends BaseMvpFragment<ChatPresenter> implements Chat
                 CustomHelloTIMUIController.getInstances().onDraw(info, this, data, info.getTimMessage(), data.content);
             } else if ("addFriend".equals(data.type)) {
                 CustomHelloTIMUIController.getInstances().onDraw(info, this, data.desc);
+            } else if ("group_create".equals(data.businessID)) {
+                CustomHelloTIMUIController.onDrawCusTips(this, data);
             } else if (isCaseMessage(data.getMsg_type())) {
                 CustomHelloTIMUIController.onDrawCase(this, data, info, position);
             } else {

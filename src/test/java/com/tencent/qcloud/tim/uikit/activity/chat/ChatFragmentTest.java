@@ -155,6 +155,31 @@ public class ChatFragmentTest {
     }
 
     @Test
+    public void aPictureSentShowsAsThePictureAndATapOpensItInTheViewer() throws Exception {
+        TUIKit.login("client9", "sig", null); // a user of its own: IM keeps each user's conversations for the whole run
+        ChatFragment chat = openChat("lawyer9", "赵律师");
+        java.io.File picture = new java.io.File(app.getFilesDir(), "contract.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        chat.getView().findViewById(R.id.chat_image_btn).performClick();
+        android.content.Intent pick = shadowOf(chat.getActivity()).getNextStartedActivityForResult().intent;
+        shadowOf(chat.getActivity()).receiveResult(pick, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, rows(chat));
+        RecyclerView list = chat.getView().findViewById(R.id.chat_message_list);
+        android.view.View image = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chat_message_image);
+        assertTrue(image.isShown());
+        image.performClick();
+        android.content.Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.tencent.qcloud.tim.uikit.activity.ShowPhotoViewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(picture.getPath(), viewer.getStringExtra("url"));
+    }
+
+    @Test
     public void aSendThatImRefusesSaysWhyAndListsNothing() {
         TUIKit.logout(null);
         shadowOf(Looper.getMainLooper()).idle();
