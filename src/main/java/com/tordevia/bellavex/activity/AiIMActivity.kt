@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.provider.MediaStore
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.base.library.adapter.DefaultAdapter
@@ -32,6 +33,7 @@ import com.tordevia.bellavex.item.MsgTextItem
 import com.tordevia.bellavex.item.MsgVerticalButtonItem
 import com.tordevia.bellavex.viewModel.AIImViewModel
 import com.tordevia.base.bean.UpLoadImgBean
+import com.tordevia.base.utils.FileUtil
 import com.tordevia.common.bean.AISendMsgFileBean
 import com.tordevia.common.bean.CreateMessageBean
 import com.tordevia.common.bean.HomeMsgBean
@@ -45,6 +47,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.tordevia.uilib.dialog.BottomSheetShareDialog
 import com.tordevia.utils.ToastUtils
+import com.tordevia.utils.ViewUtil
 import java.io.File
 
 /**
@@ -105,8 +108,7 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
             if (question.isNullOrBlank()) {
                 connect(groupId)
             } else {
-                mViewModel.curStatus = 1
-                mViewModel.onCreateMsg(question, fileJson, groupId)
+                ask(question)
             }
         }
         mViewModel.msgCreateLiveData.observe(this) {
@@ -152,12 +154,14 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
         mViewModel.curStatus = 1
         mViewModel.onCreateMsg(text, fileJson, groupId)
         fileJson = ""
+        mBinding.civView.resetInput() // the attachment went with this question
     }
 
     /** A file handed in or uploaded: shown on the input and sent with the next question. */
     private fun attach(file: UpLoadImgBean) {
         mBinding.civView.setUploadFile(file)
-        fileJson = Gson().toJson(listOf(AISendMsgFileBean().apply { type = "image"; url = file.url; fileName = file.url }))
+        val kind = if (FileUtil.getFileType(file.uri) == 3) "image" else "file" // as the input shows it: a picture or a file row
+        fileJson = Gson().toJson(listOf(AISendMsgFileBean().apply { type = kind; url = file.url; fileName = file.name ?: file.url }))
     }
 
     /** The camera, the album or a file, each once its permissions are granted. */
@@ -222,7 +226,9 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
 
     @Subscribe
     fun onShareMsgEvent(event: ShareMsgEvent) {
-        val view = mBinding.messageView.layoutManager?.findViewByPosition(event.position) ?: return
+        val row = mBinding.messageView.layoutManager?.findViewByPosition(event.position) ?: return
+        // the dialog shows the view it is given in its own layout: the row drawn as a picture (the row stays in the list)
+        val view = ImageView(this).apply { setImageBitmap(ViewUtil.captureView(row, row.width, row.height, false)) }
         val groupId = event.homeMsgBean.detail.group_id
         shareSmallDialog = BottomSheetShareDialog(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, view,
             AiIMActivityShowSharePopClosure(view, this, groupId, "/subPackages/index/chat-history?conversationID=$groupId"))

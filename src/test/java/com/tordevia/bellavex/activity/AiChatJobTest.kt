@@ -129,6 +129,35 @@ class AiChatJobTest {
     }
 
     @Test
+    fun aFileFromThePlusSheetGoesAsAFileRowAndAReplyIsShared() = GoodsSession("13800000057").use { session ->
+        val chat = session.ask("合同审核")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val input = chat.mBinding.civView
+        session.tap(input.findViewById(com.tordevia.base.R.id.close_button)!!)
+        session.tap(AppStart.findInWindows(com.tordevia.base.R.id.tvFile))
+        val pick = shadowOf(chat).nextStartedActivityForResult.intent
+        val lease = java.io.File(app.filesDir, "lease.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(lease)))
+        val attached = input.findViewById<View>(com.tordevia.base.R.id.layoutAttach)!!
+        session.waitFor("the file on the input") { attached.isShown }
+
+        input.setEtText("这份租约有效吗")
+        session.tap(input.findViewById(com.tordevia.base.R.id.send_button)!!)
+        val list = chat.mBinding.messageView
+        fun shown(id: Int) = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.filter { it.isShown }
+        session.waitFor("the question's file row") { shown(R.id.layoutFileAttach).isNotEmpty() }
+        assertEquals(listOf("lease.pdf"), shown(R.id.tvFileName).map { (it as android.widget.TextView).text.toString() })
+        assertTrue(shown(R.id.ivAttach).isEmpty() && !attached.isShown) // a file row, not a picture; gone from the input
+
+        session.waitForText(chat, "关于「这份租约有效吗」")
+        val rows = list.childCount
+        session.tap(shown(R.id.ivShare).last()) // 分享 on the reply: its sheet, the row still in the list
+        session.waitFor("the share sheet") { AppStart.findInWindows(com.tordevia.uilib.R.id.shareFriend)?.isShown == true }
+        assertEquals(rows, list.childCount)
+    }
+
+    @Test
     fun aContractAskedForIsWrittenAsATextInProgress() = GoodsSession("13800000055").use { session ->
         val chat = session.ask("帮我起草一份租房合同")
         val list = chat.mBinding.messageView
