@@ -52,6 +52,11 @@ class WithDrawActivity : BaseTitleActivity() {
             mViewModel.accountMoney.value = it.getString("amount", "0")
         }
         mViewModel.withWayHas.value = if (TextUtils.isEmpty(mViewModel.bankIDNumber.value)) 0 else 1
+        // the account set is shown with the way it goes by (withWayType, sent as withdraw_type), and the balance is what arrives
+        mViewModel.withWayInfoShow.value = mViewModel.withWayHas.value
+        mViewModel.withWayZfbResId.value = if (mViewModel.withWayType.value == 1) com.tordevia.common.R.mipmap.ic_round_selected else com.tordevia.common.R.mipmap.ic_round_normal
+        mViewModel.withWayBankResId.value = if (mViewModel.withWayType.value == 2) com.tordevia.common.R.mipmap.ic_round_selected else com.tordevia.common.R.mipmap.ic_round_normal
+        mViewModel.dzMoney.value = mViewModel.accountMoney.value
     }
 
     override fun initViewData() {

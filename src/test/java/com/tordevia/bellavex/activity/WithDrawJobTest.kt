@@ -51,6 +51,12 @@ class WithDrawJobTest {
         ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         account.findViewById<TextView>(R.id.tvWithDraw)!!.performClick()
         val withdraw = Robolectric.buildActivity(WithDrawActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = AppStart.texts(withdraw) // the account saved, the whole balance to arrive, the bank card chosen
+        assertTrue(shown.toString(), shown.containsAll(listOf("6222020000000001", "张三", "工商银行")) && shown.count { it == "¥100.00" } == 2)
+        val ways = session.withText(withdraw, "银行卡").parent as android.view.ViewGroup
+        assertEquals(com.tordevia.common.R.mipmap.ic_round_selected, shadowOf((ways.getChildAt(2) as android.widget.ImageView).drawable).createdFromResId)
+        assertEquals(com.tordevia.common.R.mipmap.ic_round_normal, shadowOf((ways.getChildAt(0) as android.widget.ImageView).drawable).createdFromResId)
         withdraw.findViewById<android.view.View>(R.id.btnCommon)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请先上传发票", ShadowToast.getTextOfLatestToast())
