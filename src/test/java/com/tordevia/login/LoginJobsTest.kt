@@ -310,7 +310,7 @@ class LoginJobsTest {
         tapRow(info.window.decorView, "头像")
         tapRow(AppStart.topWindow(), "从相册选择")
         val pick = shadowOf(info).nextStartedActivityForResult
-        val picture = java.io.File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        val picture = java.io.File(app.filesDir, "me.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(picture)))
         idleUntil { toast() == "修改成功" }
         assertEquals("修改成功", toast())
