@@ -41,6 +41,9 @@ open class PageRefreshLayout @JvmOverloads constructor(
     var rv: RecyclerView? = null
         private set
 
+    /** First-page loads started and not answered yet: while one is due, an answer is a first page. */
+    private var firstPagesDue = 0
+
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onEmpty: ((View, Any?) -> Unit)? = null
     private var stateFrame: FrameLayout? = null
@@ -50,6 +53,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     init {
         setOnRefreshListener {
             index = startIndex
+            firstPagesDue += 1
             onRefresh?.invoke(this)
         }
         setOnLoadMoreListener {
@@ -98,6 +102,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** Loads the first page again (without the pull animation). */
     fun refresh() {
         index = startIndex
+        firstPagesDue += 1
         onRefresh?.invoke(this)
     }
 
@@ -143,12 +148,14 @@ open class PageRefreshLayout @JvmOverloads constructor(
     /** Ends the refresh or the load-more; [hasMore] false shows that there is nothing further. */
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
         if (isRefreshing) finishRefresh(success) else if (isLoading) finishLoadMore(success)
+        if (!success) firstPagesDue = 0 // a failed load answers no page: the next answer is the page its index names
         if (success) setNoMoreData(!hasMore)
     }
 
     /**
      * Shows a loaded page: the first page replaces the list (the empty view when [isEmpty]), later
-     * pages are appended; [hasMore] says whether a further page may be asked for.
+     * pages are appended; [hasMore] says whether a further page may be asked for. Two first-page
+     * loads that overlap each answer a first page (the later one replaces the earlier one's rows).
      */
     fun addData(
         data: List<Any?>?,
@@ -157,8 +164,10 @@ open class PageRefreshLayout @JvmOverloads constructor(
         hasMore: BindingAdapter.(List<Any?>?) -> Boolean = { true }
     ) {
         val target = adapter ?: rv?.bindingAdapter ?: throw NullPointerException("PageRefreshLayout has no BindingAdapter")
-        val first = index == startIndex
+        val first = index == startIndex || firstPagesDue > 0
         if (first) {
+            firstPagesDue = maxOf(firstPagesDue - 1, 0)
+            index = startIndex
             target.models = data
             if (isEmpty()) {
                 showEmpty()

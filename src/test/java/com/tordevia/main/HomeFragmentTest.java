@@ -146,7 +146,7 @@ public class HomeFragmentTest {
         assertEquals("com.aliyun.auikits.aicall.AUIAICallInCallActivity", call[0].getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(activityClass(call[0]), call[0]).setup().get();
         assertTrue(AppStart.texts(screen).contains("AI 通话不可用"));
-        ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0).performClick(); // hang up
+        screen.findViewById(com.aliyun.auikits.aicall.R.id.action_layer_voice).performClick(); // 挂断
         assertTrue(screen.isFinishing());
     }
 

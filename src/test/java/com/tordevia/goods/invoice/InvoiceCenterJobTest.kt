@@ -101,8 +101,8 @@ class InvoiceCenterJobTest {
         val historyList = history.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         session.waitFor("the invoice in the history") { rows(historyList).isNotEmpty() }
         assertEquals(1, centre.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.selectedTabPosition)
-        // the page's first load and the reload the application starts may overlap: the second answer then adds its rows
-        val invoice: InvoiceDetail = rows(historyList).map { (it as InvoiceHistoryItem).invoiceDetail }.distinctBy { it.id }.single()
+        // the page's first load and the reload the application starts may overlap: the later answer replaces the rows, once
+        val invoice: InvoiceDetail = rows(historyList).map { (it as InvoiceHistoryItem).invoiceDetail }.single()
         assertEquals("张三", invoice.header_name)
         assertEquals(1, invoice.type)
         assertEquals("11010519491231002X", invoice.id_card)

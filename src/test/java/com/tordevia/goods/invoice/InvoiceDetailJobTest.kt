@@ -106,7 +106,9 @@ class InvoiceDetailJobTest {
 
         val detail = Robolectric.buildActivity(FbwInvoiceDetailActivity::class.java, opened).setup().get()
         session.waitFor("the invoice's detail") { "某某科技有限公司" in AppStart.texts(detail) }
-        assertTrue(AppStart.texts(detail).toString(), "已开票" in AppStart.texts(detail))
+        // the requisition's other fields too: its e-mail and its amount (in fen) in yuan
+        val shown = AppStart.texts(detail)
+        assertTrue(shown.toString(), "已开票" in shown && "a@b.cn" in shown && "￥99.00" in shown)
         session.tap(session.withText(detail, "重新发送"))
         session.waitFor("the e-mail dialog") { detail.supportFragmentManager.findFragmentByTag("CommonEditDialog")?.view != null }
         val dialog = detail.supportFragmentManager.findFragmentByTag("CommonEditDialog") as CommonEditDialog
