@@ -30,12 +30,12 @@ class AppointmentInformationJobTest {
 
     @Test
     fun theBookingPageFillsThePhoneChecksTheFormAndSetsThePickedSlot() = GoodsSession("13800000044").use { session ->
-        val detail = Gson().fromJson("""{"goods_id":"7","goods_name":"律师视频问诊","current_price":"99.00"}""", GoodsDetailBean::class.java)
+        val detail = Gson().fromJson("""{"goods_id":"4","goods_name":"律师视频问诊预约","current_price":"149.00"}""", GoodsDetailBean::class.java)
         val intent = Intent(RuntimeEnvironment.getApplication(), AppointmentInformationActivity::class.java).putExtra("goodDetail", detail)
         val activity = Robolectric.buildActivity(AppointmentInformationActivity::class.java, intent).setup().get()
         val binding = activity.mBinding
         session.waitFor("the booking page") { binding.etPhone.text.toString() == "13800000044" }
-        assertEquals("\u00a599.00 支付", binding.tvSave.text.toString()) // the price of the goods it was opened for
+        assertEquals("\u00a5149.00 支付", binding.tvSave.text.toString()) // the price of the goods it was opened for
 
         // paying with the form unfilled: the first empty field is named, then the next
         click(binding.tvSave)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tordevia.AppStart;
 import com.tordevia.base.channel.ChannelEnum;
 import com.tordevia.base.channel.ChannelUtils;
+import com.tordevia.bellavex.activity.GoodsDetailActivity;
 import com.tordevia.goods.GoodsSession;
 import com.tordevia.main.fag.FindFragment;
 import com.tordevia.main.fag.HomeFragment;
@@ -137,6 +139,23 @@ public class MainActivityTest {
         assertTrue(AppStart.texts(activity).containsAll(Arrays.asList("热门服务", "已售128", "合同审查", "律师函")));
         ((RecyclerView) shownPage(activity).requireView().findViewById(R.id.rv_list)).scrollToPosition(3); // the packages, below
         waitFor(() -> AppStart.texts(activity).containsAll(Arrays.asList("服务套餐", "月度会员", "年度会员")));
+    }
+
+    /** 发现's services open their own goods: 合同审查 (goods 2) its detail; the booking one (goods_type 3) 立即预约, the booking form. */
+    @Test
+    public void findTabsServicesOpenTheirOwnGoods() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        tapRow(activity, "合同审查");
+        Activity review = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
+        waitFor(() -> AppStart.texts(review).containsAll(Arrays.asList("合同审查", "¥199.00")));
+
+        tapRow(activity, "律师视频问诊预约");
+        Activity booking = Robolectric.buildActivity(GoodsDetailActivity.class, nextStarted()).setup().get();
+        waitFor(() -> AppStart.texts(booking).contains("¥149.00"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // a tap, not a double tap
+        findText(booking.getWindow().getDecorView(), "立即预约").performClick();
+        assertEquals("com.tordevia.goods.AppointmentInformationActivity", nextStarted().getComponent().getClassName());
     }
 
     /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once. */

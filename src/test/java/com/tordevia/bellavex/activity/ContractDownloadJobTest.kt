@@ -12,6 +12,8 @@ import com.tordevia.goods.GoodsSession
 import com.tordevia.goods.contract.FbwDownLoadContractActivity
 import com.tordevia.goods.contract.FbwDownLoadContractListActivity
 import com.tordevia.goods.contract.bean.DownloadContractBean
+import com.tordevia.base.net.url.UrlConfig
+import com.tordevia.login.mine.FbwVipEquityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,6 +83,30 @@ class ContractDownloadJobTest {
         session.waitFor("the file downloaded") { state.fileHasDownload.value == true }
         val file = java.io.File(state.localPath.value!!)
         assertTrue(file.path, file.parent.endsWith("/Download") && file.name.endsWith("房屋租赁合同.pdf") && file.length() > 0)
+    }
+
+    /** A member (会员兑换's year code) opens a priced template free, as its 开通会员免费领 offers; 会员权益 counts it. */
+    @Test
+    fun aMembersPricedContractOpensFreeAndTheEquityCountsIt() = GoodsSession("13800000062").use { session ->
+        HttpManage.clear()
+        val before = Robolectric.buildActivity(FbwVipEquityActivity::class.java).setup().get()
+        session.waitFor("a non-member's rights") { AppStart.texts(before).contains("合同模板下载") }
+        assertEquals(View.GONE, before.mBinding.tvExpireRemind.visibility)
+        session.post(UrlConfig.exchangeCodeUseUrl, "code" to "VIPY2026")
+
+        val list = Robolectric.buildActivity(FbwDownLoadContractListActivity::class.java).setup().get()
+        val rows = list.mBinding.rvList
+        session.waitFor("the templates") { (rows.adapter as BindingAdapter).models.orEmpty().size == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(rows.findViewHolderForAdapterPosition(1)!!.itemView) // 劳动合同, ¥19.90
+        val priced = AppStart.next(Duration.ofSeconds(10)) as ContractDetailActivity
+        session.waitFor("its rights") { priced.viewGoodsDetailModel.isVipAndHasFreeCount.value == true }
+        assertTrue(AppStart.tap("打开合同"))
+        assertEquals("劳动合同.pdf", (AppStart.next(Duration.ofSeconds(10)) as ContractDownloadActivity).mBinding.tvFileName.text.toString())
+
+        val after = Robolectric.buildActivity(FbwVipEquityActivity::class.java).setup().get()
+        session.waitFor("a member's rights") { AppStart.texts(after).containsAll(listOf("不限次数", "10", "9")) }
+        assertTrue(AppStart.texts(after).toString(), AppStart.texts(after).any { it.startsWith("尊敬的用户您好，您当前为年度会员") })
     }
 
     private fun click(view: View) {

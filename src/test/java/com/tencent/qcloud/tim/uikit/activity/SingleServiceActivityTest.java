@@ -86,5 +86,13 @@ public class SingleServiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals("王经理", firstTitle(screen.getSupportFragmentManager().getFragments().get(1)));
+
+        // another owner's group: the DingTalk orders are that owner's
+        group.setOwner_id("user61");
+        group.setOwner_phone("");
+        SingleServiceActivity other = Robolectric.buildActivity(SingleServiceActivity.class,
+                new Intent(intent).putExtra("groupDetail", group)).setup().get();
+        waitFor(() -> ((SlidingTabLayout) other.findViewById(R.id.stl_tab)).getTitleView(1).getText().toString().equals("钉钉工单(1)"));
+        assertEquals("张三", firstTitle(other.getSupportFragmentManager().getFragments().get(1)));
     }
 }
