@@ -16,6 +16,7 @@ import com.tordevia.goods.GoodsSession
 import com.tencent.qcloud.tim.live.ui.TRTCAudioCallActivity
 import com.tordevia.lawyer.fag.LawyerFaceFragment
 import com.tordevia.lawyer.fag.LawyerFaceRecordFragment
+import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tordevia.utils.AppUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,6 +113,8 @@ class LawyerFaceListTest {
             .first { it.arguments?.getInt("index") == 0 }
         rows(all)
         val rv = all.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        LoginServiceProvider.observeImUnreadCount() // IM signed in before, as the entry screen does when it opens
+        session.waitFor("the IM login") { LoginServiceProvider.isImLoggedIn() == true }
         rv.getChildAt(0).findViewById<android.view.View>(R.id.ll_phone_consult)!!.performClick()
         // the consult waits for the IM login (1), then asks the back end for the lawyer and calls them
         session.waitFor("the call screen") {
@@ -128,6 +131,7 @@ class LawyerFaceListTest {
             .first { it.arguments?.getInt("index") == 2 }
         val calls = voice.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
         session.waitFor("the call record") { (calls.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, calls.adapter!!.itemCount) // one tap, one call
         calls.measure(0, 0)
         calls.layout(0, 0, 1080, 4000)
         val texts = AppStart.texts(calls)

@@ -33,6 +33,7 @@ import com.tordevia.login.service.IMAccountManager
 import com.tordevia.login.view.LoginByMobileCodeView
 import com.tordevia.login.vm.FbwLoginByPhoneCodeViewModel
 import com.tordevia.login.vm.GetCodeViewModel
+import com.tordevia.login.vm.LoginByMobileCodeViewModel
 import com.tordevia.serviceslogin.FbwAuthInfo
 import com.tordevia.utils.ClickUtils
 import org.greenrobot.eventbus.EventBus
@@ -79,8 +80,9 @@ class LoginJobsTest {
         AccountManager.clearUserInfo()
         EventBus.getDefault().removeAllStickyEvents()
         IMAccountManager.imLoginInfo = null
+        AccountManager.setProfileLoading(false) // an earlier test's fetch whose answer the looper's reset dropped
         // the IM stand-in's user too: else a check that this test's IM login is done passes at once on the earlier one
-        // (every stand-in's first user is "user1"), and a logout could come before the IM login it waits for
+        // (one with the same phone, its IM id), and a logout could come before the IM login it waits for
         V2TIMManager.getInstance().logout(null)
         AccountManager.setAutoLogin(false)
         // the fast-click guard's last click, on the clock Robolectric starts again for each test
@@ -241,6 +243,30 @@ class LoginJobsTest {
         assertNull(AccountManager.getCurrentUserInfo())
         assertNull(V2TIMManager.getInstance().loginUser)
         assertEquals(page("/app/FbwLoginByPassWordActivity"), nextStarted()?.component?.className)
+
+        // a new login in the same process, on a channel whose IM login waits for the user it fetches: the logout's
+        // null is no failure of that fetch; IM signs in with the phone, the IM id the app takes
+        ChannelUtils.saveChannel("terminal")
+        logInBySmsCode("13800000026")
+        idleUntil { V2TIMManager.getInstance().loginUser != null }
+        assertEquals("13800000026", V2TIMManager.getInstance().loginUser)
+        val toasts = shadowOf(app).shownToasts.map { (it.view as? TextView)?.text?.toString() }
+        assertTrue(toasts.toString(), "登录成功" in toasts && "获取用户信息失败" !in toasts)
+    }
+
+    /** The account's SMS-code login (the ordinary channels' login screen) keeps the user it fetches as the auth info. */
+    @Test
+    fun theAccountsCodeLoginKeepsTheUserAsTheAuthInfo() {
+        ChannelUtils.saveChannel("debug")
+        val phone = "13800000028"
+        val login = LoginByMobileCodeViewModel(app)
+        login.sendCode(phone, "YZMDL").answer()
+        val token = login.login(phone, standIn.smsCode(phone)!!, "YZMDL", "").answer()!!.token
+        AccountManager.onLoginSuccess(token, null, null, null) // what the login screen does with it
+        idleUntil { AccountManager.getAuthInfo() != null }
+        val auth = AccountManager.getAuthInfo()!!
+        assertEquals(listOf(AccountManager.getCurrentUserInfo()!!.userInfo!!.id, phone, phone),
+            listOf(auth.id, auth.phone, auth.im_id))
     }
 
     @Test

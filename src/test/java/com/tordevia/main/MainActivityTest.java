@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tordevia.AppStart;
 import com.tordevia.base.channel.ChannelEnum;
 import com.tordevia.base.channel.ChannelUtils;
+import com.tordevia.login.service.AccountManager;
 import com.tordevia.goods.GoodsSession;
 import com.tordevia.main.fag.FindFragment;
 import com.tordevia.main.fag.HomeFragment;
@@ -65,6 +66,7 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         AppUtils.INSTANCE.init(app);
         session = new GoodsSession("13800000171");
+        AccountManager.INSTANCE.setProfileLoading(false); // an earlier test's fetch whose answer the looper's reset dropped
         ChannelUtils.INSTANCE.saveChannel("debug");
         // the fast-click guard's last click of an earlier test; the router as the app's start (TaskStartUp) sets it up
         java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
@@ -139,7 +141,7 @@ public class MainActivityTest {
         waitFor(() -> AppStart.texts(activity).containsAll(Arrays.asList("服务套餐", "月度会员", "年度会员")));
     }
 
-    /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once. */
+    /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once, and the header shows the membership. */
     @Test
     public void memberExchangeTakesAKnownCodeOnce() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -148,6 +150,7 @@ public class MainActivityTest {
 
         assertEquals("兑换码无效", exchange(activity, "VIPX0000"));
         assertEquals("操作成功", exchange(activity, "vipm2026"));
+        waitFor(() -> AppStart.texts(activity).contains("已开通")); // the header: the user fetched after the exchange
         assertEquals("兑换码已被使用", exchange(activity, "VIPM2026"));
     }
 

@@ -114,9 +114,23 @@ object AccountManager {
         }
     }
 
-    /** Fetches the user again (the Fbw auth info is refreshed from the user the server returns). */
+    /**
+     * Fetches the user again and keeps it as the Fbw auth info (its id, IM id, name, phone, avatar and VIP level;
+     * the rest of a Fbw login's auth info stays): a login by the account's SMS code has none of its own.
+     */
     fun updateAuthInfo() {
         if (isLogin()) {
+            observeOnce(userInfoLiveData, Observer { fetched ->
+                val user = fetched?.userInfo ?: return@Observer
+                saveAuthInfo((getAuthInfo() ?: FbwAuthInfo()).apply {
+                    id = user.id
+                    im_id = user.imUserId
+                    name = user.nickname
+                    phone = user.mobile
+                    avatar = user.avatar
+                    vip_id = user.vipId
+                })
+            })
             fetchProfile()
         }
     }
@@ -167,14 +181,15 @@ object AccountManager {
     }
 
     /**
-     * Gives the user to observer: with an owner it keeps observing (the cached user first); without
-     * one it gets one answer, the cached user, or with refresh the one fetched now (null on failure).
+     * Gives the user to observer: with an owner it keeps observing (the cached user first, then the one
+     * fetched now); without one it gets one answer, the cached user, or with refresh the one fetched now
+     * (null on failure).
      */
     fun getUserInfo(owner: LifecycleOwner?, observer: Observer<UserInfoBean?>, refresh: Boolean) {
         val cached = getUserInfoData()
         if (owner != null) {
             userInfoLiveData.observe(owner, observer)
-            if (refresh || cached == null) fetchProfile()
+            fetchProfile()
             return
         }
         if (!refresh && cached != null) {
@@ -207,19 +222,16 @@ object AccountManager {
 
     /** One answer for a caller without a lifecycle: the value set after this call. */
     private fun <T> observeOnce(liveData: MutableLiveData<T>, observer: Observer<T>) {
-        val hadValue = liveData.value != null
-        var skip = hadValue
+        var attached = false
         liveData.observeForever(object : Observer<T> {
             override fun onChanged(value: T) {
-                // observeForever hands the current (old) value over at once: that one is skipped.
-                if (skip) {
-                    skip = false
-                    return
-                }
+                // observeForever hands the current (old) value over at once, a logout's null too: that one is skipped.
+                if (!attached) return
                 liveData.removeObserver(this)
                 observer.onChanged(value)
             }
         })
+        attached = true
     }
 
     // ---------------- login / logout ----------------
@@ -274,16 +286,18 @@ object AccountManager {
     }
 
     /**
-     * 退出登录：signs out on the server (with the token still set; type 1, only signing out), then
-     * clears the account and the user, logs out of IM and returns to the login page.
+     * 退出登录：signs out on the server (with the token still set; type 1, only signing out; a login already
+     * gone asks nothing), then clears the account and the user, logs out of IM and returns to the login page.
      */
     fun logout() {
         scope {
-            with(NetApiProvider) {
-                postAsync<Any?>(UrlConfig.terminalLogOutUrl) {
-                    param("type", 1)
-                }
-            }.await()
+            if (isLogin()) {
+                with(NetApiProvider) {
+                    postAsync<Any?>(UrlConfig.terminalLogOutUrl) {
+                        param("type", 1)
+                    }
+                }.await()
+            }
         }.finally {
             TheRouter.get(IIMLoginService::class.java)?.disconnectIM()
             clearAuth()

@@ -28,13 +28,26 @@ object IMAccountManager {
     /** 1 once logged in to IM, otherwise the failure code of the last attempt. */
     val loginState = MutableLiveData<Int>()
 
+    /** From connect() until that login ends: IM's answer on [loginState], or no user to log in with. */
+    private var connecting = false
+
+    /** Watches for the end of a login (registered once, on the main thread, by the first connect()). */
+    private val loginEnds by lazy {
+        loginState.observeForever { connecting = false }
+        AccountManager.userInfoLiveData.observeForever { if (it == null) connecting = false }
+    }
+
     fun connect() {
+        loginEnds
+        connecting = true
         scope(block = IMAccountManagerLoginImV2Closure(loginState)).catch {
+            connecting = false
             HiLog.log("im登录异常 ${it.message}")
         }
     }
 
     fun disconnect() {
+        connecting = false
         TUIKit.logout(IMAccountManagerLogoutImClosure())
         LoginServiceProvider.setImOnline(false)
     }
@@ -47,9 +60,14 @@ object IMAccountManager {
         return imLoginInfo
     }
 
-    /** Logs in to IM unless it is already and hands on [loginState]: 1 once logged in (what every caller waits for). */
+    /**
+     * Logs in to IM unless it is logged in or logging in already and hands on [loginState]: 1 once logged in
+     * (what every caller waits for; a login made before is not posted again).
+     */
     fun getUnreadCount(): LiveData<Int> {
-        connect()
+        if (LoginServiceProvider.isImLoggedIn() != true && !connecting) {
+            connect()
+        }
         return loginState
     }
 

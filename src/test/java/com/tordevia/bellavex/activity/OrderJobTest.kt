@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
 import com.drake.brv.BindingAdapter
 import com.google.gson.Gson
+import com.tordevia.AppRunner
+import com.tencent.qcloud.tim.uikit.activity.chat.LawTeamActivity
 import com.therouter.router.initedRouteMap
 import com.therouter.setContext
 import com.tordevia.base.nav.HiRouter
@@ -28,7 +30,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,9 +37,10 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The user's orders: the order tab lists the paid ones with their goods and status; from an order's detail,
- * 评价 sends stars and words (the order then carries its evaluation) and 投诉 a complaint.
+ * 评价 sends stars and words (the order then carries its evaluation) and 投诉 a complaint; a membership's 进入律团 opens
+ * the law team once IM is logged in.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class) // the manifest's providers, as an app starts (ProcessLifecycleOwner's, which 进入律团 waits on)
 @Config(application = MainApplication::class)
 class OrderJobTest {
 
@@ -93,6 +95,22 @@ class OrderJobTest {
         val detail = Robolectric.buildActivity(OrderDetailActivity::class.java, started()).setup().get()
         val details = com.tordevia.AppStart.texts(detail)
         assertTrue(details.toString(), details.containsAll(listOf("律师视频问诊", "¥99.00", "服务中")) && "进入律团" !in details) // goods, not a membership
+    }
+
+    /** A membership's order: its row's 进入律团 waits for IM's login on the process's lifecycle, then opens the law team. */
+    @Test
+    fun aMembershipOrdersEnterOpensTheLawTeam() = GoodsSession("13800000075").use { session ->
+        val made = session.post(UrlConfig.newPrepayUrl, "from" to "buy_package", "goods_id" to "101", "pay_way" to "2").data as Map<*, *>
+        session.standIn.markPaid(made["order_id"].toString(), 1)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, OrderChildFragment.newInstance(0)).commitNow()
+        val list = host.findViewById<RecyclerView>(com.tordevia.main.R.id.rv_list)!!
+        session.waitFor("the order tab's orders") { ((list.adapter as? BindingAdapter)?.models?.size ?: 0) > 0 }
+        shadowOf(Looper.getMainLooper()).idle()
+        session.waitFor("the route map") { initedRouteMap }
+        session.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.tordevia.main.R.id.tvOrderEnter)!!)
+        session.waitFor("the law team") { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LawTeamActivity::class.java.name, started().component?.className)
     }
 
     @Test

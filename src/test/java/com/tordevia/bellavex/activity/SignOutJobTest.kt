@@ -8,6 +8,7 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.bellavex.R
 import com.tordevia.common.http.HttpManage
 import com.tordevia.goods.GoodsSession
+import com.tordevia.serviceslogin.LoginServiceProvider
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * 注销账号 ("/app/signOutActivity", the settings' 注销账号): the code sent to the account's phone cancels the
- * account at the back end; a wrong code is refused with the server's message and the account stays.
+ * account at the back end (the app's logouts that follow come to an end); a wrong code is refused with the server's
+ * message and the account stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -50,6 +52,13 @@ class SignOutJobTest {
         Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
         screen.findViewById<android.view.View>(R.id.rtv_commit)!!.performClick()
         session.waitFor("the cancellation") { screen.isFinishing }
+        // the server's "please log in" to the logout logs out again: that logout, its login gone, asks the server
+        // nothing, so the logouts (and the login screens they open) stop
+        var quiet = 0
+        session.waitFor("the logouts to stop") {
+            if (shadowOf(app).nextStartedActivity != null) quiet = 0 else quiet++
+            !LoginServiceProvider.isLoggedIn() && quiet > 100
+        }
         val after = runCatching { session.post(UrlConfig.localServer + "/api/user/info") }
         assertTrue(after.toString(), after.isFailure || after.getOrNull()!!.status != 1)
         HttpManage.clear()
