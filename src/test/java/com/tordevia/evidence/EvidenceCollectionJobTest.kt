@@ -24,6 +24,7 @@ import com.tordevia.base.net.NetApiProvider
 import com.tordevia.base.net.converter.GsonConverter
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.common.http.HttpManage
+import com.tordevia.evidence.activity.ConfirmationEvidenceCollectionActivity
 import com.tordevia.evidence.activity.EvidenceCollectionActivity
 import com.tordevia.evidence.activity.EvidenceLibraryListV2Activity
 import com.tordevia.evidence.fragment.EvidenceLibraryV2Fragment
@@ -171,6 +172,15 @@ class EvidenceCollectionJobTest {
         val entry = Robolectric.buildActivity(EvidenceEnterActivity::class.java).setup().get()
         val libCount = entry.findViewById<TextView>(R.id.tv_lib_count)!!
         waitFor("the evidence count") { libCount.text.toString() == "1" }
+    }
+
+    /** A kind's confirmation page (录音取证, funType 2) shows the back end's introduction of that kind. */
+    @Test
+    fun theConfirmationShowsTheIntroductionOfItsKind() {
+        signedIn("13800000033")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ConfirmationEvidenceCollectionActivity::class.java).putExtra("funType", 2)
+        val screen = Robolectric.buildActivity(ConfirmationEvidenceCollectionActivity::class.java, intent).setup().get()
+        waitFor("the introduction") { screen.findViewById<TextView>(R.id.tv_content)!!.text.startsWith("录音取证：") }
     }
 
     @Test
