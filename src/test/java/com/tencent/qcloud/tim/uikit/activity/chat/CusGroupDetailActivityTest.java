@@ -5,6 +5,7 @@ import static com.tencent.qcloud.tim.uikit.activity.KitViews.row;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.text;
 import static com.tencent.qcloud.tim.uikit.activity.KitViews.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -132,7 +133,8 @@ public class CusGroupDetailActivityTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         pickPicture(chat, Uri.fromFile(picture));
-        assertEquals("[图片]", text(row(messages, 0), R.id.chat_message_text));
+        assertEquals(1, messages.getAdapter().getItemCount());
+        assertTrue(row(messages, 0).findViewById(R.id.chat_message_image).isShown());
 
         // the title's 详情: the group's detail, with what the IM server holds of the group
         ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view);
