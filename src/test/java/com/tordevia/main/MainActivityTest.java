@@ -139,7 +139,7 @@ public class MainActivityTest {
         waitFor(() -> AppStart.texts(activity).containsAll(Arrays.asList("服务套餐", "月度会员", "年度会员")));
     }
 
-    /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once. */
+    /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once, and 我的 shows its expiry. */
     @Test
     public void memberExchangeTakesAKnownCodeOnce() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -148,6 +148,13 @@ public class MainActivityTest {
 
         assertEquals("兑换码无效", exchange(activity, "VIPX0000"));
         assertEquals("操作成功", exchange(activity, "vipm2026"));
+        // the next sign-in fetches the user again (the tab keeps the user it has): 我的 shows the membership's expiry
+        String expiry = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+                .format(new java.util.Date(System.currentTimeMillis() + 30 * 86400_000L)) + "到期"; // the code's 30 days
+        com.tordevia.serviceslogin.LoginServiceProvider.INSTANCE.refreshLogin();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        waitFor(() -> AppStart.texts(again).contains(expiry));
         assertEquals("兑换码已被使用", exchange(activity, "VIPM2026"));
     }
 

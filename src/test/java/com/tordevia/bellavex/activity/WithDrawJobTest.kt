@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * 我的账户 ("/app/myAccountActivity") and its 提现: the account shows the user's invitation id and balance as the
  * back end keeps them; 提现 opens the withdrawal of the balance to the saved account, which asks for an invoice
- * until 无发票 is chosen; the back end takes the whole balance into its record, and the account then shows none.
+ * until 无发票 is chosen; the back end takes the whole balance into its record, and the account then shows none. Its
+ * 绑定邀请人 takes another user's invitation code, a code no user has refused with the back end's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -66,6 +67,28 @@ class WithDrawJobTest {
 
         screen.pause().resume() // back on the account
         session.waitFor("the balance withdrawn") { balance.text.toString() == "¥0.00" }
+        HttpManage.clear()
+    }
+
+    @Test
+    fun anInviterIsBoundByTheirInvitationCode() = GoodsSession("13800000053").use { session ->
+        HttpManage.clear()
+        val app = RuntimeEnvironment.getApplication()
+        AppStart.startRouter(app)
+        val code = (session.post(UrlConfig.localServer + "/api/user/generateInviteCode").data as Map<*, *>)["invite_code"].toString()
+        AppStart.signIn(session.standIn, "13800000054") // the invitee
+
+        HiRouter.navigateToUrl("/app/myAccountActivity")
+        val account = Robolectric.buildActivity(MyAccountActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        session.waitFor("the account") { account.findViewById<TextView>(R.id.tvUUid)!!.text.length > 2 }
+        for ((typed, answer) in listOf("NOSUCH" to "邀请人ID不存在", code to "操作成功")) {
+            ShadowToast.reset()
+            session.tap(account.findViewById(R.id.tvInviterBtn)!!) // past the fast-click guard and the last popup's closing
+            (AppStart.findInWindows(com.tordevia.common.R.id.tv_content) as android.widget.EditText).setText(typed)
+            AppStart.findInWindows(com.tordevia.common.R.id.rtv_define)!!.performClick()
+            session.waitFor(answer) { session.toastText() == answer }
+        }
+        session.waitFor("the inviter shown") { account.findViewById<TextView>(R.id.tvInviterId)!!.text.toString() == "我的邀请人ID：$code" }
         HttpManage.clear()
     }
 }

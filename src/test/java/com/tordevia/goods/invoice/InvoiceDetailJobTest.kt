@@ -24,9 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * An invoice's detail: a row of the centre's 开票历史 opens InvoicingDetailActivity with the invoice's fields, and its
- * 发送邮箱 sends the invoice to the address typed (a bad one refused first). A row of the invoice list's 已开票 opens
- * FbwInvoiceDetailActivity, whose 重新发送 sends an issued invoice to the address typed (an empty one refused first).
+ * An invoice's detail: a row of the centre's 开票历史 opens InvoicingDetailActivity with the invoice's fields and
+ * amount (its orders' total), its 查看订单 lists its orders, and its 发送邮箱 sends the invoice to the address typed (a
+ * bad one refused first). A row of the invoice list's 已开票 opens FbwInvoiceDetailActivity, whose 重新发送 sends an issued invoice to the address typed (an empty one refused first).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MainApplication::class)
@@ -51,7 +51,7 @@ class InvoiceDetailJobTest {
         val order = session.post(UrlConfig.newPrepayUrl, "goods_name" to "合同审查", "order_amount" to "88", "pay_way" to "2").data as Map<String, Any?>
         session.standIn.markPaid(order["order_no"].toString()) // a test's own call: payment stays unpaid here
         session.post(UrlConfig.userOpenInvoiceUrl, "type" to "2", "header_name" to "某某科技有限公司", "email" to "a@b.cn",
-            "invoice_tax_number" to "91110000123456789X", "amount" to "88", "order_ids" to order["id"].toString().removeSuffix(".0"))
+            "invoice_tax_number" to "91110000123456789X", "order_ids" to order["id"].toString().removeSuffix(".0"))
 
         val centre = Robolectric.buildActivity(InvoiceCenterActivity::class.java).setup().get()
         session.tap(centre.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.getTabAt(1)!!.view) // 开票历史
@@ -66,7 +66,12 @@ class InvoiceDetailJobTest {
         val detail = Robolectric.buildActivity(InvoicingDetailActivity::class.java, opened).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val texts = AppStart.texts(detail)
-        assertTrue(texts.toString(), "某某科技有限公司" in texts && "91110000123456789X" in texts && "开票中" in texts)
+        assertTrue(texts.toString(), "某某科技有限公司" in texts && "91110000123456789X" in texts && "开票中" in texts && "88元" in texts)
+        // 查看订单: the invoice's orders (invoiced now), their count and total
+        session.tap(session.withText(detail, "查看订单"))
+        val orders = Robolectric.buildActivity(InvoiceListActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!).setup().get()
+        session.waitFor("the invoice's orders") { "共1个订单，" in AppStart.texts(orders) }
+        assertTrue(AppStart.texts(orders).toString(), "￥88" in AppStart.texts(orders) && "合同审查" in AppStart.texts(orders))
 
         session.tap(session.withText(detail, "发送邮箱")) // the button (the e-mail row's label reads the same)
         session.waitFor("the e-mail dialog") { detail.supportFragmentManager.findFragmentByTag("InvoiceEmailDialog")?.view != null }

@@ -42,7 +42,7 @@ import java.util.Map;
 /**
  * The IM kit's services as their callers open them: a case's lawyer offers (its route from the case
  * detail) and one lawyer's offer; the filing files of a work order by its route; a work order sent by
- * e-mail; a lawyer commented on and the comment on the lawyer's page.
+ * e-mail; a lawyer commented on and the comment on the lawyer's page; a group's customer demands.
  */
 @RunWith(AppRunner.class)
 @Config(application = Application.class)
@@ -150,5 +150,15 @@ public class KitServicesTest {
         waitFor(() -> text(page.getWindow().getDecorView(), R.id.tv_progress).equals("80%"));
         RecyclerView comments = page.findViewById(R.id.nsrv_list);
         assertEquals("回复及时，分析透彻", text(row(comments, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aGroupsCustomerDemandsAreListed() throws Exception {
+        CustomerDemandActivity demands = Robolectric.buildActivity(CustomerDemandActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CustomerDemandActivity.class).putExtra("groupId", "@TGS#20001")).setup().get();
+        RecyclerView list = demands.findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount()); // the group's two, not another group's
+        assertEquals("劳动合同咨询", text(row(list, 0), R.id.tvReqTitle));
     }
 }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The chat's "律师工单" list: it shows the work-order service's orders; choosing an order with one
+ * The chat's "律师工单" list: it shows the work-order service's finished orders; choosing an order with one
  * file hands that file back to the chat (NewSignDataEvent) and closes, an order with several opens
  * the file picker, which wants a file chosen before it hands one back.
  */
@@ -82,7 +82,8 @@ public class LawWorkOrderListTest {
         LawWorkOrderListActivity screen = Robolectric.buildActivity(LawWorkOrderListActivity.class,
                 new Intent(app, LawWorkOrderListActivity.class)).create().start().resume().get();
         RecyclerView list = screen.findViewById(R.id.recycler);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.getAdapter().getItemCount()); // it asks status 4: the finished orders (not 仲裁申请书起草, 待分配)
 
         View first = row(list, 0);
         assertEquals("劳动合同审查", text(first, R.id.tv_name));

@@ -136,7 +136,8 @@ public class CusGroupDetailActivityTest {
 
         // the title's 详情: the group's detail, with what the IM server holds of the group
         ChatFragment fragment = (ChatFragment) chat.getSupportFragmentManager().findFragmentById(R.id.empty_view);
-        waitFor(() -> fragment.getDetailData() != null);
+        waitFor(() -> fragment.getDetailData() != null && fragment.getOwnerServer() != null);
+        assertEquals(groupId + " client1", fragment.getOwnerServer().getGroupId() + " " + fragment.getOwnerServer().getGroupLeaderId());
         chat.findViewById(R.id.chat_title_right).performClick();
         Intent detailIntent = shadowOf(chat).getNextStartedActivity();
         assertEquals(CusGroupDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
