@@ -24,6 +24,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfoUtil;
 import com.tencent.qcloud.tim.uikit.modules.message.QuoteMessageBean;
+import com.tordevia.AppRunner;
 import com.tordevia.base.video.VideoDetailActivity;
 import com.tordevia.imcommon.utils.LargeParamsUtil;
 import com.tordevia.uilib.video.view.CommonVideoView;
@@ -31,7 +32,6 @@ import com.tordevia.uilib.video.view.CommonVideoView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
  * the app's card for its kind, not as the kit's text row; a reply shows the message it quotes, and a quoted video
  * opens the video screen.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @Config(application = Application.class)
 public class CustomMessageRowTest {
 
@@ -85,8 +85,10 @@ public class CustomMessageRowTest {
         kit.sendMessage(MessageInfoUtil.buildCustomMessage("{\"type\":\"unknownKind\",\"text\":\"新版本消息\"}"), null);
         kit.sendMessage(MessageInfoUtil.buildCustomMessage("not json"), null);
         kit.sendMessage(MessageInfoUtil.buildTextMessage("好的"), null);
+        kit.sendMessage(MessageInfoUtil.buildCustomMessage(
+                "{\"businessID\":\"group_create\",\"opUser\":\"client1\",\"content\":\"张三创建了群聊，并邀请王律师加入\"}"), null);
         layout(list);
-        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals(6, list.getAdapter().getItemCount());
 
         View pay = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("合同审查", text(pay, R.id.tv_title));
@@ -103,6 +105,7 @@ public class CustomMessageRowTest {
         assertEquals("新版本消息", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.test_custom_message_tv));
         assertEquals("不支持的自定义消息", text(list.findViewHolderForAdapterPosition(3).itemView, R.id.test_custom_message_tv));
         assertEquals("好的", text(list.findViewHolderForAdapterPosition(4).itemView, R.id.chat_message_text));
+        assertEquals("张三创建了群聊，并邀请王律师加入", text(list.findViewHolderForAdapterPosition(5).itemView, R.id.test_custom_message_tv));
     }
 
     @Test
@@ -148,10 +151,6 @@ public class CustomMessageRowTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         android.content.Intent route = shadowOf(app).getNextStartedActivity();
-        // a device with an H.264 decoder, as the player asks (VideoUtils.isSupported)
-        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.decoder")
-                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1280, 720))
-                .setColorFormats(new int[]{android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible}).build()).build());
         assertEquals(VideoDetailActivity.class.getName(), route.getComponent().getClassName());
         VideoDetailActivity screen = Robolectric.buildActivity(VideoDetailActivity.class, route).setup().get();
         View player = ((CommonVideoView) screen.findViewById(com.tordevia.base.R.id.video)).getChildAt(0);
