@@ -24,6 +24,7 @@ import com.tordevia.AppStart;
 import com.tordevia.base.channel.ChannelEnum;
 import com.tordevia.base.channel.ChannelUtils;
 import com.tordevia.bellavex.activity.GoodsDetailActivity;
+import com.tordevia.login.service.AccountManager;
 import com.tordevia.goods.GoodsSession;
 import com.tordevia.main.fag.FindFragment;
 import com.tordevia.main.fag.HomeFragment;
@@ -67,6 +68,7 @@ public class MainActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         AppUtils.INSTANCE.init(app);
         session = new GoodsSession("13800000171");
+        AccountManager.INSTANCE.setProfileLoading(false); // an earlier test's fetch whose answer the looper's reset dropped
         ChannelUtils.INSTANCE.saveChannel("debug");
         // the fast-click guard's last click of an earlier test; the router as the app's start (TaskStartUp) sets it up
         java.lang.reflect.Field last = ClickUtils.class.getDeclaredField("lastClickTime");
@@ -158,7 +160,7 @@ public class MainActivityTest {
         assertEquals("com.tordevia.goods.AppointmentInformationActivity", nextStarted().getComponent().getClassName());
     }
 
-    /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once, and 我的 shows its expiry. */
+    /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once, and the header shows the membership and its expiry. */
     @Test
     public void memberExchangeTakesAKnownCodeOnce() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -167,13 +169,10 @@ public class MainActivityTest {
 
         assertEquals("兑换码无效", exchange(activity, "VIPX0000"));
         assertEquals("操作成功", exchange(activity, "vipm2026"));
-        // the next sign-in fetches the user again (the tab keeps the user it has): 我的 shows the membership's expiry
         String expiry = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
                 .format(new java.util.Date(System.currentTimeMillis() + 30 * 86400_000L)) + "到期"; // the code's 30 days
-        com.tordevia.serviceslogin.LoginServiceProvider.INSTANCE.refreshLogin();
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(3).select();
-        waitFor(() -> AppStart.texts(again).contains(expiry));
+        // the header: the user fetched after the exchange
+        waitFor(() -> AppStart.texts(activity).contains("已开通") && AppStart.texts(activity).contains(expiry));
         assertEquals("兑换码已被使用", exchange(activity, "VIPM2026"));
     }
 
