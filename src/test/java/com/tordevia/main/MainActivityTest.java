@@ -160,7 +160,7 @@ public class MainActivityTest {
         assertEquals("com.tordevia.goods.AppointmentInformationActivity", nextStarted().getComponent().getClassName());
     }
 
-    /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once, and the header shows the membership. */
+    /** 我的 → 会员兑换: a code the back end doesn't know is refused with its message; a known one is taken, once, and the header shows the membership and its expiry. */
     @Test
     public void memberExchangeTakesAKnownCodeOnce() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -169,7 +169,10 @@ public class MainActivityTest {
 
         assertEquals("兑换码无效", exchange(activity, "VIPX0000"));
         assertEquals("操作成功", exchange(activity, "vipm2026"));
-        waitFor(() -> AppStart.texts(activity).contains("已开通")); // the header: the user fetched after the exchange
+        String expiry = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+                .format(new java.util.Date(System.currentTimeMillis() + 30 * 86400_000L)) + "到期"; // the code's 30 days
+        // the header: the user fetched after the exchange
+        waitFor(() -> AppStart.texts(activity).contains("已开通") && AppStart.texts(activity).contains(expiry));
         assertEquals("兑换码已被使用", exchange(activity, "VIPM2026"));
     }
 
