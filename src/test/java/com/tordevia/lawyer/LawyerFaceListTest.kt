@@ -56,11 +56,7 @@ class LawyerFaceListTest {
         session = GoodsSession("13800000041")
     }
 
-    /**
-     * The screens a test opened. One left open (a test that failed half-way) keeps its observers on the IM's static login
-     * state: the list's is one lambda for all its instances (which the next list can't add again) and a consult's calls
-     * the lawyer again when the state comes again; they go with the screen, after the test.
-     */
+    /** The screens a test opened: one left open (a test that failed half-way) goes after the test, with its observers. */
     private val screens = mutableListOf<ActivityController<*>>()
 
     private fun <T : android.app.Activity> closedAfter(controller: ActivityController<T>) = controller.also { screens += it }

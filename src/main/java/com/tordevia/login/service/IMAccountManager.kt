@@ -31,23 +31,36 @@ object IMAccountManager {
     /** From connect() until that login ends: IM's answer on [loginState], or no user to log in with. */
     private var connecting = false
 
+    /** The callers' own LiveData waiting for the running login: each gets its answer once. */
+    private val waiting = ArrayList<MutableLiveData<Int>>()
+
     /** Watches for the end of a login (registered once, on the main thread, by the first connect()). */
     private val loginEnds by lazy {
-        loginState.observeForever { connecting = false }
-        AccountManager.userInfoLiveData.observeForever { if (it == null) connecting = false }
+        loginState.observeForever { state ->
+            connecting = false
+            waiting.forEach { it.value = state }
+            waiting.clear()
+        }
+        AccountManager.userInfoLiveData.observeForever { if (it == null) loginEnded() }
+    }
+
+    /** A login ended with no answer, or IM logged out: its callers wait no more (a later login's answer is not theirs). */
+    private fun loginEnded() {
+        connecting = false
+        waiting.clear()
     }
 
     fun connect() {
         loginEnds
         connecting = true
         scope(block = IMAccountManagerLoginImV2Closure(loginState)).catch {
-            connecting = false
+            loginEnded()
             HiLog.log("im登录异常 ${it.message}")
         }
     }
 
     fun disconnect() {
-        connecting = false
+        loginEnded()
         TUIKit.logout(IMAccountManagerLogoutImClosure())
         LoginServiceProvider.setImOnline(false)
     }
@@ -61,14 +74,14 @@ object IMAccountManager {
     }
 
     /**
-     * Logs in to IM unless it is logged in or logging in already and hands on [loginState]: 1 once logged in
-     * (what every caller waits for; a login made before is not posted again).
+     * Logs in to IM unless it is logged in or logging in already, and hands each call a LiveData of its own that
+     * gets [loginState] once: now when logged in (1, what every caller waits for), else the answer of the login
+     * running; so every caller's observer fires once, and a later login fires no earlier caller's again.
      */
     fun getUnreadCount(): LiveData<Int> {
-        if (LoginServiceProvider.isImLoggedIn() != true && !connecting) {
-            connect()
-        }
-        return loginState
+        if (LoginServiceProvider.isImLoggedIn() == true) return MutableLiveData<Int>(loginState.value)
+        if (!connecting) connect()
+        return MutableLiveData<Int>().also { waiting.add(it) }
     }
 
     /**

@@ -97,9 +97,12 @@ class OrderJobTest {
         assertTrue(details.toString(), details.containsAll(listOf("律师视频问诊", "¥99.00", "服务中")) && "进入律团" !in details) // goods, not a membership
     }
 
-    /** A membership's order: its row's 进入律团 waits for IM's login on the process's lifecycle, then opens the law team. */
+    /**
+     * A membership's order: its row's 进入律团 waits for IM's login on the process's lifecycle, then opens the law team;
+     * tapped again (IM logged in by then), it opens the law team again, once.
+     */
     @Test
-    fun aMembershipOrdersEnterOpensTheLawTeam() = GoodsSession("13800000075").use { session ->
+    fun aMembershipOrdersEnterOpensTheLawTeamAtEachTap() = GoodsSession("13800000075").use { session ->
         val made = session.post(UrlConfig.newPrepayUrl, "from" to "buy_package", "goods_id" to "101", "pay_way" to "2").data as Map<*, *>
         session.standIn.markPaid(made["order_id"].toString(), 1)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -108,9 +111,14 @@ class OrderJobTest {
         session.waitFor("the order tab's orders") { ((list.adapter as? BindingAdapter)?.models?.size ?: 0) > 0 }
         shadowOf(Looper.getMainLooper()).idle()
         session.waitFor("the route map") { initedRouteMap }
-        session.tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.tordevia.main.R.id.tvOrderEnter)!!)
-        session.waitFor("the law team") { shadowOf(app).peekNextStartedActivity() != null }
-        assertEquals(LawTeamActivity::class.java.name, started().component?.className)
+        val enter = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.tordevia.main.R.id.tvOrderEnter)!!
+        repeat(2) { tap ->
+            if (tap > 0) Thread.sleep(1100) // NoDoubleClickListener takes a second click after its 1000 ms
+            session.tap(enter)
+            session.waitFor("the law team, tap ${tap + 1}") { shadowOf(app).peekNextStartedActivity() != null }
+            assertEquals(LawTeamActivity::class.java.name, started().component?.className)
+        }
+        assertEquals(null, shadowOf(app).peekNextStartedActivity()) // one law team a tap
     }
 
     @Test
