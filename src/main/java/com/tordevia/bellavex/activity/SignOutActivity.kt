@@ -42,6 +42,7 @@ class SignOutActivity : BaseTitleActivity() {
         mViewModel.sendCodeLiveData.observe(this) { if (it) binding.rtvSend.text = "已发送" }
         mViewModel.signOutLiveData.observe(this) {
             if (it) {
+                LoginServiceProvider.clearLoginState() // the cancelled account's token: no sign-out left to ask for
                 LoginServiceProvider.logout()
                 finish()
             }

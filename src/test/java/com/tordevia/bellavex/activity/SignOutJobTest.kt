@@ -8,7 +8,9 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.bellavex.R
 import com.tordevia.common.http.HttpManage
 import com.tordevia.goods.GoodsSession
+import com.tordevia.login.LoginByMobileActivity
 import com.tordevia.serviceslogin.LoginServiceProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * 注销账号 ("/app/signOutActivity", the settings' 注销账号): the code sent to the account's phone cancels the
- * account at the back end (the app's logouts that follow come to an end); a wrong code is refused with the server's
+ * account at the back end and the app opens the login screen once; a wrong code is refused with the server's
  * message and the account stays.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,13 +54,17 @@ class SignOutJobTest {
         Thread.sleep(1000) // NoDoubleClickListener takes a second click only after its interval
         screen.findViewById<android.view.View>(R.id.rtv_commit)!!.performClick()
         session.waitFor("the cancellation") { screen.isFinishing }
-        // the server's "please log in" to the logout logs out again: that logout, its login gone, asks the server
-        // nothing, so the logouts (and the login screens they open) stop
+        // the cancelled account has no sign-in left to end at the back end: one login screen, no logout asked
+        var logins = 0
         var quiet = 0
-        session.waitFor("the logouts to stop") {
-            if (shadowOf(app).nextStartedActivity != null) quiet = 0 else quiet++
+        session.waitFor("the screens to stop") {
+            val started = shadowOf(app).nextStartedActivity
+            if (started?.component?.className == LoginByMobileActivity::class.java.name) logins++
+            if (started != null) quiet = 0 else quiet++
             !LoginServiceProvider.isLoggedIn() && quiet > 100
         }
+        assertEquals(1, logins)
+        assertEquals(0, session.standIn.calls("api/login/terminalAuthUserLogOut"))
         val after = runCatching { session.post(UrlConfig.localServer + "/api/user/info") }
         assertTrue(after.toString(), after.isFailure || after.getOrNull()!!.status != 1)
         HttpManage.clear()
