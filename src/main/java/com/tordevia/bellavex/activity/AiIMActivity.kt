@@ -239,12 +239,15 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
      * Each message a row, then a row for each part of a reply that is not its text: the buttons to choose from, the
      * problem cards, the files compared, the finish note, the satisfaction asked (with the product offered once it is
      * rated down); a loading row while the last one is the user's question awaiting its reply, and an empty row at the
-     * end.
+     * end. The socket's thread goes on adding to the posted list and to its reply's parts, so they are walked as copies
+     * taken by index, which an addition does not break (an iterator would).
      */
-    private fun setMsgItem(list: List<HomeMsgBean>) {
+    private fun setMsgItem(posted: List<HomeMsgBean>) {
+        fun <T> List<T>.copy() = List(size) { this[it] }
+        val list = posted.copy()
         adapter.clear()
         list.forEach { msg ->
-            val data = msg.detail?.data ?: emptyList()
+            val data = msg.detail?.data?.copy() ?: emptyList()
             adapter.addItemNoNotify(MsgTextItem(msg, msg, mViewModel))
             if (data.any { it.type == "law_second_text_problem" || it.type == "law_second_consult_problem" }) {
                 adapter.addItemNoNotify(MsgSecondItem(msg, msg, mViewModel))
