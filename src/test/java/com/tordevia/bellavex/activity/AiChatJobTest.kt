@@ -83,6 +83,15 @@ class AiChatJobTest {
         return opened()
     }
 
+    /** The input's +, then the sheet's [item] (with the permission to read pictures): the picker it starts. */
+    private fun GoodsSession.pickFromPlusSheet(chat: AiIMActivity, item: Int): Intent {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        tap(chat.mBinding.civView.findViewById(com.tordevia.base.R.id.close_button)!!)
+        tap(AppStart.findInWindows(item))
+        return shadowOf(chat).nextStartedActivityForResult.intent
+    }
+
     @Test
     fun aQuestionForALawyerIsAnsweredAndItsMatchReopensTheConversation() = GoodsSession("13800000054").use { session ->
         val chat = session.ask("合同审核")
@@ -109,11 +118,8 @@ class AiChatJobTest {
     fun aPictureFromTheAlbumGoesWithTheNextQuestion() = GoodsSession("13800000056").use { session ->
         val chat = session.ask("合同审核")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         val input = chat.mBinding.civView
-        session.tap(input.findViewById(com.tordevia.base.R.id.close_button)!!) // the input's +
-        session.tap(AppStart.findInWindows(com.tordevia.base.R.id.tvPicture))
-        val pick = shadowOf(chat).nextStartedActivityForResult.intent
+        val pick = session.pickFromPlusSheet(chat, com.tordevia.base.R.id.tvPicture)
         val picture = java.io.File(app.cacheDir, "lease.png")
         picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
@@ -132,11 +138,8 @@ class AiChatJobTest {
     fun aFileFromThePlusSheetGoesAsAFileRowAndAReplyIsShared() = GoodsSession("13800000057").use { session ->
         val chat = session.ask("合同审核")
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         val input = chat.mBinding.civView
-        session.tap(input.findViewById(com.tordevia.base.R.id.close_button)!!)
-        session.tap(AppStart.findInWindows(com.tordevia.base.R.id.tvFile))
-        val pick = shadowOf(chat).nextStartedActivityForResult.intent
+        val pick = session.pickFromPlusSheet(chat, com.tordevia.base.R.id.tvFile)
         val lease = java.io.File(app.filesDir, "lease.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(lease)))
         val attached = input.findViewById<View>(com.tordevia.base.R.id.layoutAttach)!!

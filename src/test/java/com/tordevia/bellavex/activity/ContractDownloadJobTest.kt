@@ -3,6 +3,7 @@ package com.tordevia.bellavex.activity
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.tordevia.AppRunner
 import com.tordevia.AppStart
@@ -39,21 +40,15 @@ class ContractDownloadJobTest {
     fun aFreeContractOpensAndIsKeptAPricedOneOnlyOffersToBuy() = GoodsSession("13800000061").use { session ->
         HttpManage.clear()
         AppStart.hostMediaStore()
-        val list = Robolectric.buildActivity(FbwDownLoadContractListActivity::class.java).setup().get()
-        val rows = list.mBinding.rvList
-        session.waitFor("the templates") { (rows.adapter as BindingAdapter).models.orEmpty().size == 2 }
-        shadowOf(Looper.getMainLooper()).idle()
-
-        click(rows.findViewHolderForAdapterPosition(1)!!.itemView) // 劳动合同, ¥19.90
-        val priced = AppStart.next(Duration.ofSeconds(10)) as ContractDetailActivity
+        val rows = templates(session)
+        val priced = open(rows, 1) // 劳动合同, ¥19.90
         session.waitFor("its rights") { priced.viewGoodsDetailModel.isShowBuy.value == true }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, priced.findViewById<View>(R.id.layoutBuy)!!.visibility)
         assertEquals(View.GONE, priced.findViewById<View>(R.id.layoutOpen)!!.visibility)
         assertTrue(AppStart.texts(priced).toString(), AppStart.texts(priced).containsAll(listOf("劳动合同", "¥19.90", "立即购买")))
 
-        click(rows.findViewHolderForAdapterPosition(0)!!.itemView) // 房屋租赁合同, free, with an annotated version
-        val detail = AppStart.next(Duration.ofSeconds(10)) as ContractDetailActivity
+        val detail = open(rows, 0) // 房屋租赁合同, free, with an annotated version
         session.waitFor("its rights") { detail.viewGoodsDetailModel.isVipAndHasFreeCount.value == true }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, detail.findViewById<View>(R.id.layoutBuy)!!.visibility)
@@ -94,12 +89,7 @@ class ContractDownloadJobTest {
         assertEquals(View.GONE, before.mBinding.tvExpireRemind.visibility)
         session.post(UrlConfig.exchangeCodeUseUrl, "code" to "VIPY2026")
 
-        val list = Robolectric.buildActivity(FbwDownLoadContractListActivity::class.java).setup().get()
-        val rows = list.mBinding.rvList
-        session.waitFor("the templates") { (rows.adapter as BindingAdapter).models.orEmpty().size == 2 }
-        shadowOf(Looper.getMainLooper()).idle()
-        click(rows.findViewHolderForAdapterPosition(1)!!.itemView) // 劳动合同, ¥19.90
-        val priced = AppStart.next(Duration.ofSeconds(10)) as ContractDetailActivity
+        val priced = open(templates(session), 1) // 劳动合同, ¥19.90
         session.waitFor("its rights") { priced.viewGoodsDetailModel.isVipAndHasFreeCount.value == true }
         assertTrue(AppStart.tap("打开合同"))
         assertEquals("劳动合同.pdf", (AppStart.next(Duration.ofSeconds(10)) as ContractDownloadActivity).mBinding.tvFileName.text.toString())
@@ -109,9 +99,19 @@ class ContractDownloadJobTest {
         assertTrue(AppStart.texts(after).toString(), AppStart.texts(after).any { it.startsWith("尊敬的用户您好，您当前为年度会员") })
     }
 
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the screens' fast-click guard
-        view.performClick()
+    /** The template list (/app/goods/FbwDownLoadContractListActivity) once its two templates are in. */
+    private fun templates(session: GoodsSession): RecyclerView {
+        val rows = Robolectric.buildActivity(FbwDownLoadContractListActivity::class.java).setup().get().mBinding.rvList
+        session.waitFor("the templates") { (rows.adapter as BindingAdapter).models.orEmpty().size == 2 }
         shadowOf(Looper.getMainLooper()).idle()
+        return rows
+    }
+
+    /** Taps the template's row, past the screens' fast-click guard: its detail. */
+    private fun open(rows: RecyclerView, position: Int): ContractDetailActivity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return AppStart.next(Duration.ofSeconds(10)) as ContractDetailActivity
     }
 }
