@@ -50,6 +50,7 @@ class SocketManager {
             IO.setDefaultOkHttpWebSocketFactory(httpClient)
             IO.setDefaultOkHttpCallFactory(httpClient)
 
+            close()
             socket = IO.socket(url, buildOptions(token))
             registerListeners()
             socket?.connect()

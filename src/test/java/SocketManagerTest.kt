@@ -76,4 +76,24 @@ class SocketManagerTest {
         while (manager.isConnected() && System.nanoTime() < end) Thread.sleep(20)
         assertFalse(manager.isConnected())
     }
+
+    @Test
+    fun aSecondConnectLetsTheFirstSocketGo() {
+        com.tordevia.utils.AppUtils.init(RuntimeEnvironment.getApplication())
+        server.isReuseAddr = true
+        server.start()
+        assertTrue(started.await(WAIT, TimeUnit.SECONDS))
+        val manager = SocketManager.getInstance()
+        manager.connect("http://127.0.0.1:${server.port}", "tok-1")
+        assertEquals("Bearer tok-1", headers.poll(WAIT, TimeUnit.SECONDS))
+        assertTrue(frames.poll(WAIT, TimeUnit.SECONDS).startsWith("42[\"heartbeat\"")) // the first socket is in
+
+        manager.connect("http://127.0.0.1:${server.port}", "tok-2") // a new token, no close before
+        assertEquals("Bearer tok-2", headers.poll(WAIT, TimeUnit.SECONDS))
+        // the first socket says goodbye to the namespace instead of staying open beside the second
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(WAIT)
+        var frame: String? = null
+        while (frame != "41" && System.nanoTime() < end) frame = frames.poll(1, TimeUnit.SECONDS)
+        assertEquals("41", frame)
+    }
 }
