@@ -32,13 +32,13 @@ public class StorageDirs {
         boolean isRemovable = Environment.isExternalStorageRemovable();
         boolean isSDReadable = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
         // Internal files dir only when storage is removable and not mounted; otherwise
-        // getExternalFilesDir, which can return null and would throw here.
+        // getExternalFilesDir, falling back to the internal files dir when it returns null.
         if (!isSDReadable && isRemovable) {
             File cacheFile = context.getFilesDir();
             cachedDir = cacheFile.getPath();
         } else {
             File externalFilesDir = context.getExternalFilesDir(null);
-            cachedDir = externalFilesDir.getPath();
+            cachedDir = externalFilesDir != null ? externalFilesDir.getPath() : getInternalFilesPath(context);
         }
 
         // 创建Ali_RTC_INFO目录
