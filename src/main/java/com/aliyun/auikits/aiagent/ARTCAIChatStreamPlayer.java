@@ -103,14 +103,18 @@ public class ARTCAIChatStreamPlayer {
     }
 
     /**
-     * Reports Init then Playing even if startPlayback fails and reports Failed in between;
-     * listeners can see Playing last.
+     * Reports Init then Playing; if startPlayback fails it reports Failed instead of Playing and
+     * start can be called again.
      */
     public void start() {
         if (!started) {
             started = true;
             setState(ARTCAIChatStreamState.Init);
             pcmPlayer.startPlayback();
+            if (!pcmPlayer.started) {
+                started = false;
+                return;
+            }
             setState(ARTCAIChatStreamState.Playing);
         }
     }
@@ -120,11 +124,14 @@ public class ARTCAIChatStreamPlayer {
      * a second call does nothing.
      */
     public void stop() {
-        if (started) {
+        synchronized (this) {
+            if (!started) {
+                return;
+            }
             started = false;
-            pcmPlayer.stopPlayback();
-            setState(ARTCAIChatStreamState.Stopped);
         }
+        pcmPlayer.stopPlayback();
+        setState(ARTCAIChatStreamState.Stopped);
     }
 
     /**
@@ -186,6 +193,19 @@ public class ARTCAIChatStreamPlayer {
                 return written;
             }
 
+            private void drainTrack(long bytesWritten) throws InterruptedException {
+                AudioTrack track = audioTrack;
+                if (track == null) {
+                    return;
+                }
+                int bytesPerFrame = (channels == 1 ? 1 : 2) * (dataType == ARTCAIChatStreamDataType.Float32 ? 4 : 2);
+                long remaining = bytesWritten / bytesPerFrame - track.getPlaybackHeadPosition();
+                track.stop();
+                if (remaining > 0) {
+                    Thread.sleep((remaining * 1000 + sampleRate - 1) / sampleRate);
+                }
+            }
+
             @Override
             public void run() {
                 Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO);
@@ -195,6 +215,7 @@ public class ARTCAIChatStreamPlayer {
                 int lastFrameSize = 0;
 
                 int framesRead = 0;
+                long totalBytes = 0;
                 while (running) {
                     try {
                         byte[] pendingPcm = readPendingData();
@@ -212,10 +233,14 @@ public class ARTCAIChatStreamPlayer {
                             } else {
                                 framesRead = writeArray(audioTrack, byteBuffer, framesCount);
                             }
+                            if (framesRead > 0) {
+                                totalBytes += framesRead;
+                            }
                         } else {
                             // Stops only when nothing is buffered and end of stream was marked;
                             // otherwise it spins until data arrives.
                             if (pendingPcm == null && endOfStream) {
+                                drainTrack(totalBytes);
                                 ARTCAIChatStreamPlayer.this.stop();
                             }
                             framesRead = 0;
@@ -280,8 +305,7 @@ public class ARTCAIChatStreamPlayer {
                 channelMask = AudioFormat.CHANNEL_OUT_STEREO;
             }
 
-            // Only the minimum buffer size uses Float32; both track constructors are built with
-            // 16-bit encoding.
+            // The minimum buffer size and both track constructors use the same encoding.
             int encoding = dataType == ARTCAIChatStreamDataType.Float32 ? AudioFormat.ENCODING_PCM_FLOAT : AudioFormat.ENCODING_PCM_16BIT;
 
             int bufferSize = AudioTrack.getMinBufferSize(sampleRate, channelMask, encoding);
@@ -292,7 +316,7 @@ public class ARTCAIChatStreamPlayer {
                 } else {
                     audioTrack = new AudioTrack(
                             AudioManager.STREAM_MUSIC, sampleRate, channelMask,
-                            AudioFormat.ENCODING_PCM_16BIT,
+                            encoding,
                             bufferSize, AudioTrack.MODE_STREAM);
                 }
             } catch (Exception e) {
@@ -320,7 +344,7 @@ public class ARTCAIChatStreamPlayer {
                     .build();
 
             AudioFormat format = new AudioFormat.Builder()
-                    .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                    .setEncoding(dataType == ARTCAIChatStreamDataType.Float32 ? AudioFormat.ENCODING_PCM_FLOAT : AudioFormat.ENCODING_PCM_16BIT)
                     .setSampleRate(sampleRate)
                     .setChannelMask(channelMask)
                     .build();
@@ -382,14 +406,21 @@ public class ARTCAIChatStreamPlayer {
         }
 
         /**
-         * Only asks the thread to end and does not join it; the thread may still touch the track
-         * after release, which its try blocks absorb.
+         * Asks the thread to end and, unless called from that thread, waits for it before the
+         * track is released.
          */
         synchronized public void stopPlayback() {
             started = false;
 
             if (playbackThread != null) {
                 playbackThread.requestStop();
+                if (playbackThread != Thread.currentThread()) {
+                    try {
+                        playbackThread.join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
             }
             playbackThread = null;
 
