@@ -158,7 +158,7 @@ public class ARTCAIChatStreamRecorder {
                             callback.onAudioData(streamId, byteBuffer, channels, sampleRate);
                             Arrays.fill(byteBuffer, (byte) 0);
                         }
-                    } else if (framesRead == AudioRecord.ERROR_INVALID_OPERATION) {
+                    } else if (framesRead < 0) {
                         running = false;
                         // Stops the loop after reporting; audioRecord.stop still runs below.
                         notifyError(2, "AudioRecord.read failed: " + framesRead);
