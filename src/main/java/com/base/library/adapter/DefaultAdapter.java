@@ -54,7 +54,13 @@ public class DefaultAdapter extends RecyclerView.Adapter<DefaultViewHolder> {
     public DefaultViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mActivity != null ? mActivity : parent.getContext());
         View view = inflater.inflate(viewType, parent, false);
-        ViewDataBinding binding = DataBindingUtil.bind(view);
+        ViewDataBinding binding;
+        try {
+            binding = DataBindingUtil.bind(view);
+        } catch (IllegalArgumentException e) {
+            // A plain layout without data binding: the row is shown unbound.
+            binding = null;
+        }
         return new DefaultViewHolder(view, binding);
     }
 
