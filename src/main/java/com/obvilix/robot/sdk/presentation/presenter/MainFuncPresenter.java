@@ -34,6 +34,7 @@ public abstract class MainFuncPresenter {
     public ISDKService sdkService;
     public YYDRobotSDK.InitCallback initCallback;
     public YYDRobotSDK.SDKCallback sdkCallback;
+    private boolean bound;
 
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -108,7 +109,7 @@ public abstract class MainFuncPresenter {
                 intent.setAction("com.obvilix.robot.SDK");
                 // Binding is asynchronous, so the caller that triggered it still sees sdkService
                 // as null and gets no result from that call.
-                context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+                bound |= context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
                 LogUtils.debug(TAG, "bindSDKService");
             }
         } else {
@@ -120,9 +121,11 @@ public abstract class MainFuncPresenter {
 
     public void unbindService() {
         if (serviceEnabled) {
-            // While sdkService is null nothing is unbound, including a bind still in progress.
-            if (context != null && sdkService != null) {
+            // Any held binding is released, including a bind still in progress.
+            if (context != null && bound) {
                 context.unbindService(serviceConnection);
+                bound = false;
+                sdkService = null;
                 LogUtils.debug(TAG, "unbindSDKService");
             }
         } else {

@@ -105,10 +105,10 @@ public class SDKPresenter {
     }
 
     public void destroy() {
-        funcPresenter.unbindService();
-        // Passing null makes the presenter unregister through speak; after unbindService that only
-        // reaches a service still connected.
+        // Passing null makes the presenter unregister through speak, so it runs while the service
+        // is still bound; unbindService clears the service.
         setCallback(null);
+        funcPresenter.unbindService();
     }
 
     public void executeTask(int cmd, String content, ISDKTaskCallback callback) {
