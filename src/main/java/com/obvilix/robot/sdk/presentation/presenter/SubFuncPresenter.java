@@ -52,13 +52,13 @@ public class SubFuncPresenter extends MainFuncPresenter {
         // Fetched over the bus only on a cache miss; a null result leaves the cache empty and the
         // send is skipped.
         IBinder binder = binderCache.get(serviceId);
-        if (null == binder) {
-            binder = IPCBusTools.getBinder(context, serviceId);
+        if (null != binder) {
+            return;
         }
+        binder = IPCBusTools.getBinder(context, serviceId);
         if (null != binder) {
             try {
-                // The death recipient is linked again on every call, even for a cached binder, so
-                // one binder may hold several that all remove the same entry.
+                // The death recipient is linked once, when the binder is first cached.
                 binderCache.put(serviceId, binder);
                 binder.linkToDeath(new IBinder.DeathRecipient() {
                     @Override
