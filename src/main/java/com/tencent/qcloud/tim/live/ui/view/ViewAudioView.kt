@@ -35,6 +35,7 @@ class ViewAudioView @JvmOverloads constructor(
 
     var index = 0
     private val mHandle = Handler(Looper.getMainLooper())
+    private var counting = false
 
     // Ticks once per second and reports the elapsed time as mm:ss on the main thread
     private val runnable = object : Runnable {
@@ -47,7 +48,7 @@ class ViewAudioView @JvmOverloads constructor(
             runMain {
                 onCountDownCallBack?.invoke(formattedTime)
             }
-            // Reschedules itself every second until onDestroy removes it; a second startCount
+            // Reschedules itself every second until onDestroy or detach removes it; a second startCount
             // without stopping posts another chain and doubles the tick rate.
             mHandle.postDelayed(this, 1000)
         }
@@ -152,8 +153,12 @@ class ViewAudioView @JvmOverloads constructor(
         super.onAttachedToWindow()
         HiLog.logWithTag("ViewVideoingView", "onAttachedToWindow")
         // Registering with the view tree's lifecycle lets onDestroy stop the timer; if no owner is
-        // found the runnable is never removed by this view.
+        // found only a detach removes the runnable. A running count resumes when attached again.
         findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
+        if (counting) {
+            mHandle.removeCallbacks(runnable)
+            mHandle.post(runnable)
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -167,15 +172,17 @@ class ViewAudioView @JvmOverloads constructor(
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        counting = false
         mHandle.removeCallbacks(runnable)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         HiLog.logWithTag("ViewVideoingView", "onDetachedFromWindow")
-        // Detaching unregisters the observer but does not remove the runnable, so the timer keeps
+        // Detaching unregisters the observer and removes the runnable, so the timer stops
         // posting after detach.
         findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+        mHandle.removeCallbacks(runnable)
     }
 
     override fun onPause(owner: LifecycleOwner) {}
@@ -189,6 +196,7 @@ class ViewAudioView @JvmOverloads constructor(
     fun startCount() {
         // Restarts the count from zero; the first tick runs at once and reports "00:01".
         index = 0
+        counting = true
         mHandle.post(runnable)
     }
 }
