@@ -64,6 +64,10 @@ class ViewVideoingView @JvmOverloads constructor(
         // Observing the window's lifecycle lets onDestroy stop the timer even if the view is never
         // detached first.
         findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
+        if (counting) {
+            mHandle.removeCallbacks(runnable)
+            mHandle.post(runnable)
+        }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
@@ -75,6 +79,7 @@ class ViewVideoingView @JvmOverloads constructor(
         super.onDestroy(owner)
         // Removing the pending callback ends the self-reposting loop, so the runnable does not
         // keep this view alive.
+        counting = false
         mHandle.removeCallbacks(runnable)
     }
 
@@ -82,6 +87,7 @@ class ViewVideoingView @JvmOverloads constructor(
         super.onDetachedFromWindow()
         HiLog.log("ViewVideoingView", "onDetachedFromWindow")
         findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
+        mHandle.removeCallbacks(runnable)
     }
 
     /**
@@ -90,6 +96,7 @@ class ViewVideoingView @JvmOverloads constructor(
      */
     var index = 0
     private val mHandle = Handler(Looper.getMainLooper())
+    private var counting = false
     private val runnable = object : Runnable {
         @SuppressLint("DefaultLocale")
         override fun run() {
@@ -99,7 +106,7 @@ class ViewVideoingView @JvmOverloads constructor(
                 onCountDownCallBack?.invoke(tick)
             }
             // The runnable reposts itself every second until its callbacks are removed in
-            // onDestroy.
+            // onDestroy or onDetachedFromWindow.
             mHandle.postDelayed(this, 1000)
         }
     }
@@ -112,6 +119,7 @@ class ViewVideoingView @JvmOverloads constructor(
         // Posting again without removing callbacks first would run two loops and double the tick
         // rate.
         index = 0
+        counting = true
         mHandle.post(runnable)
     }
 }
