@@ -459,9 +459,9 @@ public class CaseLawDetailActivity extends BaseMvpActivity<CaseSourcePresenter>
     if (!this.mCaseLawDetailBean.getLawyer_service_fee_standard().isEmpty()) {
       mListAdapter.getDatas().add(5);
     }
-    // Status 4 is set once in initView; only that first state is changed to 0 here, so a later
-    // status such as 1 after a failed load stays in place.
-    if (loadingLayout.getStatus() == 4) {
+    // Status 4 is set once in initView; any non-content state, including 1 after a failed load,
+    // is changed to 0 here once data arrives.
+    if (loadingLayout.getStatus() != 0) {
       loadingLayout.setStatus(0);
     }
     // This check comes after the bean has already been dereferenced above, so a null bean would
