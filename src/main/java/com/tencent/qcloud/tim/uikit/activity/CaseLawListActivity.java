@@ -235,7 +235,7 @@ public class CaseLawListActivity extends BaseMvpActivity<CaseSourcePresenter> im
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         if (result.getLists() != null) {
-            if (loadingLayout.getStatus() == 4)
+            if (loadingLayout.getStatus() != 0)
                 loadingLayout.setStatus(0);
             // Page 1 replaces the list, and later pages append to it. The test relies on mCurPage
             // still being the page that was requested.
