@@ -218,6 +218,9 @@ public class CaseProgressDetailActivity extends BaseMvpActivity<CaseSourcePresen
      * through the intent.
      */
     private void startChatActivity(String id,String groupName) {
+        if (id == null) {
+            return;
+        }
         ChatInfo chatInfo = new ChatInfo();
         chatInfo.setType(2);
         chatInfo.setId(id);
@@ -229,7 +232,7 @@ public class CaseProgressDetailActivity extends BaseMvpActivity<CaseSourcePresen
         LargeParamsUtil.putParam("chatInfo", chatInfo);
         chatIntent.putExtra("chatInfoUnread", 0);
         // The conversation id always carries the "group_" prefix exactly once. For example, "123"
-        // becomes "group_123", and "group_123" is left as is. A null groupId throws here.
+        // becomes "group_123", and "group_123" is left as is. A null groupId opens nothing.
         chatIntent.putExtra("search_conversation_id", id.startsWith("group_") ? id : "group_" + id);
         chatIntent.putExtras(bundle1);
         startActivityForResult(chatIntent, 1211);
