@@ -402,6 +402,7 @@ public class ForwardSelectChatActivity extends BaseMvpActivity implements View.O
             } else {
                 mIsSingle = true;
                 rtv_send.setText("多选");
+                mSelectCurPageIcons.clear();
                 for (ConversationInfo conversationInfo : mListAdapter.getDatas()) {
                     conversationInfo.setSelect(false);
                 }
