@@ -477,9 +477,8 @@ public class ForwardSelectFriendActivity extends BaseMvpActivity implements View
 
             List<ConversationInfo> mListTemp = new ArrayList<>();
             for (V2TIMFriendInfo item : datas) {
-                // These rows are new objects, so their select flag starts false. The preselected
-                // entries from the intent are only matched through isExist; their flag is not
-                // copied onto the new row.
+                // These rows are new objects, so their select flag starts false. Rows matching a
+                // preselected entry from the intent are marked selected below.
                 ConversationInfo info = new ConversationInfo();
                 info.setId(item.getUserID());
                 info.setTitle(TextUtils.isEmpty(item.getFriendRemark()) ? item.getUserProfile().getNickName() : item.getFriendRemark());
@@ -492,6 +491,7 @@ public class ForwardSelectFriendActivity extends BaseMvpActivity implements View
                 for (ConversationInfo item : mListTemp) {
                     ConversationInfo selectTemp = item.isExist(mSelectConversationIconsLast);
                     if (selectTemp != null) {
+                        item.setSelect(true);
                         mListTemps.add(selectTemp);
                     }
                 }
