@@ -400,6 +400,7 @@ public class ForwardSelectLawTeamActivity extends BaseMvpActivity implements Vie
                     ConversationInfo friend = null;
                     friend = info.isExist(mSelectConversationIconsLast);
                     if (friend != null) {
+                        info.setSelect(true);
                         selectedConversations.add(friend);
                     }
                 }
