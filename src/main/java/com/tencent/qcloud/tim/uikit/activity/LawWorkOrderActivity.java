@@ -158,6 +158,9 @@ public class LawWorkOrderActivity extends BaseMvpActivity<LawWorkOrderPresenter>
      * 加载数据
      */
     private void loadData() {
+        if (mChatInfo == null) {
+            return;
+        }
         if (mPage == 1) {
             refreshLayout.setEnableLoadMore(true);
             refreshLayout.setNoMoreData(false);
@@ -199,10 +202,13 @@ public class LawWorkOrderActivity extends BaseMvpActivity<LawWorkOrderPresenter>
                 mPage = 1;
                 if (mState == 1 && (LawKnowDataUtils.getOwnerServer() == null || TextUtils.isEmpty(LawKnowDataUtils.getOwnerServer().getGroupId()))) {
                     showToast(getString(R.string.group_no_exits));
+                    refreshLayout.finishRefresh(false);
                     return;
                 }
                 if (mChatInfo != null) {
                     loadData();
+                } else {
+                    refreshLayout.finishRefresh(false);
                 }
             }
         });
@@ -287,6 +293,7 @@ public class LawWorkOrderActivity extends BaseMvpActivity<LawWorkOrderPresenter>
                 refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.getState() == RefreshState.Loading) { //加载失败
+                mPage--;
                 refreshLayout.finishLoadMore(false);
             }
             if (mListAdapter.getDatas().size() <= 0) { //展示为空
