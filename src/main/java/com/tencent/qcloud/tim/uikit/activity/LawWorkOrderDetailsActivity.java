@@ -202,9 +202,10 @@ public class LawWorkOrderDetailsActivity extends BaseMvpActivity<LawWorkOrderDet
                     }
                 });
                 NonScrollRecyclerView customScrollView = holder.getView(R.id.rv_files);
-                // Row 0 is the processed-files entry. Any later row is the filing entry, which
-                // matches the order the list is filled in onGetOneWorkOrderByIdSuccess.
-                if (position == 0) {
+                // Row 0 is the processed-files entry when new files exist. Any other row is the
+                // filing entry, which matches the order the list is filled in
+                // onGetOneWorkOrderByIdSuccess.
+                if (position == 0 && item.getNewfiles() != null && item.getNewfiles().size() > 0) {
                     holder.setImageDrawable(R.id.iv_img, ContextCompat.getDrawable(LawWorkOrderDetailsActivity.this, R.drawable.order_over));
                     holder.setText(R.id.tv_title, "处理内容");
                     if (item.getNewfiles() != null && item.getNewfiles().size() > 0) {
