@@ -256,6 +256,7 @@ public class LawWorkOrderListActivity extends BaseMvpActivity<LawWorkOrderListPr
                 refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.getState() == RefreshState.Loading) {
+                mPage--;
                 refreshLayout.finishLoadMore(false);
             }
             if (mListAdapter.getDatas().size() <= 0) {
