@@ -327,15 +327,15 @@ public class LawyerMessageActivity extends BaseMvpActivity<LawyerMessagePresente
             tv_progress.setText(baseModel.getEvalution().getSynthesis() + "%");
             mCommentNum.clear();
             mCommentNum.add(new NumDegreeBean(baseModel.getEvalution().getServernum(), "服务态度："));
-            mCommentNum.add(new NumDegreeBean(baseModel.getEvalution().getMajornum(), "响应速度："));
-            mCommentNum.add(new NumDegreeBean(baseModel.getEvalution().getResponsenum(), "专业程度："));
+            mCommentNum.add(new NumDegreeBean(baseModel.getEvalution().getResponsenum(), "响应速度："));
+            mCommentNum.add(new NumDegreeBean(baseModel.getEvalution().getMajornum(), "专业程度："));
             mDegreeListAdapter.getDatas().clear();
             mDegreeListAdapter.getDatas().addAll(mCommentNum);
             mDegreeListAdapter.notifyDataSetChanged();
 
             page = baseModel;
             // 4: 加载中，0: 加载成功
-            if (loadingLayout.getStatus() == 4) {
+            if (loadingLayout.getStatus() != 0) {
                 loadingLayout.setStatus(0);
             }
             // Refresh and idle both replace the rows. In the Loading branch rows are appended, and

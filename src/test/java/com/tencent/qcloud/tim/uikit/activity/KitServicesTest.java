@@ -136,9 +136,11 @@ public class KitServicesTest {
         CommentLawyerActivity comment = Robolectric.buildActivity(CommentLawyerActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CommentLawyerActivity.class)
                         .putExtra("groupId", "@TGS#30001").putExtra("lawyerInfo", lawyer)).setup().get();
-        for (int grid : new int[] {R.id.nsrv_manner, R.id.nsrv_speed, R.id.nsrv_major}) {
-            row(comment.findViewById(grid), 3).performClick(); // four stars each
-            row(comment.findViewById(grid), 0); // the stars are counted as the row is drawn again
+        int[] stars = {4, 5, 3}; // manner, speed, expertise
+        int[] grids = {R.id.nsrv_manner, R.id.nsrv_speed, R.id.nsrv_major};
+        for (int i = 0; i < 3; i++) {
+            row(comment.findViewById(grids[i]), stars[i] - 1).performClick();
+            row(comment.findViewById(grids[i]), 0); // the stars are counted as the row is drawn again
         }
         ((EditText) comment.findViewById(R.id.et_content)).setText("回复及时，分析透彻");
         comment.findViewById(R.id.tv_commit).performClick();
@@ -150,6 +152,9 @@ public class KitServicesTest {
         waitFor(() -> text(page.getWindow().getDecorView(), R.id.tv_progress).equals("80%"));
         RecyclerView comments = page.findViewById(R.id.nsrv_list);
         assertEquals("回复及时，分析透彻", text(row(comments, 0), R.id.tv_name));
+        RecyclerView degrees = page.findViewById(R.id.nsrv_degree);
+        assertEquals("响应速度：100%", text(row(degrees, 1), R.id.tv_name) + text(row(degrees, 1), R.id.tv_progress));
+        assertEquals("专业程度：60%", text(row(degrees, 2), R.id.tv_name) + text(row(degrees, 2), R.id.tv_progress));
     }
 
     @Test
