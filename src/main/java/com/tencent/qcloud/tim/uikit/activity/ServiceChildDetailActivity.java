@@ -364,9 +364,16 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
             // Heights are cached per page position, so switching back to a page can resize the row
             // without waiting for a new event. Events that arrive before the body row is bound are
             // dropped.
-            itemHeightMap.put(event.getPos(), event.getHeight());
+            Integer oldHeight = itemHeightMap.put(event.getPos(), event.getHeight());
             int contentPosition = event.getPos();
             int contentHeight = event.getHeight();
+            // Only a changed height resizes the row; the resize lays the page out again, which
+            // reports its height once more.
+            CaseWrapContentHeightViewPager viewPager = mItemView.findViewById(R.id.vp_pager);
+            if (viewPager != null && viewPager.getCurrentItem() == contentPosition
+                    && (oldHeight == null || oldHeight != contentHeight)) {
+                resetMeasure(contentPosition);
+            }
         }
     }
 
@@ -448,9 +455,9 @@ public class ServiceChildDetailActivity extends BaseMvpActivity<ServiceWorkerDet
                 mListAdapter.getDatas().add(2);
             }
 
-            // Status 4 is the initial state set in initView. It is switched to 0 only on the first
-            // successful load, so later refreshes leave the status as it is.
-            if (loadingLayout.getStatus() == 4)
+            // Status 4 is the initial state set in initView. Any state other than 0, including 1
+            // after a failed load, is switched to 0 once data arrives.
+            if (loadingLayout.getStatus() != 0)
                 loadingLayout.setStatus(0);
             mListAdapter.notifyDataSetChanged();
         }
