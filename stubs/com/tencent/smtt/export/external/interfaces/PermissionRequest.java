@@ -16,4 +16,6 @@ public interface PermissionRequest {
     String[] getResources();
 
     void grant(String[] resources);
+
+    void deny();
 }

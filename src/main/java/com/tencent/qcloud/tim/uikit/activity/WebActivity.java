@@ -35,6 +35,7 @@ import com.tordevia.ability.pay.alipay.PayResult;
 import com.tordevia.ability.share.ShareUtils;
 import com.tordevia.ability.share.bean.ShareBundle;
 import com.tordevia.base.nav.HiRouter;
+import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.base.utils.PermissionExt;
 import com.tordevia.base.utils.PermissionUtils;
 import com.tordevia.common.bean.PayListEntity;
@@ -499,10 +500,13 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
                     mId = pushDataEntity.getId();
                     String type = pushDataEntity.getType();
                     if (mId != null) {
-                        if ("web".equals(type)) {
+                        String BASE_URL = "https://app.example/index.php/api/articles/articleWeb";
+                        Uri webUri = Uri.parse(String.valueOf(pushDataEntity.getUrl()));
+                        Uri appUri = Uri.parse(UrlConfig.getAppBaseUrl());
+                        if ("web".equals(type) && ("https".equals(webUri.getScheme()) && Uri.parse(BASE_URL).getHost().equals(webUri.getHost())
+                                || appUri.getScheme().equals(webUri.getScheme()) && appUri.getHost().equals(webUri.getHost()))) {
                             loadUrl = pushDataEntity.getUrl();
                         } else {
-                            String BASE_URL = "https://app.example/index.php/api/articles/articleWeb";
                             loadUrl = BASE_URL + "?id=" + mId + "&inapp=1";
                         }
                     }
@@ -680,11 +684,11 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
         webSettings.setSavePassword(false);
         //禁止保存表单数据
         webSettings.setSaveFormData(false);
-        //设置可以访问文件
-        webSettings.setAllowFileAccessFromFileURLs(true);
+        //禁止文件URL跨源访问
+        webSettings.setAllowFileAccessFromFileURLs(false);
 
-        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE);
         webSettings.setAppCachePath(getDir("appcache", MODE_PRIVATE).getPath());
@@ -770,8 +774,12 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
 
             @Override
             public void onPermissionRequest(PermissionRequest permissionRequest) {
-                permissionRequest.grant(permissionRequest.getResources());
-                permissionRequest.getOrigin();
+                new android.app.AlertDialog.Builder(WebActivity.this)
+                        .setMessage(permissionRequest.getOrigin() + " 请求使用摄像头或麦克风")
+                        .setPositiveButton("允许", (dialog, which) -> permissionRequest.grant(permissionRequest.getResources()))
+                        .setNegativeButton("拒绝", (dialog, which) -> permissionRequest.deny())
+                        .setCancelable(false)
+                        .show();
             }
 
             @Override

@@ -6,11 +6,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.PermissionRequest;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
@@ -23,10 +27,14 @@ import com.tordevia.serviceslogin.LoginServiceProvider;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -114,5 +122,38 @@ public class WebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("正在打开客服系统，请稍等", ShadowToast.getTextOfLatestToast());
         assertEquals("weixin://dl/business/?t=1", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aPagesCameraRequestWaitsForTheUsersAnswer() {
+        WebActivity screen = open("https://h5.example/consult", "视频咨询", "");
+        List<String> granted = new ArrayList<>();
+        page(screen).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse("https://h5.example/");
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[] {RESOURCE_VIDEO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                granted.addAll(List.of(resources));
+            }
+
+            @Override
+            public void deny() {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(granted.isEmpty());
+        AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("https://h5.example/ 请求使用摄像头或麦克风", shadowOf(ask).getMessage().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted);
     }
 }
