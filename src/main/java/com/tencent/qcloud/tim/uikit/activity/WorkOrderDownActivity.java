@@ -172,6 +172,7 @@ public class WorkOrderDownActivity extends BaseMvpActivity<LawWorkOrderDetailsPr
             String tempPath = SPUtils.getInstance().getString(mUrl);
             if (!TextUtils.isEmpty(tempPath)) {
                 mDownStatus = 2;
+                mPath = tempPath;
                 mBtnDown.setText("查看文件");
             } else {
                 mBtnDown.setText("下载");
