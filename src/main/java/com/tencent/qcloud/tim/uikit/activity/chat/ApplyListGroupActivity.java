@@ -149,9 +149,9 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
                     @Override
                     public void onNoDoubleClick(View view) {
                         // The row's adapter position is captured when it is bound and is used
-                        // later to patch that row. Unlike the display lines above, this reads
-                        // getGroups() without a null check.
-                        inviteMemberInputPopup(position, item.getId() + "", getString(R.string.im_group_refuse_info, item.getToUser() == null || TextUtils.isEmpty(item.getToUser().getName()) ? "" : item.getToUser().getName(), item.getGroups().getChatGroupName()), 2);
+                        // later to patch that row. Like the display lines above, this checks
+                        // getGroups() for null.
+                        inviteMemberInputPopup(position, item.getId() + "", getString(R.string.im_group_refuse_info, item.getToUser() == null || TextUtils.isEmpty(item.getToUser().getName()) ? "" : item.getToUser().getName(), item.getGroups() == null || TextUtils.isEmpty(item.getGroups().getChatGroupName()) ? "" : item.getGroups().getChatGroupName()), 2);
                     }
                 });
                 holder.getView(R.id.rtv_agree).setOnClickListener(new NoDoubleClickListener() {
@@ -160,7 +160,7 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
                         // Approval goes through a confirm dialog with status 1 and an empty
                         // reason. Rejection instead goes through the text-input popup with status
                         // 2.
-                        showConfirmDialog(position, item.getId() + "", getString(R.string.im_group_agree_info, item.getToUser() == null || TextUtils.isEmpty(item.getToUser().getName()) ? "" : item.getToUser().getName(), item.getGroups().getChatGroupName()), 1, "");
+                        showConfirmDialog(position, item.getId() + "", getString(R.string.im_group_agree_info, item.getToUser() == null || TextUtils.isEmpty(item.getToUser().getName()) ? "" : item.getToUser().getName(), item.getGroups() == null || TextUtils.isEmpty(item.getGroups().getChatGroupName()) ? "" : item.getGroups().getChatGroupName()), 1, "");
                     }
                 });
 
@@ -181,7 +181,8 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
                 // with the text currently in the box.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     mCurContent = mInputContent.getText().toString();
-                    buildSearchRequestParams(1);
+                    mCurPage = 1;
+                    buildSearchRequestParams(mCurPage);
                     return true;
                 }
                 return false;
@@ -271,6 +272,7 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
         // pages are only appended, so an empty later page leaves the list as it is.
         if (isFirstPage) {
             mListAdapter.getDatas().clear();
+            mListAdapter.notifyDataSetChanged();
 
             if (data.size() > 0) {
                 loadingLayout.setStatus(0);
@@ -394,7 +396,8 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
             public void itemClick(GroupApply bean, int position) {
                 mCurGroupApply = bean;
                 mCurStatus.setText(bean.getDesc());
-                buildSearchRequestParams(1);
+                mCurPage = 1;
+                buildSearchRequestParams(mCurPage);
                 mGroupStatusPopup.dismiss();
             }
 
