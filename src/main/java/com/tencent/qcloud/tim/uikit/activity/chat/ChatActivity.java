@@ -365,8 +365,8 @@ public class ChatActivity extends BaseActivity {
       startActivity(intent);
     } else if (msgJumpEvent.getToType() == 4) {
       // Keeps the extension, including the dot. For "a/b.pdf" this gives ".pdf", so the name
-      // becomes "聊天文件.pdf". A path with no dot throws.
-      String fileType = msgJumpEvent.getPath().substring(msgJumpEvent.getPath().lastIndexOf("."));
+      // becomes "聊天文件.pdf". A path with no dot gives an empty extension.
+      String fileType = msgJumpEvent.getPath().lastIndexOf(".") < 0 ? "" : msgJumpEvent.getPath().substring(msgJumpEvent.getPath().lastIndexOf("."));
       Bundle bundle = new Bundle();
       Intent intent = new Intent(AppUtils.getApp(), WorkOrderDownActivity.class);
       bundle.putSerializable("url", msgJumpEvent.getPath());
