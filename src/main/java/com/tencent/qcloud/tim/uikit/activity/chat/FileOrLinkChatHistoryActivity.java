@@ -305,13 +305,14 @@ public class FileOrLinkChatHistoryActivity extends BaseMvpActivity<VideoImgHisto
 
     //显示c2c和群聊数据
     private void showHistoryResult(BaseModel<MessageHistoryBean> page, boolean paging) {
-        // A null row list is ignored entirely, and the refresh indicators are not finished in that
-        // case.
+        // A null row list is ignored, apart from finishing the refresh indicators.
         if (page.getRows() == null) {
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             return;
         }
         this.page = page;
-        if (loadingLayout.getStatus() == 4) {
+        if (loadingLayout.getStatus() != 0) {
             loadingLayout.setStatus(0);
         }
         // On refresh, lastTime is reset to null so the first row always opens a new group. An
@@ -469,6 +470,7 @@ public class FileOrLinkChatHistoryActivity extends BaseMvpActivity<VideoImgHisto
                 refreshLayout.finishRefresh(false);
             }
             if (refreshLayout.getState() == RefreshState.Loading) {
+                mPage--;
                 refreshLayout.finishLoadMore(false);
             }
             if (mListAdapter.getDatas().size() <= 0) {
