@@ -18,4 +18,9 @@ public class V2TIMGroupMemberInfoResult {
     public List<V2TIMGroupMemberFullInfo> getMemberInfoList() {
         return memberInfoList;
     }
+
+    /** The cursor of the next page; 0, as the stand-in answers every member in one page. */
+    public long getNextSeq() {
+        return 0;
+    }
 }

@@ -91,6 +91,10 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
      */
     private List<ContactItemBean> mFriendInfoList = new ArrayList<>();
     /**
+     * Every row from the last full load, so each search filters the whole list.
+     */
+    private List<ContactItemBean> mAllInfoList = new ArrayList<>();
+    /**
      * The selected users, kept across list reloads and searches. mergeSelectedList removes from
      * this list while looping over it, which a copy-on-write list allows without a
      * ConcurrentModificationException.
@@ -454,14 +458,20 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
     }
 
     private void getGroupMember(String groupId, boolean cancelCanInClude) {
-        // The next-page cursor is 0, so only the first page of members is loaded.
+        // The first request uses cursor 0. Later pages are requested from onSuccess until the
+        // returned cursor is 0.
         V2TIMManager.getGroupManager().getGroupMemberList(groupId, cancelCanInClude ? 2 : 0, 0, new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
+            private boolean firstPage = true;
+
             @Override
             public void onSuccess(V2TIMGroupMemberInfoResult v2TIMGroupMemberInfoResult) {
                 List<V2TIMGroupMemberFullInfo> data = v2TIMGroupMemberInfoResult.getMemberInfoList();
-                // mEmptyInfoList is not cleared here. Each reload adds preselected rows to it
-                // again, so the same id can end up in it more than once.
-                mFriendInfoList.clear();
+                // mEmptyInfoList is not cleared here. A preselected row is added only when its
+                // id is not already in it.
+                if (firstPage) {
+                    firstPage = false;
+                    mFriendInfoList.clear();
+                }
                 for (int i = 0; i < data.size(); i++) {
                     V2TIMGroupMemberFullInfo item = data.get(i);
                     ContactItemBean contactItemBean = new ContactItemBean();
@@ -474,12 +484,19 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
                     contactItemBean.setBaseIndexTag("↑");
                     contactItemBean.setShowTitle(true);
                     initFriendSelected(contactItemBean);
-                    if (contactItemBean.isSelected()) {
+                    if (contactItemBean.isSelected() && !isAlreadySelected(contactItemBean)) {
                         mEmptyInfoList.add(contactItemBean);
                         mTvOption.setText(getString(mFromType == 2 ? mIsAddAdmin == 0 ? R.string.im_group_add : R.string.im_group_del : R.string.im_group_invite, mEmptyInfoList.size()));
                     }
                     mFriendInfoList.add(contactItemBean);
                 }
+                long nextSeq = v2TIMGroupMemberInfoResult.getNextSeq();
+                if (nextSeq != 0) {
+                    V2TIMManager.getGroupManager().getGroupMemberList(groupId, cancelCanInClude ? 2 : 0, nextSeq, this);
+                    return;
+                }
+                mAllInfoList.clear();
+                mAllInfoList.addAll(mFriendInfoList);
                 updateListAdapter();
             }
 
@@ -504,6 +521,15 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
         }
     }
 
+    private boolean isAlreadySelected(ContactItemBean contact) {
+        for (ContactItemBean item : mEmptyInfoList) {
+            if (item.getId().equals(contact.getId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void assembleFriendListData(List<V2TIMFriendInfo> imFriendInfos) {
         mFriendInfoList.clear();
         for (V2TIMFriendInfo friendInfo : imFriendInfos) {
@@ -513,11 +539,13 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
             contact.setShowTitle(true);
             initFriendSelected(contact);
             mFriendInfoList.add(contact);
-            if (contact.isSelected()) {
+            if (contact.isSelected() && !isAlreadySelected(contact)) {
                 mEmptyInfoList.add(contact);
                 mTvOption.setText(getString(mFromType == 2 ? mIsAddAdmin == 0 ? R.string.im_group_add : R.string.im_group_del : R.string.im_group_invite, mEmptyInfoList.size()));
             }
         }
+        mAllInfoList.clear();
+        mAllInfoList.addAll(mFriendInfoList);
         updateListAdapter();
     }
 
@@ -625,7 +653,7 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
     private void searchFriendList(List<String> searInfo) {
         List<ContactItemBean> copyAndSearchData = new ArrayList<>();
         String data = searInfo.get(0);
-        for (ContactItemBean friendInfo : mFriendInfoList) {
+        for (ContactItemBean friendInfo : mAllInfoList) {
             if (!TextUtils.isEmpty(friendInfo.getNickname()) && friendInfo.getNickname().contains(data)) {
                 copyAndSearchData.add(friendInfo);
                 continue;

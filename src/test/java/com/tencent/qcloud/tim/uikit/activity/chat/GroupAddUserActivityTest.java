@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,6 +107,44 @@ public class GroupAddUserActivityTest {
         ChatInfo made = (ChatInfo) LargeParamsUtil.getParam("chatInfo");
         assertEquals(3, memberCount(made.getId()));
         assertEquals("用户0091、", made.getChatName().substring(0, 7));
+    }
+
+    @Test
+    public void aSearchFiltersAllFriendsAndClearingItKeepsTheChoice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        TUIKit.init(app, 1400000000, null);
+        // an IM user of friends of his own, apart from the other case's
+        signInToIm("client2");
+        String[][] friends = {{"lawyer1", "王律师"}, {"lawyer2", "王小明"}, {"lawyer3", "李律师"}};
+        for (String[] friend : friends) {
+            V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(friend[0]);
+            application.setFriendRemark(friend[1]);
+            V2TIMManager.getFriendshipManager().addFriend(application, null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent open = new Intent(app, GroupAddUserActivity.class).putExtra("fromType", 1)
+                .putExtra("ids", "lawyer1").putExtra("isCancel", false);
+        GroupAddUserActivity screen = Robolectric.buildActivity(GroupAddUserActivity.class, open).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        RecyclerView list = screen.findViewById(R.id.rv_list);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("邀请(1)", option(decor).getText().toString());
+
+        // a shorter word finds again what the longer one left out
+        EditText search = screen.findViewById(R.id.et_input);
+        search.setText("王律");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        search.setText("王");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // the box cleared, all friends again, the chosen friend chosen once
+        search.setText("");
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        assertEquals("邀请(1)", option(decor).getText().toString());
     }
 
     private static int memberCount(String groupId) {
