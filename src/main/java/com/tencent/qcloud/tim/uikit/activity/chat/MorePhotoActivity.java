@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tim.uikit.activity.chat;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -38,6 +39,7 @@ public class MorePhotoActivity extends BaseActivity {
     private List<String> mListData;
     private int mPosition;
     private boolean forward;
+    private boolean forwardAllowed;
 
     private PhotoListSelectPopup mPhotoListSelectPopup;
 
@@ -79,6 +81,7 @@ public class MorePhotoActivity extends BaseActivity {
             mListData = (List<String>) getIntent().getExtras().getSerializable("listData");
             mPosition = getIntent().getExtras().getInt("position", 0);
             forward = getIntent().getExtras().getBoolean("forward", false);
+            forwardAllowed = forward;
         }
     }
 
@@ -127,10 +130,10 @@ public class MorePhotoActivity extends BaseActivity {
 
 
     private void initPopup(String url) {
-        // -1 is ViewGroup.LayoutParams.MATCH_PARENT for the width; the current forward flag
-        // decides what the popup offers.
+        // -1 is ViewGroup.LayoutParams.MATCH_PARENT for the width; the forward flag passed to
+        // the screen decides what the popup offers.
         mPhotoListSelectPopup = new PhotoListSelectPopup(TUIKit.getAppContext(), -1,
-                ViewGroup.LayoutParams.WRAP_CONTENT, forward);
+                ViewGroup.LayoutParams.WRAP_CONTENT, forwardAllowed);
         mPhotoListSelectPopup.setPopupGravity(Gravity.BOTTOM);
         mPhotoListSelectPopup.setPhotoListSelectListener(new PhotoListSelectPopup.PhotoListSelectListener() {
             @Override
@@ -165,8 +168,8 @@ public class MorePhotoActivity extends BaseActivity {
                 new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onPermissionsGranted(@NonNull List<? extends IPermission> grantedPermissions) {
-                        // Every path through onResourceReady ends in hide(); a load failure never
-                        // reaches it, so the loading indicator is left showing.
+                        // Every path through onResourceReady ends in hide(); a load failure
+                        // also hides the loading indicator.
                         showLoading();
                         Glide.with(MorePhotoActivity.this)
                                 .asBitmap()
@@ -198,6 +201,11 @@ public class MorePhotoActivity extends BaseActivity {
                                                 showToast("保存成功");
                                             }
                                         }
+                                        hide();
+                                    }
+
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                         hide();
                                     }
                                 });
