@@ -290,10 +290,10 @@ public class SearchWhetherFriendActivity extends BaseMvpActivity<ApplyFriendPres
 			if (mIsSend) {
 				// 聊天
 				ChatInfo chatInfo = new ChatInfo();
-				// The chat target comes from the profile lookup, so this path relies on
-				// getUserInfo having succeeded.
-				chatInfo.setId(mUserData.getUserID());
-				chatInfo.setChatName(mUserData.getUserProfile().getNickName());
+				// The chat target comes from the profile lookup, falling back to the search
+				// result when getUserInfo has not succeeded.
+				chatInfo.setId(mUserData != null ? mUserData.getUserID() : mUserSearchFriendEntity.getIm_id());
+				chatInfo.setChatName(mUserData != null ? mUserData.getUserProfile().getNickName() : mUserSearchFriendEntity.getName());
 				chatInfo.setType(V2TIMConversation.V2TIM_C2C);
 				Intent intent = new Intent(AppUtils.getApp(), ChatActivity.class);
 				Bundle bundle = new Bundle();
@@ -311,6 +311,9 @@ public class SearchWhetherFriendActivity extends BaseMvpActivity<ApplyFriendPres
 					return;
 				}
 
+				if (info == null) {
+					return;
+				}
 				Map<String, RequestBody> map = IMHttpUtils.getCheckFriendAdd(info.getFw_id(), info.getId(), mUserSearchFriendEntity.getIm_id());
 
 				// The presenter answers through canFriendAdd.
