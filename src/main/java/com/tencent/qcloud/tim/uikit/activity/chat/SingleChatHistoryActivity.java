@@ -516,9 +516,9 @@ public class SingleChatHistoryActivity extends BaseMvpActivity<SingleChatHistory
                 ChatInfo chatInfo = new ChatInfo();
                 chatInfo.setId(mUserData.getUserID());
                 chatInfo.setChatName(mUserData.getUserProfile().getNickName());
-                // Chat history receives the profile allow type as its chat type. The send button
-                // below always uses type 1.
-                chatInfo.setType(mUserData.getUserProfile().getAllowType());
+                // Chat history is a single chat, so it uses type 1 like the send button
+                // below.
+                chatInfo.setType(1);
                 // Both search IDs and fromUid are forwarded so history opened from a backend
                 // record can find the same conversation.
                 startActivity(ChatHistoryActivity.class, new BundleBuilder().putSerializable("chatInfo", chatInfo).putString("search_conversation_id", mConversationId).putString("fromUid", fromUid).putString("toUid", targetUid).build());
@@ -543,7 +543,7 @@ public class SingleChatHistoryActivity extends BaseMvpActivity<SingleChatHistory
                 startActivityForResult(intent, 1001);
             }
         } else if (v.getId() == R.id.tv_remark) {//备注
-            if (!mCustomSingleEditPopup.isShowing()) {
+            if (mCustomSingleEditPopup != null && !mCustomSingleEditPopup.isShowing()) {
                 mCustomSingleEditPopup.clearContent();
                 mCustomSingleEditPopup.setTitle("备注");
                 mCustomSingleEditPopup.setState(0);
@@ -556,7 +556,7 @@ public class SingleChatHistoryActivity extends BaseMvpActivity<SingleChatHistory
             }
         } else if (v.getId() == R.id.tv_phone) {
             //手机号
-            if (!mCustomSingleEditPopup.isShowing()) {
+            if (mCustomSingleEditPopup != null && !mCustomSingleEditPopup.isShowing()) {
                 mCustomSingleEditPopup.clearContent();
                 mCustomSingleEditPopup.setTitle("手机号");
                 // An unset phone number opens empty in the same way. State 1 selects the phone

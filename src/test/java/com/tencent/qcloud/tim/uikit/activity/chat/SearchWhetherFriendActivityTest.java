@@ -13,8 +13,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tordevia.AppStart;
 import com.tordevia.AppRunner;
 import com.tordevia.backend.BackendStandIn;
@@ -107,5 +111,25 @@ public class SearchWhetherFriendActivityTest {
         assertEquals("用户0082", shown.getName());
         SearchWhetherFriendActivity friend = card(shown);
         assertEquals("发消息", text(friend.getWindow().getDecorView(), R.id.tv_send));
+    }
+
+    @Test
+    public void aFriendsPageOpensTheHistoryOfTheOneToOneChat() {
+        Application app = RuntimeEnvironment.getApplication();
+        // an IM user of friends of his own, apart from the other case's
+        signInToIm("client2");
+        V2TIMManager.getFriendshipManager().addFriend(new V2TIMFriendAddApplication(lawyerImId), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the friend's page as the friend request opens it
+        Intent open = new Intent(app, SingleChatHistoryActivity.class).putExtra("search_target_uid", lawyerImId)
+                .putExtra("toUid", lawyerImId).putExtra("fromUid", LoginServiceProvider.getAuthInfo().getId())
+                .putExtra("isChat", true);
+        SingleChatHistoryActivity page = Robolectric.buildActivity(SingleChatHistoryActivity.class, open).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.fl_history).performClick();
+        Intent history = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChatHistoryActivity.class.getName(), history.getComponent().getClassName());
+        ChatInfo chat = (ChatInfo) history.getSerializableExtra("chatInfo");
+        assertEquals(lawyerImId + " " + V2TIMConversation.V2TIM_C2C, chat.getId() + " " + chat.getType());
     }
 }
