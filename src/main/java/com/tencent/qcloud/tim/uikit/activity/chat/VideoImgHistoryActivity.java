@@ -215,8 +215,10 @@ public class VideoImgHistoryActivity extends BaseMvpActivity<VideoImgHistoryPres
                     for (MessageHistoryBean bean : entity.getListMonth()) {
                         // Each message content is parsed as image JSON, and only the first entry
                         // of its image array is used.
-                        ImgHistoryBean imgBean = GsonUtils.fromJson(bean.getContent(), ImgHistoryBean.class);
-                        listImg.add(imgBean.getImageInfoArray().get(0).getURL());
+                        if (bean.getContent() != null && bean.getContent().length() > 0) {
+                            ImgHistoryBean imgBean = GsonUtils.fromJson(bean.getContent(), ImgHistoryBean.class);
+                            listImg.add(imgBean.getImageInfoArray().get(0).getURL());
+                        }
                     }
 
                 }
@@ -243,6 +245,7 @@ public class VideoImgHistoryActivity extends BaseMvpActivity<VideoImgHistoryPres
      * bound.
      */
     private void setDataContent(RecyclerView recyclerView, List<MessageHistoryBean> listDatas) {
+        if (recyclerView.getItemDecorationCount() == 0) {
         recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -251,6 +254,7 @@ public class VideoImgHistoryActivity extends BaseMvpActivity<VideoImgHistoryPres
                 outRect.set(0, SizeUtils.dp2px(1), SizeUtils.dp2px(1), 0);
             }
         });
+        }
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         RecyclerCommonAdapter contentAdapter = new RecyclerCommonAdapter<MessageHistoryBean>(this, R.layout.item_video_img_history, listDatas) {
             @Override
@@ -299,6 +303,7 @@ public class VideoImgHistoryActivity extends BaseMvpActivity<VideoImgHistoryPres
 
                 List<MessageHistoryEntity> listFirst = new ArrayList<>();
                 if (null != page.getRows() && page.getRows().size() > 0) {
+                    lastTime = "";
 
                     for (MessageHistoryBean bean : page.getRows()) {
                         // Rows are grouped by consecutive month: a new group starts whenever a

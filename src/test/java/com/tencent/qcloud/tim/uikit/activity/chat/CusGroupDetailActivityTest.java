@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,5 +177,41 @@ public class CusGroupDetailActivityTest {
         RecyclerView chats = forward.findViewById(R.id.rv_list);
         waitFor(() -> chats.getAdapter().getItemCount() == 1);
         assertEquals("合同审查群", text(row(chats, 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aPictureOfAOneToOneChatStaysInItsHistoryOnARefresh() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        TUIKit.init(app, 1400000000, null);
+        signInToIm("client2");
+        File picture = new File(app.getCacheDir(), "contract.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createImageMessage(picture.getPath()),
+                "lawyer1", null, 0, false, null, null);
+
+        // 图片与视频 of the chat with lawyer1, as the friend's page opens it
+        ChatInfo chatInfo = new ChatInfo();
+        chatInfo.setId("lawyer1");
+        chatInfo.setType(V2TIMConversation.V2TIM_C2C);
+        Intent open = new Intent(app, VideoImgHistoryActivity.class).putExtra("chatInfo", chatInfo)
+                .putExtra("toUid", "lawyer1").putExtra("fromUid", "1");
+        VideoImgHistoryActivity pictures = Robolectric.buildActivity(VideoImgHistoryActivity.class, open).setup().get();
+        RecyclerView months = pictures.findViewById(R.id.recycler);
+        waitFor(() -> months.getAdapter().getItemCount() == 1);
+
+        // pulled down: the same month, its one picture
+        SmartRefreshLayout refresh = pictures.findViewById(R.id.refreshLayout);
+        refresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < 60 && refresh.getState() != RefreshState.None; i++) {
+            Thread.sleep(50); // the answer comes on OkHttp's thread, the pull's animation by the looper's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(1, months.getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) row(months, 0).findViewById(R.id.rv_list_content)).getAdapter().getItemCount());
     }
 }
