@@ -204,11 +204,12 @@ public class ChildsBean implements Serializable, Cloneable{
             o = (ChildsBean) super.clone();
             // A fresh list is needed because super.clone() copies only the reference to the shared
             // list.
-            o.data = new ArrayList<>();
-            // Throws NullPointerException when data was never set, because the loop reads the list
-            // without a null check.
-            for (QuestionBean questionBean : data) {
-                o.data.add(questionBean.clone());
+            // Skipped when data was never set, so the copy's list stays null as well.
+            if (data != null) {
+                o.data = new ArrayList<>();
+                for (QuestionBean questionBean : data) {
+                    o.data.add(questionBean.clone());
+                }
             }
         } catch (CloneNotSupportedException e) {
             // Cannot happen, since this class implements Cloneable.
