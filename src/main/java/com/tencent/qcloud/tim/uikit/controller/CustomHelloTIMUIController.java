@@ -969,7 +969,10 @@ public class CustomHelloTIMUIController {
                 HttpUtils.buildGroupUserParts(msgInfo.getTimMessage().getGroupID(), LoginServiceProvider.getUserSignature())).clone().enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-                if (response.body() != null && response.body().getCode() == 0) {
+                // Code 1 is this endpoint's success, as ChatPresenter.onCaseAgree reads it.
+                if (response.body() == null) {
+                    ToastUtil.toastShortMessage("请求失败，请重新操作");
+                } else if (response.body().getCode() != 1) {
                     ToastUtils.showString(response.body().getMsg(), true);
                 } else {
                     V2TIMCustomElem customElem = msgInfo.getTimMessage().getCustomElem();
@@ -1022,7 +1025,9 @@ public class CustomHelloTIMUIController {
                 HttpUtils.buildGroupUserParts(msgInfo.getTimMessage().getGroupID(), LoginServiceProvider.getUserSignature())).clone().enqueue(new Callback<BaseModel>() {
             @Override
             public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
-                if (response.body() != null && response.body().getCode() == 0) {
+                if (response.body() == null) {
+                    ToastUtil.toastShortMessage("请求失败，请重新操作");
+                } else if (response.body().getCode() != 1) {
                     ToastUtils.showString(response.body().getMsg(), true);
                 } else {
                     String jsonString = "";
