@@ -28,7 +28,6 @@ public interface LawGroupContract {
         Call<BaseModel<BasePage<GroupApplyMember>>> queryGroupApplyJoins(
                 @PartMap Map<String, RequestBody> params
         );
-        @Multipart
         @POST("/im/group.user/searchGroupList")
         Call<BaseModel<List<SearchGroupEntity>> > onSearchGroup(
                 @Query("server_id") String server_id,
