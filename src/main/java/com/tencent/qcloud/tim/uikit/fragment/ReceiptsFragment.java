@@ -90,8 +90,8 @@ public class ReceiptsFragment extends BaseMvpLazyLoadFragment<ReceiptsPresenter>
             public void convert(RecyclerViewHolder holder, V2TIMGroupMemberInfo item, int position) {
                 String faceUrl = item.getFaceUrl();
                 // A face URL without an "http" prefix is treated as a relative path and gets the
-                // upload base prepended. This check throws if getFaceUrl returns null.
-                if (!faceUrl.startsWith("http")) {
+                // upload base prepended. A null face URL is passed to Glide as is.
+                if (faceUrl != null && !faceUrl.startsWith("http")) {
                     faceUrl = "https://files.example/uploads/" + faceUrl;
                 }
                 Glide.with(mContext)
