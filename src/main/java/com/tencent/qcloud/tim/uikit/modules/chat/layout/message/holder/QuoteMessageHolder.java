@@ -125,6 +125,8 @@ public class QuoteMessageHolder extends MessageTextHolder {
 
         ivRefBg.setVisibility(View.GONE);
         ivRefPlay.setVisibility(View.GONE);
+        rlReferenceLayout.setOnClickListener(null);
+        rlReferenceLayout.setClickable(false);
 
         String originMsgSender;
 
@@ -544,7 +546,8 @@ public class QuoteMessageHolder extends MessageTextHolder {
 
                                 @Override
                                 public void onError(int code, String desc) {
-
+                                    sendingProgress.setVisibility(View.GONE);
+                                    mClicking = false;
                                 }
                             });
                         }
