@@ -287,6 +287,7 @@ public class SearchRemoteActivity extends BaseMvpActivity<SearchMainPresenter> i
         mGroupSearchData.clear();
         mGroupSearchData.addAll(data);
         mGroupRcSearchAdapter.setDataSource(mGroupSearchData, 3);
+        mGroupLayout.setVisibility(View.VISIBLE);
     }
 
     private void showEmpty(boolean show) {
