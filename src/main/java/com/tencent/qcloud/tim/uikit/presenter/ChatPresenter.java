@@ -148,7 +148,7 @@ public class ChatPresenter extends BasePresenter<ChatCovenant.MvpView, ChatCoven
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    List<V2TIMMessage> msgs = searchResultItemList.get(0).getMessageList();
+                    List<V2TIMMessage> msgs = searchResultItemList.isEmpty() ? null : searchResultItemList.get(0).getMessageList();
                     if (msgs != null && msgs.size() > 0) {
                         //过滤图片
                         int position = 0;
