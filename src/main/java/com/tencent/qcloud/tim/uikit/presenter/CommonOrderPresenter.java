@@ -82,9 +82,9 @@ public class CommonOrderPresenter extends BasePresenter<CommonOrderCovenant.MvpV
 
                     String path = ImgSaveUtils.saveBitmap(mvpView.getMContext(), finalBitmap, sid);
 
-                    String filePath = "";
-                    // Only paths containing "content" are resolved to a file path; for any other
-                    // path filePath stays empty, and the empty string is what reaches the view.
+                    String filePath = path;
+                    // Only paths containing "content" are resolved to a file path; any other
+                    // path is passed to the view as it is.
                     if(path.contains("content")){ // 获取真实的图片地址
                          Uri uri = Uri.parse(path);
                          filePath = PicturesUtils.getDataPathOrThrow(mvpView.getMContext(), uri);
@@ -124,7 +124,7 @@ public class CommonOrderPresenter extends BasePresenter<CommonOrderCovenant.MvpV
                 if(model.getStatus() == 1 && model.getData() != null){
                     // An empty page is reported as failure code -800 with a refresh hint, so the
                     // view handles it the same way as a request error.
-                    if(model.getData().getData().size() > 0){
+                    if(model.getData().getData() != null && model.getData().getData().size() > 0){
                         mvpView.onGetSingleServiceListSuccess(model);
                     }else {
                         onFailure(-800, "暂无数据，请点击刷新");
@@ -150,7 +150,7 @@ public class CommonOrderPresenter extends BasePresenter<CommonOrderCovenant.MvpV
             public void onSuccess(BaseModel<BasePage<DingSingleServiceEntity>> model) {
                 // An empty or missing page is checked before the status, so even a failed status
                 // with no data is reported as -800 "no data".
-                if(model.getData() != null && model.getData().getData().size() > 0){
+                if(model.getData() != null && model.getData().getData() != null && model.getData().getData().size() > 0){
                     if(model.getStatus() == 1){
                         mvpView.onGetDingListSuccess(model.getData());
                     }else {
