@@ -39,8 +39,9 @@ public class VideoImgHistoryPresenter extends BasePresenter<VideoImgHistoryCoven
     private int mPageIndex = 0;//页面请求数
     private int mMsgTotal = 0; //会话消息总数
     /**
-     * Starts empty so the first search has no cursor; it is only replaced when a search returns at
-     * least one result item, so an empty page leaves the previous cursor in place.
+     * Starts empty so the first search has no cursor; it is cleared on refresh and otherwise only
+     * replaced when a search returns at least one result item, so an empty page leaves the
+     * previous cursor in place.
      */
     private String mLastCursor = "";//消息拉取唯一标示
     private Gson mGson; //json解析器
@@ -84,8 +85,8 @@ public class VideoImgHistoryPresenter extends BasePresenter<VideoImgHistoryCoven
                         messageHistoryBeanList.add(finalBean);
                         // The model is only delivered when every message has produced a bean. The
                         // URLs arrive asynchronously, so rows end up in callback order, not
-                        // message order, and one failed getUrl or one message without a file
-                        // element stops delivery for the whole page.
+                        // message order; one message without a file element stops delivery for
+                        // the whole page, and a failed getUrl is reported to the view as a failure.
                         if (messageHistoryBeanList.size() == list.size()){
                             BaseModel<MessageHistoryBean> mMessageHistoryBeanBaseModel = new BaseModel<>();
                             mMessageHistoryBeanBaseModel.setRows(messageHistoryBeanList);
@@ -94,6 +95,7 @@ public class VideoImgHistoryPresenter extends BasePresenter<VideoImgHistoryCoven
                     }
                     @Override
                     public void onError(int i, String s) {
+                        mvpView.onGetGroupHistoryMsgFailure(new BaseModel<>(i, s));
                     }
                 });
             }
@@ -113,6 +115,9 @@ public class VideoImgHistoryPresenter extends BasePresenter<VideoImgHistoryCoven
             List<ImgsBean> mImgsBeanList = new ArrayList<>();
             ImgsBean mImgsBean = new ImgsBean();
             V2TIMImageElem.V2TIMImage mV2TIMImage = null;
+            if (msg.getImageElem() == null) {
+                continue;
+            }
             //取类型为 0 的图片
             for (V2TIMImageElem.V2TIMImage element : msg.getImageElem().getImageList()) {
                 if (element.getType() == 0) {
@@ -196,8 +201,11 @@ public class VideoImgHistoryPresenter extends BasePresenter<VideoImgHistoryCoven
         nV2TIMMessageSearchParam.setMessageTypeList(msgType); //设置要过滤的消息类型列表
         nV2TIMMessageSearchParam.setSearchCount(50); // 设置搜索个数
         nV2TIMMessageSearchParam.setPageSize(50); //设置分页大小
-        // The cursor from the previous successful search is sent even on refresh, because
-        // mLastCursor is not cleared here.
+        // On refresh the cursor is cleared so the search starts from the newest messages;
+        // otherwise the cursor from the previous successful search is sent.
+        if (isRefresh) {
+            mLastCursor = "";
+        }
         nV2TIMMessageSearchParam.setSearchCursor(mLastCursor); //设置分页游标
         // A refresh restarts at page 0, and a load-more moves to the next page. The index is
         // advanced before the search runs, so a failed load-more still counts as a page consumed.
@@ -238,8 +246,12 @@ public class VideoImgHistoryPresenter extends BasePresenter<VideoImgHistoryCoven
                             messageHistoryBeanBaseModel.setRows(mMessageHistoryBean);
                             mvpView.onGetGroupHistoryMsgSuccess(messageHistoryBeanBaseModel,isRefresh);
                         }
+                        return;
                     }
                 }
+                BaseModel<MessageHistoryBean> emptyModel = new BaseModel<>();
+                emptyModel.setRows(new ArrayList<MessageHistoryBean>());
+                mvpView.onGetGroupHistoryMsgSuccess(emptyModel, isRefresh);
             }
         });
     }
