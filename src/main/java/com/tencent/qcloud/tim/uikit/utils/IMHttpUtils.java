@@ -79,8 +79,8 @@ public class IMHttpUtils {
         userEntity.setChat_id(data);
         try {
             String s = GsonUtils.toJson(userEntity);
-            // The media-type string also contains an Accept fragment as a parameter.
-            MediaType json = MediaType.parse("application/json; Accept: application/json");
+            // The body is sent with a plain JSON media type.
+            MediaType json = MediaType.parse("application/json");
             return RequestBody.create(json, s);
         } catch (Exception e) {
             e.printStackTrace();
