@@ -44,7 +44,7 @@ class AllSelectDropDownView @JvmOverloads constructor(
         // on null.
         mList = ArrayList()
 
-        if (listType.isNotEmpty()) {
+        if (listType != null && listType.isNotEmpty()) {
             for (item in listType) {
                 mList?.add(item.toString())
             }
