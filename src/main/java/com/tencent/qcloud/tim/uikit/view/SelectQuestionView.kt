@@ -112,8 +112,8 @@ class SelectQuestionView @JvmOverloads constructor(
     fun setDatasAdapter(questionBean: QuestionBean) {
         this.mQuestionBean = questionBean
         // The span count equals the option count, laying all options in one row; an empty select
-        // list gives a span of 0, which GridLayoutManager rejects.
-        nsrv_list?.layoutManager = GridLayoutManager(context, questionBean.select.size)
+        // list falls back to a span of 1, since GridLayoutManager rejects 0.
+        nsrv_list?.layoutManager = GridLayoutManager(context, questionBean.select.size.coerceAtLeast(1))
 
         if (mAdapter != null) {
             // 清空
