@@ -10,10 +10,9 @@ object ThirdLoginUtils {
     val wxResultLiveData = PublicMutableLiveData<String>()
 
     fun postWxResult(wxResult: String) {
+        // The held value is not cleared: a later observer skips it (PublicMutableLiveData), and a
+        // screen stopped behind the WeChat screens gets the result when it starts again.
         wxResultLiveData.postValue(wxResult)
-        // Clears the held value so a later observer never sees an old result; the posted value is
-        // still delivered later on the main thread.
-        wxResultLiveData.value = null
     }
 
     fun observeWxLogin(activity: Activity, state: String, observer: Observer<String>) {
