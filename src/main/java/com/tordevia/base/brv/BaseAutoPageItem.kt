@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
+import java.util.WeakHashMap
 
 /**
  * 条目 BaseItem 定义
@@ -18,6 +19,11 @@ import java.lang.reflect.ParameterizedType
 open class BaseAutoPageItem<Binding : ViewBinding, Data>(val itemData: Data) {
 
     private var recordItem: Data? = null
+
+    private companion object {
+        // the item last bound into each binding
+        private val boundItems = WeakHashMap<ViewBinding, BaseAutoPageItem<*, *>>()
+    }
 
     open fun onBind(binding: Binding, holder: BindingAdapter.BindingViewHolder) {
     }
@@ -41,13 +47,14 @@ open class BaseAutoPageItem<Binding : ViewBinding, Data>(val itemData: Data) {
                 }
         binding ?: return
 
-        // 条件成立时，数据为 null 或与上次绑定的数据相同则跳过
+        // 条件成立时，数据为 null 或与上次绑定到同一视图的数据相同则跳过
         if (config.condition()) {
-            // With the default condition, a null itemData or the same data as the last bind skips
-            // onBind, so repeated binds of equal data do no work.
-            if (itemData == null || recordItem == itemData) return
+            // With the default condition, a null itemData or the same data as the last bind into
+            // this same binding skips onBind, so repeated binds of equal data do no work.
+            if (itemData == null || (recordItem == itemData && boundItems[binding] === this)) return
         }
         recordItem = itemData
+        boundItems[binding] = this
 
         // The cast is unchecked; a binding of another type fails only when onBind touches it.
         @Suppress("UNCHECKED_CAST")
