@@ -47,6 +47,10 @@ public class BottomSheetDialog extends Dialog {
 
     // 添加选项
     public final void addOptionView(View optionView) {
+        if (optionContainer == null) {
+            pendingOptionViews.add(optionView);
+            return;
+        }
         optionContainer.addView(optionView);
         optionView.setOnClickListener(new View.OnClickListener() {
             @Override
