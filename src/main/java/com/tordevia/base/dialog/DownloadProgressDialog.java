@@ -88,7 +88,7 @@ public class DownloadProgressDialog extends Dialog {
                         int total = cursor.getInt(totalIndex);
 
                         // 计算进度
-                        final int progress = (int) (((long) downloaded * 100) / total);
+                        final int progress = total > 0 ? (int) (((long) downloaded * 100) / total) : 0;
                         final String downloadedSize = formatSize(downloaded);
                         final String totalSize = formatSize(total);
 
@@ -110,6 +110,7 @@ public class DownloadProgressDialog extends Dialog {
                                         break;
                                     case DownloadManager.STATUS_FAILED:
                                         statusText.setText("下载失败");
+                                        setCancelable(true);
                                         break;
                                     case DownloadManager.STATUS_PAUSED:
                                         statusText.setText("下载已暂停");
@@ -121,10 +122,9 @@ public class DownloadProgressDialog extends Dialog {
                             }
                         });
 
-                        // 下载完成、失败或暂停时停止轮询
+                        // 下载完成或失败时停止轮询
                         if (status == DownloadManager.STATUS_SUCCESSFUL ||
-                                status == DownloadManager.STATUS_FAILED ||
-                                status == DownloadManager.STATUS_PAUSED) {
+                                status == DownloadManager.STATUS_FAILED) {
                             active = false;
                         }
                     }
