@@ -67,8 +67,8 @@ class BorderTransformation(
     }
 
     /**
-     * Equality compares only borderWidth and color, not radius, so instances differing only in
-     * radius are equal.
+     * Equality compares borderWidth, color and radius, so instances differing only in
+     * radius are not equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -78,6 +78,7 @@ class BorderTransformation(
 
         if (borderWidth != other.borderWidth) return false
         if (color != other.color) return false
+        if (radius != other.radius) return false
 
         return true
     }
@@ -86,7 +87,7 @@ class BorderTransformation(
         var result = borderWidth
         result = 31 * result + color
         // A fixed constant is folded into the hash; hashCode stays consistent with equals because
-        // radius is left out of both.
+        // equal instances share borderWidth and color.
         result = 31 * result + 1389939317
         return result
     }
