@@ -224,6 +224,8 @@ fun ImageView.loadFile(file: File) {
 @BindingAdapter(value = ["loadDrawableGif"], requireAll = true)
 fun ImageView.loadDrawableGif(gifRes: Int) {
     Glide.with(this).asGif().load(gifRes)
+        //加载失败时重新加载
+        .error(Glide.with(this).asGif().load(gifRes))
         .addListener(
             object : RequestListener<GifDrawable> {
                 override fun onLoadFailed(
@@ -232,8 +234,6 @@ fun ImageView.loadDrawableGif(gifRes: Int) {
                     target: Target<GifDrawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    //加载失败时重新加载
-                    loadDrawableGif(gifRes)
                     // Returning false lets Glide still apply its normal failure handling on the
                     // target.
                     return false
