@@ -57,7 +57,7 @@ object FontSizeUtils {
                     // 38sp.
                     var targetScale = if (scale == FRONT_SIZE_FOUR) value + 6 else value
                     targetScale += heightScale
-                    view.textSize = ResUtils.spToPx(targetScale.toFloat()).toFloat()
+                    view.textSize = targetScale.toFloat()
                 }
 
             } catch (e: Throwable) {
