@@ -39,7 +39,7 @@ class GsonConverter(
                 response.body?.string() as R
             } else if (succeed === ByteString::class.java && response.isSuccessful) {
                 response.body?.byteString() as R
-            } else if (succeed is GenericArrayType && succeed.genericComponentType == Byte::class.javaPrimitiveType && response.isSuccessful) {
+            } else if ((succeed === ByteArray::class.java || (succeed is GenericArrayType && succeed.genericComponentType == Byte::class.javaPrimitiveType)) && response.isSuccessful) {
                 response.body?.bytes() as R
             } else if (succeed === File::class.java && response.isSuccessful) {
                 response.c() as R
