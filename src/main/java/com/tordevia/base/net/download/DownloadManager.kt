@@ -211,9 +211,10 @@ class DownloadManager(private val context: Context) {
         val resolver = context.contentResolver
         val itemUri = createDownloadUri(resolver)
         if (itemUri == null) {
-            // This reports on the IO thread, unlike the other callbacks, which are switched to
-            // Main.
-            listener?.onError(Exception("下载失败，文件损坏"))
+            // Like the other callbacks, this one is switched to Main.
+            withContext(Dispatchers.Main) {
+                listener?.onError(Exception("下载失败，文件损坏"))
+            }
             return
         }
 
@@ -479,7 +480,15 @@ class DownloadManager(private val context: Context) {
         if (requestCode == REQUEST_PERMISSION_CODE) {
             // The first result is checked because only a single permission is requested.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                scope.launch { performDownload() }
+                scope.launch {
+                    try {
+                        performDownload()
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            listener?.onError(e)
+                        }
+                    }
+                }
             } else {
                 listener?.onError(SecurityException("Storage permission denied"))
             }
@@ -494,7 +503,15 @@ class DownloadManager(private val context: Context) {
                 listener?.onError(IOException("SAF result data is null"))
                 return
             }
-            scope.launch { downloadToUri(uri) }
+            scope.launch {
+                try {
+                    downloadToUri(uri)
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        listener?.onError(e)
+                    }
+                }
+            }
         }
     }
 
@@ -531,7 +548,7 @@ class DownloadManager(private val context: Context) {
                 withContext(Dispatchers.Main) { listener?.onSuccess(uri) }
             } catch (e: Exception) {
                 // Unlike the other paths, errors in the copy are reported here and not rethrown. A
-                // failed HTTP status is thrown before this try and reaches no listener.
+                // failed HTTP status is thrown before this try and reported by the caller.
                 withContext(Dispatchers.Main) { listener?.onError(e) }
             }
         }
