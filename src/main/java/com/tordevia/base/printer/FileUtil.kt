@@ -73,11 +73,9 @@ object FileUtil {
         // Reads the "_data" column, so it only works for providers that expose that column.
         cursor = contentResolver.query(uri, projection, null, null, null)
         if (cursor != null) {
-            val columnIndex = cursor.getColumnIndexOrThrow(column)
-            // On an empty result moveToFirst fails and getString throws; the cursor then stays
-            // open.
-            cursor.moveToFirst()
-            val filePath = cursor.getString(columnIndex)
+            val columnIndex = cursor.getColumnIndex(column)
+            // On an empty result or a missing column there is no path, and null is returned.
+            val filePath = if (columnIndex >= 0 && cursor.moveToFirst()) cursor.getString(columnIndex) else null
             cursor.close()
             return filePath
         }
