@@ -66,16 +66,16 @@ class MMKVStorageForIdProviderProxy(val modelId: String) :
                 "MMKVStorageForIdProviderProxy======IStorageProvider.isNumber()," +
                         "=====" + result
             )
-            // Reads the key again as an Int rather than parsing the string.
-            return getCount(key) as T
+            // Parses the stored string as an Int.
+            return result.toIntOrNull() as T
         } else if (result != null && StringUtils.isBooleanString(result)) {
             HiLog.logWithTag(
                 "db.Storage",
                 "MMKVStorageForIdProviderProxy======IStorageProvider.isBoolean()," +
                         "=====" + result
             )
-            // Reads the key again as a Boolean rather than parsing the string.
-            return contains(key) as T
+            // Parses the stored string as a Boolean.
+            return result.toBoolean() as T
         } else {
             try {
                 HiLog.logWithTag("db.Storage", "MMKVStorageForIdProviderProxy" + "," + "=====" + result)
