@@ -63,16 +63,16 @@ class MMKVStorageProviderProxy : IStorageProvider {
                 "MMKVStorageProviderProxy======IStorageProvider.isNumber()," +
                         "=====" + result
             )
-            // Reads the same key again as an Int instead of parsing the string.
-            return getCount(key) as T
+            // Parses the stored string as an Int.
+            return result.toInt() as T
         } else if (result != null && StringUtils.isBooleanString(result)) {
             HiLog.logWithTag(
                 "db.Storage",
                 "MMKVStorageProviderProxy======IStorageProvider.isBoolean()," +
                         "=====" + result
             )
-            // Reads the same key again as a Boolean instead of parsing the string.
-            return contains(key) as T
+            // Parses the stored string as a Boolean.
+            return result.toBoolean() as T
         } else {
             try {
                 HiLog.logWithTag("db.Storage", "MMKVStorageProviderProxy" + "=====" + result)
