@@ -108,15 +108,12 @@ class SpStorageProviderProxy : IStorageProvider {
                 return result
             } else if (str != null && StringUtils.isIntegerString(str)) {
                 HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======IStorageProvider.isNumber(),=====${str}")
-                // getCount reads the key as an Int, but the value was just read as a String, so
-                // getInt on it throws ClassCastException and getCount returns -1 instead of the
-                // parsed number.
-                return (getCount(key)) as T
+                // The integer text is parsed from the value that was just read.
+                return (str.toInt()) as T
             } else if (str != null && StringUtils.isBooleanString(str)) {
                 HiLog.logWithTag("db.Storage", "SpStorageProviderProxy======IStorageProvider.isBoolean(),=====${str}")
-                // The same type mismatch applies: getBoolean on a stored String throws, so
-                // contains returns false.
-                return (contains(key)) as T
+                // The boolean text is parsed from the value that was just read.
+                return (str.toBoolean()) as T
             } else {
                 try {
                     HiLog.logWithTag("db.Storage", "SpStorageProviderProxy===========${str}")
