@@ -78,7 +78,8 @@ object FileUtil {
     @JvmStatic
     fun saveUriToTempFile(context: Context, uri: Uri): File? {
         return runCatching {
-            val name = getFileName(context, uri).ifEmpty { "temp_${System.currentTimeMillis()}" }
+            val name = getFileName(context, uri).substringAfterLast('/').takeIf { it != "." && it != ".." }.orEmpty()
+                .ifEmpty { "temp_${System.currentTimeMillis()}" }
             val file = File(context.cacheDir, name)
             context.contentResolver.openInputStream(uri)?.use { input ->
                 FileOutputStream(file).use { output -> input.copyTo(output) }
