@@ -93,7 +93,7 @@ class CustomInputViewV2 @JvmOverloads constructor(
     }
 
     fun setSwitchButtonText(@StringRes res: Int) {
-        mBinding?.sendButton?.setText(res)
+        mBinding?.switchButton?.setText(res)
     }
 
     fun setCloseButtonText(@StringRes res: Int) {
