@@ -111,7 +111,9 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
                 ask(question)
             }
         }
+        val lastMade = mViewModel.msgCreateLiveData.value // made for an earlier screen, and sent by it
         mViewModel.msgCreateLiveData.observe(this) {
+            if (it != null && it === lastMade) return@observe
             if (it == null) mViewModel.curStatus = 0 // not made: the question can be asked again
             it?.let { message ->
                 if (!socketStarted) { // the first question goes out once the socket is open
@@ -128,9 +130,11 @@ class AiIMActivity : BaseBindingActivity<ActivityAiImBinding>() {
         if (!groupId.isNullOrEmpty()) {
             mViewModel.conversationCreateLiveData.value = ConversationCreateBean().apply { setGroupId(groupId) }
             mViewModel.getGroupHistoryData(groupId)
-        } else {
+        } else if (lastNonConfigurationInstance == null) {
             firstQuestion = intent.getStringExtra("question")
             mViewModel.onCreateConversation()
+        } else if (mViewModel.conversationCreateLiveData.value == null) {
+            firstQuestion = intent.getStringExtra("question") // its conversation is still being made
         }
     }
 

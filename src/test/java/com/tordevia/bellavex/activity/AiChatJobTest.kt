@@ -115,6 +115,22 @@ class AiChatJobTest {
     }
 
     @Test
+    fun aTurnedScreenKeepsItsConversationAndAsksItsQuestionOnce() = GoodsSession("13800000059").use { session ->
+        session.waitFor("the route map") { initedRouteMap }
+        HiRouter.navigateWithBundle("/app/aiImActivity", BundleBuilder().putString("question", "合同审核")
+            .putString("homeYwId", "1").putInt("deepThinkEnable", 0).bundle)
+        var intent: Intent? = null
+        session.waitFor("a screen to open") { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+        val screen = Robolectric.buildActivity(AiIMActivity::class.java, intent).setup()
+        session.waitForText(screen.get(), "关于「合同审核」")
+        val chat = screen.recreate().get() // turned: rebuilt, its view model kept
+        chat.mBinding.civView.setEtText("房东不退押金")
+        chat.mBinding.civView.findViewById<View>(com.tordevia.base.R.id.send_button)!!.performClick()
+        session.waitForText(chat, "（本次对话的第2个问题）")
+        assertEquals(1, AppStart.texts(chat).count { it == "合同审核" })
+    }
+
+    @Test
     fun aPictureFromTheAlbumGoesWithTheNextQuestion() = GoodsSession("13800000056").use { session ->
         val chat = session.ask("合同审核")
         val app = RuntimeEnvironment.getApplication()
