@@ -68,9 +68,9 @@ class ContractDetailActivity : BaseTitleActivity() {
         viewGoodsDetailModel.contractDownloadData.observe(this) { resBean ->
             resBean?.let {bean->
                 val filePath = (if (openType==0) bean.filePath else bean.commentsPath)!!
-                // The suffix runs from the first dot to the end, so "a.b.docx" gives ".b.docx"; a
-                // path with no dot makes indexOf return -1 and substring throw.
-                val fileSuffix = filePath.substring(filePath.indexOf(".",0,false))
+                // The suffix runs from the last dot to the end, so "a.b.docx" gives ".docx"; a
+                // path with no dot makes lastIndexOf return -1 and substring throw.
+                val fileSuffix = filePath.substring(filePath.lastIndexOf("."))
                 val bundle = BundleBuilder().putString("id",bean.contractId)
                     .putString("fileUrl",filePath)
                     .putString("imageUrl",imageUrl)
