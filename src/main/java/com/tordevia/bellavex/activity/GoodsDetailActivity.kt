@@ -196,11 +196,12 @@ class GoodsDetailActivity : BaseTitleActivity() {
         if (ClickUtils.isFastClick()) return
         //需要提交预约信息的
         if (goodType == 3) {
+            val detail = viewGoodsDetailModel.goodsDetailData.value ?: return
             HiRouter.navigateWithBundle(
                 "/app/AppointmentInformationActivity",
                 BundleBuilder().putSerializable(
                     "goodDetail",
-                    viewGoodsDetailModel.goodsDetailData.value as Serializable
+                    detail as Serializable
                 ).bundle
             )
         } else {
