@@ -126,9 +126,10 @@ class OrderDetailActivity : BaseTitleActivity() {
         //去律团
         var data = LoginServiceProvider.observeImUnreadCount()
         if (data != null) {
-            // Observes with the process lifecycle, so the observer outlives this screen, and each
-            // tap adds another one.
-            data.observe(ProcessLifecycleOwner.get()) { integer ->
+            // Observes with this screen's lifecycle, replacing any observer added by an earlier
+            // tap.
+            data.removeObservers(this@OrderDetailActivity)
+            data.observe(this@OrderDetailActivity) { integer ->
                 if (integer != null && integer == 1) {
                     HiRouter.navigateToUrl("/app/im/my_law_team")
                 } else {
