@@ -149,7 +149,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
                 // startDownload reads it on the next line.
                 webOfficeViewModel.getFileUrl().setValue(it.getUrl())
                 webOfficeViewModel.getFileName().value =
-                    it.getUrl().substring(fileUrl.lastIndexOf("/") + 1)
+                    it.getUrl().substring(it.getUrl().lastIndexOf("/") + 1)
                 var contentResolver = contentResolver
                 webOfficeViewModel.startDownload(contentResolver)
 
@@ -470,6 +470,7 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
     fun createPrint(filePath: Uri) {
         // Every HTTP call here uses blocking execute(), so the work runs on its own thread.
         Thread {
+            try {
             val jobRequest: JobRequest<PrintJobSetting> = PrintJobRequest()
             // The device must be a UsbDevices; its file descriptor and product name address the
             // job.
@@ -510,6 +511,10 @@ class WebOfficeRedActivity : BaseBindingActivity<ActivityWebOfficeBinding>() {
                 )
                 sendPrintFile(filePath)
             } else {
+                dismissLoadingDialog()
+            }
+            } catch (e: Exception) {
+                HiLog.logWithTag(TAG, "创建打印任务失败：${e.message}")
                 dismissLoadingDialog()
             }
         }.start()
