@@ -75,6 +75,7 @@ class WithdrawRecordActivity : BaseTitleListActivity() {
     }
 
     private var page: Int = 1
+    private var loadingPage: Int = 1
     override fun initViewData() {
         // Requests the first page here, and onRefreshData requests it again after the observers
         // are registered.
@@ -82,6 +83,7 @@ class WithdrawRecordActivity : BaseTitleListActivity() {
         mViewModel.orderData.observe(this) {
             dataFinish()
             if (it != null) {
+                page = loadingPage
                 // A result for page 1 replaces the list; later pages append.
                 if (page == 1) {
                     if (mAdapter.itemList.size > 0) {
@@ -113,15 +115,16 @@ class WithdrawRecordActivity : BaseTitleListActivity() {
     }
 
     override fun onLoadMoreData() {
-        // The page is advanced before the request, so a failed load still skips that page on the
-        // next attempt.
-        page++
-        mViewModel.getWithdrawRecord(page.toString())
+        // The page is advanced only when its result arrives, so a failed load retries that page on
+        // the next attempt.
+        loadingPage = page + 1
+        mViewModel.getWithdrawRecord(loadingPage.toString())
     }
 
     override fun onRefreshData() {
         // Resets paging so the next result clears the adapter.
         page = 1
+        loadingPage = 1
         mViewModel.getWithdrawRecord(page.toString())
     }
 }
