@@ -28,6 +28,7 @@ class ContractModelFragment : BaseListFragment() {
     var mIndustry = ""
     private lateinit var contractAdapter: DefaultAdapter
     private var page: Int = 1
+    private var loadingPage: Int = 1
     private var isCanLoadMore = true
 
     //viewModel
@@ -81,6 +82,7 @@ class ContractModelFragment : BaseListFragment() {
         orderViewModel.contractData.observe(this) {
             dataFinish()
             if (it != null) {
+                page = loadingPage
                 if (page == 1) {
                     contractAdapter.clear()
                 }
@@ -124,16 +126,17 @@ class ContractModelFragment : BaseListFragment() {
     }
 
     /**
-     * Page is advanced before the request, so a failed load still skips that page number on the
-     * next attempt.
+     * Page is advanced only when a response arrives, so a failed load is retried with the same
+     * page number on the next attempt.
      */
     override fun onLoadData() {
-        page++
-        orderViewModel.getContractModelData(mKeyWords, mType, mIndustry, page.toString())
+        loadingPage = page + 1
+        orderViewModel.getContractModelData(mKeyWords, mType, mIndustry, loadingPage.toString())
     }
 
     override fun onRefreshData() {
         page = 1
+        loadingPage = 1
         orderViewModel.getContractModelData(mKeyWords, mType, mIndustry, page.toString())
     }
 
