@@ -52,13 +52,13 @@ class HomeContractFileItem(
             val fileNameParams = mBinding.tvFileName.layoutParams as ConstraintLayout.LayoutParams
             mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getApp(), 10)
             mLayoutParams.leftMargin = ResUtils.dp2px(12f)
-            mLayoutParams.rightToRight = ResUtils.dp2px(12f)
+            mLayoutParams.rightMargin = ResUtils.dp2px(12f)
             mBinding.tvFileName.layoutParams = fileNameParams
             // mLayoutParams is reused to hold tvDesc's params from here on.
             mLayoutParams = mBinding.tvDesc.layoutParams as ConstraintLayout.LayoutParams
             mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getApp(), 5)
             mLayoutParams.leftMargin = ResUtils.dp2px(12f)
-            mLayoutParams.rightToRight = ResUtils.dp2px(12f)
+            mLayoutParams.rightMargin = ResUtils.dp2px(12f)
             mBinding.tvDesc.layoutParams = mLayoutParams
             mLayoutParams = mBinding.tvCheck.layoutParams as ConstraintLayout.LayoutParams
             mLayoutParams.topMargin = ScreenUtils.dp2px(AppUtils.getApp(), 12)
