@@ -20,8 +20,8 @@ class MsgContractItem(
 ) : MsgBaseItem(R.layout.item_contract_file, bean, 28, homeMsgBean, aiImViewModel) {
 
     /**
-     * One decoration instance per item, so removeItemDecoration below can find and remove exactly
-     * the one this item added.
+     * One decoration instance per item; onBindViewHolder clears any decoration already on the list
+     * before adding this one.
      */
     private var itemDecoration: RecyclerView.ItemDecoration = object : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
@@ -43,8 +43,8 @@ class MsgContractItem(
         item.rlvContractFile.removeAllViews()
         // Removes the decoration before adding it again so repeated binds of a recycled holder do
         // not stack the 8dp bottom offset.
-        if (item.rlvContractFile.getItemDecorationCount() > 0) {
-            item.rlvContractFile.removeItemDecoration(itemDecoration)
+        while (item.rlvContractFile.getItemDecorationCount() > 0) {
+            item.rlvContractFile.removeItemDecorationAt(0)
         }
         item.rlvContractFile.addItemDecoration(itemDecoration)
 
