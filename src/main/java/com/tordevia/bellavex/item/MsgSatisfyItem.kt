@@ -81,6 +81,7 @@ class MsgSatisfyItem(
                         EventBus.getDefault().post(SatisfiedEvent("1", position))
                         vdb.isvStepOn.setEnableShow(false)
                         vdb.isvPraise.setEnableShow(true)
+                        mAIImViewModel.commitEval(mHomeMsgBean)
                     } else {
                         ToastUtils.showString("已评价过")
                     }
