@@ -82,21 +82,13 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
         } else {
             View.VISIBLE
         }
-        // The decorations are per item instance; removing before adding keeps a rebind of the same
-        // instance from stacking spacing on the list.
-        if (itemRootBinding.rlvAppeal.itemDecorationCount > 0) {
-            gridItemDirection?.let {
-                itemRootBinding.rlvAppeal.removeItemDecoration(
-                    it
-                )
-            }
+        // Rows are recycled across item instances; removing every decoration before adding keeps a
+        // rebind from stacking spacing on the list.
+        while (itemRootBinding.rlvAppeal.itemDecorationCount > 0) {
+            itemRootBinding.rlvAppeal.removeItemDecorationAt(0)
         }
-        if (itemRootBinding.rlvConsult.itemDecorationCount > 0) {
-            gridItemDirection2?.let {
-                itemRootBinding.rlvConsult.removeItemDecoration(
-                    it
-                )
-            }
+        while (itemRootBinding.rlvConsult.itemDecorationCount > 0) {
+            itemRootBinding.rlvConsult.removeItemDecorationAt(0)
         }
         gridItemDirection?.let {
             itemRootBinding.rlvAppeal.addItemDecoration(
@@ -125,9 +117,8 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
         itemRootBinding.rlvConsult.adapter = consultAdapter
         //诉求列表实体
         val appealOriginData = mutableListOf<HomeSecondChildItem>()
-        // appealShow and consultShow start false on every bind even when isOpen restored the full
-        // list, so the first toggle after rebinding can run the expand path on an already expanded
-        // list.
+        // appealShow and consultShow start false and are set from isOpen once each block is read,
+        // so the first toggle after rebinding matches the rows already shown.
         var appealShow = false
 
         //咨询列表实体
@@ -229,6 +220,7 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
                     }
                 }
                 appealAdapter.notifyDataSetChanged()
+                appealShow = myContent.isOpen != 0
                 // The expand control appears only when there are more than 4 entries, matching the
                 // 4-row collapsed limit.
                 itemRootBinding.layoutAppealShow.visibility =
@@ -309,6 +301,7 @@ class MsgSecondItem(bean: Any, homeMsgBean: HomeMsgBean, val aiImViewModel: AIIm
                     }
                 }
                 consultAdapter.notifyDataSetChanged()
+                consultShow = myContent.isOpen != 0
                 itemRootBinding.layoutConsultShow.setOnClickListener(object :
                     NoDoubleClickListener() {
                     override fun onNoDoubleClick(v: View?) {
