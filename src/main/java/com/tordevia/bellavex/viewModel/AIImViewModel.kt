@@ -152,7 +152,7 @@ class AIImViewModel : BaseViewModel() {
                     sendMessage(
                         createMessageBean,
                         ArrayList(),
-                        lastSubMsg.getDetail().is_need_reasoning,
+                        lastSubMsg.getDetail().is_generate_document,
                         "resume"
                     )
                 }
@@ -579,6 +579,8 @@ class AIImViewModel : BaseViewModel() {
                 conversationCreateLiveData.getValue()?.groupId ?: "", "sendMessage",
                 "连接被断开，重试连接"
             )
+            preSendMsg.value = message
+            preSendMsgType = msgType
             curStatus = 0
             repeatStatus.postValue(0)
             webSocketManager?.connect()

@@ -115,6 +115,17 @@ class AiChatJobTest {
     }
 
     @Test
+    fun aQuestionTypedWhileTheSocketIsDownIsSentOnceItReconnects() = GoodsSession("13800000058").use { session ->
+        val chat = session.ask("合同审核")
+        val model = androidx.lifecycle.ViewModelProvider(chat)[com.tordevia.bellavex.viewModel.AIImViewModel::class.java]
+        model.disconnect() // the connection drops
+        session.waitFor("the socket to close") { model.socketStatus != com.tordevia.common.http.WebSocketManagerNew.Status.CONNECTED }
+        chat.mBinding.civView.setEtText("押金什么时候退")
+        chat.mBinding.civView.findViewById<View>(com.tordevia.base.R.id.send_button)!!.performClick()
+        session.waitForText(chat, "关于「押金什么时候退」")
+    }
+
+    @Test
     fun aTurnedScreenKeepsItsConversationAndAsksItsQuestionOnce() = GoodsSession("13800000059").use { session ->
         session.waitFor("the route map") { initedRouteMap }
         HiRouter.navigateWithBundle("/app/aiImActivity", BundleBuilder().putString("question", "合同审核")
