@@ -257,8 +257,8 @@ public class CircleBarView extends View {
         float x2 = x1 - xDiff;
         float y1 = (float) (dRadio - y * dRadio + anchorBgRadius) - dSub;
         float y2 = y1;
-        canvas.drawCircle(x2, y2, anchorRadius, anchorPaint);
         canvas.drawCircle(x2, y2, anchorBgRadius, anchorBgPaint);
+        canvas.drawCircle(x2, y2, anchorRadius, anchorPaint);
     }
 
     /*
