@@ -168,7 +168,7 @@ class ContractDownloadViewModel : BaseViewModel() {
 
     /**
      * On Q and above the path is rebuilt from RELATIVE_PATH and DISPLAY_NAME, and is null if the
-     * row is not found. Below Q the Uri's own path is returned.
+     * row is not found. Below Q the path of the saved file in the Downloads folder is returned.
      */
     private fun getFilePathFromUri(contentResolver: ContentResolver, uri: Uri): String? {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -190,7 +190,7 @@ class ContractDownloadViewModel : BaseViewModel() {
             }
         } else {
             // Android 9 及以下
-            uri.path // 对于低版本，可以直接返回 Uri 的路径
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), uniqueId + fileName.value).absolutePath // 对于低版本，返回下载目录中文件的真实路径
         }
     }
 
