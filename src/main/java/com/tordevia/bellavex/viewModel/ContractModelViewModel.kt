@@ -49,6 +49,7 @@ class ContractModelViewModel : BaseViewModel() {
 
                             // 追加新数据
                             currentAllData.addAll(it2)
+                            allContractData.postValue(currentAllData)
                         }
                     }
                 }
