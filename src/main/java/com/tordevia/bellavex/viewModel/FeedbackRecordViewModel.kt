@@ -27,10 +27,11 @@ class FeedbackRecordViewModel : BaseViewModel() {
                             // loading. The 25 must match the page size passed to the request.
                             isCanLoadMore.postValue(item.size >= 25)
                             // The accumulated list is updated in place
-                            val allList = allOrderData.value ?: mutableListOf()
+                            val allList = allOrderData.value
+                                ?: mutableListOf<FeedbackRecordBean>().also { list -> allOrderData.postValue(list) }
                             // Page "1" restarts the accumulated list; other pages append. The list
-                            // is changed in place and not reposted, so observers of allOrderData
-                            // are not notified.
+                            // is changed in place and only posted when first created, so observers
+                            // of allOrderData are not notified of later changes.
                             if ("1" == page) allList.clear()
                             allList.addAll(it.lists)
                         }
