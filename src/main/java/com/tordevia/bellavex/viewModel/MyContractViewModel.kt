@@ -81,6 +81,7 @@ class MyContractViewModel: BaseViewModel() {
                             allList.clear()
                         }
                         allList.addAll(baseList.lists)
+                        allOrderData.postValue(allList)
                     }
                 }
             }
