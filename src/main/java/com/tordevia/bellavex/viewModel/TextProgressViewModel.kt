@@ -51,6 +51,7 @@ class TextProgressViewModel : BaseViewModel() {
                             lists.clear()
                         }
                         lists.addAll(listData.lists)
+                        allOrderData.postValue(lists)
                     }
                 }
             })
