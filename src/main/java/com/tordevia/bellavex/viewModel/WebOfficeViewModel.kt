@@ -307,9 +307,14 @@ class WebOfficeViewModel(application: Application) : BaseViewModel(application) 
                 }
                 val requestBody = utilDevicesStatus(io, mNameKey)
                 val call = LLDHttpApiClient.apiService.utilDeviceStatus(requestBody)
-                // The call runs synchronously on this worker thread; an exception from execute()
-                // is not caught here, so loading is then not hidden.
-                val response = call.execute()
+                // The call runs synchronously on this worker thread; if execute() throws, loading
+                // is hidden and the task ends.
+                val response = try {
+                    call.execute()
+                } catch (e: Exception) {
+                    showLoading.postValue(false)
+                    return@Thread
+                }
                 if (response.isSuccessful) {
                     response.body()?.let { responseBody ->
                         try {
