@@ -46,9 +46,9 @@ class WithDrawViewModel : BaseViewModel() {
      */
     var withWayType: MutableLiveData<Int> = MutableLiveData(2)
     var withWayInfoShow: MutableLiveData<Int> = MutableLiveData(0)
-    var withWayZfbResId: MutableLiveData<Int> = MutableLiveData(R.mipmap.ic_round_selected)
+    var withWayZfbResId: MutableLiveData<Int> = MutableLiveData(R.mipmap.ic_round_normal)
     var withWayAccount: MutableLiveData<List<MyAccountInfoBean.WithdrawalAccounts>> = MutableLiveData()
-    var withWayBankResId: MutableLiveData<Int> = MutableLiveData(R.mipmap.ic_round_normal)
+    var withWayBankResId: MutableLiveData<Int> = MutableLiveData(R.mipmap.ic_round_selected)
     /**
      * ticketDefault 0 means an invoice is required, and taxRateDefault 0 means the 1% rate.
      */
