@@ -31,8 +31,8 @@ class WithdrawRecordViewModel : BaseViewModel() {
                     // A full page of 25 implies more may follow; 24 or fewer ends paging.
                     isCanLoadMore.postValue(bean.lists.size >= 25)
 
-                    // Reuses the existing list so pages accumulate; allOrderData itself is never
-                    // posted here, so observers are not notified.
+                    // Reuses the existing list so pages accumulate; allOrderData is posted
+                    // after each page so it holds the accumulated records.
                     val listOrderTask: MutableList<WithdrawRecordBean?> = allOrderData.value as MutableList<WithdrawRecordBean?>? ?: ArrayList()
 
                     // Page "1" restarts the list so a refresh does not keep older records.
@@ -40,6 +40,8 @@ class WithdrawRecordViewModel : BaseViewModel() {
                         listOrderTask.clear()
                     }
                     listOrderTask.addAll(bean.lists)
+                    @Suppress("UNCHECKED_CAST")
+                    allOrderData.postValue(listOrderTask as List<WithdrawRecordBean>)
                 }
             }
 
