@@ -53,10 +53,10 @@ public class MyAccountInfoBean implements Serializable {
     private List<WithdrawalAccounts> withdrawalAccounts;
 
     /**
-     * Not Serializable, unlike the other nested classes. Putting a non-empty withdrawalAccounts
-     * list through Java serialization therefore throws NotSerializableException.
+     * Serializable, like the other nested classes. A non-empty withdrawalAccounts list can
+     * therefore go through Java serialization.
      */
-    public static class WithdrawalAccounts {
+    public static class WithdrawalAccounts implements Serializable {
         @SerializedName("withdraw_type")
         private int withdrawType;
         @SerializedName("opening_bank")
