@@ -86,7 +86,7 @@ class WebSocketManager(private val uri: URI, private val connectStatus: (Int) ->
     }
 
     fun newSession() {
-        disconnect()
+        createClient()
         connect()
     }
 
