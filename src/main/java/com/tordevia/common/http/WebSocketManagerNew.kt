@@ -145,8 +145,8 @@ class WebSocketManagerNew private constructor() {
                     val status = if (code == 1000 || code == 1008) Status.DISCONNECTED else Status.ERROR
                     notifyStatusChanged(status)
 
-                    // Auto reconnect unless closed for a policy violation (1008)
-                    if (code != 1008) {
+                    // Auto reconnect unless closed for a policy violation (1008) or replaced/disconnected
+                    if (code != 1008 && webSocketClient === this) {
                         // scheduleReconnect() runs on a background thread here, while the retry
                         // itself is posted to the main looper after RECONNECT_DELAY_MS.
                         scheduleReconnect()
@@ -183,8 +183,10 @@ class WebSocketManagerNew private constructor() {
         cancelReconnect()
 
         // Close the existing connection; close errors are ignored
+        val client = webSocketClient
+        webSocketClient = null
         try {
-            webSocketClient?.close(1000, "手动断开")
+            client?.close(1000, "手动断开")
         } catch (e: Exception) {
         } finally {
             webSocketClient = null
@@ -273,8 +275,8 @@ class WebSocketManagerNew private constructor() {
             return
         }
 
-        // Cancel any pending reconnect
-        cancelReconnect()
+        // Cancel any pending reconnect; the attempt counter is kept
+        reconnectHandler.removeCallbacksAndMessages(null)
 
         isReconnecting.set(true)
 
@@ -282,10 +284,11 @@ class WebSocketManagerNew private constructor() {
             // Once MAX_RECONNECT_ATTEMPTS is reached, listeners receive one final error and no
             // further retry is posted.
             if (reconnectAttempts < MAX_RECONNECT_ATTEMPTS) {
-                reconnectAttempts++
+                val attempts = reconnectAttempts + 1
 
-                // Use the last requested connection URL
+                // Use the last requested connection URL; connect() clears the counter, so keep it
                 currentUrl?.let { connect(it) }
+                reconnectAttempts = attempts
             } else {
                 isReconnecting.set(false)
                 for (listener in listeners) {
