@@ -45,6 +45,7 @@ class WebSocketOkhttpClient(
 
     fun disconnect() {
         isManualClose = true
+        mainHandler.removeCallbacks(reconnectRunnable)
         webSocket?.close(1000, "手动关闭")
         webSocket = null
         stopPing()
@@ -74,9 +75,11 @@ class WebSocketOkhttpClient(
         if (reconnectCount < maxReconnectCount) {
             reconnectCount++
             val delay = reconnectDelay * reconnectCount
-            mainHandler.postDelayed({ this@WebSocketOkhttpClient.connect() }, delay)
+            mainHandler.postDelayed(reconnectRunnable, delay)
         }
     }
+
+    private val reconnectRunnable = Runnable { this@WebSocketOkhttpClient.connect() }
 
     private val pingRunnable = object : Runnable {
         override fun run() {
@@ -94,6 +97,10 @@ class WebSocketOkhttpClient(
     private val listener: WebSocketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             super.onOpen(webSocket, response)
+            if (isManualClose) {
+                webSocket.close(1000, "手动关闭")
+                return
+            }
             this@WebSocketOkhttpClient.webSocket = webSocket
             reconnectCount = 0
             isManualClose = false
