@@ -34,6 +34,9 @@ public class AccountsCacheUtil {
      * getAccountBeansList sees the new contents, and a null argument leaves it empty.
      */
     public void setAccountBeansList(List<MyAccountInfoBean.WithdrawalAccounts> accountBeansList) {
+        if (accountBeansList == this.accountBeansList) {
+            return;
+        }
         this.accountBeansList.clear();
         if(accountBeansList != null) {
             this.accountBeansList.addAll(accountBeansList);
