@@ -17,12 +17,9 @@ object DeviceUtils {
             try {
                 val fileReader = FileReader("/proc/cpuinfo")
                 val bufferedReader = BufferedReader(fileReader)
-                var message: String? = ""
+                var message: String? = "未知"
                 while (true) {
                     val line = bufferedReader.readLine()
-                    if (TextUtils.isEmpty(line)) {
-                        return "未知"
-                    }
                     if (line == null) {
                         break
                     }
@@ -42,7 +39,7 @@ object DeviceUtils {
                 bufferedReader.close()
                 fileReader.close()
                 // This is reached only after a "Processor" line is found or the stream ends, and
-                // message starts as "" so it is never null here.
+                // message starts as "未知" so it is never null here.
                 return message!!
             } catch (e: Exception) {
                 // Any read or parse failure falls through to the "未知" fallback below.
