@@ -211,7 +211,7 @@ public class NoticeFrameLayout extends FrameLayout {
                 // A default text narrower than the view is held at x ≥ 0 and not followed by
                 // another copy.
                 if (isDefault) {//如果当前是默认的数据，宽度不够一屏幕的，根据当前的位置不动了
-                    if (layoutParams.width < getWidth() && lastChild.getText().toString().equals(defaultString)) {
+                    if (layoutParams.width < getWidth() && lastChild.getText().toString().equals(defaultString) && ((TextTags) anim_notice.getTag()).isDefault) {
                         lastChild.setX(lastChild.getX() < 0 ? 0 : lastChild.getX());// FIXME: 当前宽度小于一个屏幕的，要居中
                     } else {
                         addView(anim_notice);
