@@ -72,6 +72,10 @@ class LargeImageView @JvmOverloads constructor(
      */
     private fun initGestureDetector() {
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onDown(e: MotionEvent): Boolean {
+                return true
+            }
+            
             override fun onDoubleTap(e: MotionEvent): Boolean {
                 // Double tap only toggles between 1x and 2x, and the region is recentred on the
                 // image, not kept around the tap point.
@@ -128,6 +132,11 @@ class LargeImageView @JvmOverloads constructor(
         rect.set(left, top, left + rectWidth, top + rectHeight)
     }
     
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        updateRectSize()
+    }
+    
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         
@@ -139,7 +148,7 @@ class LargeImageView @JvmOverloads constructor(
                 }
                 
                 decoder.decodeRegion(rect, options)?.let { bitmap ->
-                    canvas.drawBitmap(bitmap, 0f, 0f, null)
+                    canvas.drawBitmap(bitmap, null, Rect(0, 0, (bitmap.width * scale).toInt(), (bitmap.height * scale).toInt()), null)
                     // A new region bitmap is decoded on every draw and released right after it is
                     // drawn.
                     bitmap.recycle()
