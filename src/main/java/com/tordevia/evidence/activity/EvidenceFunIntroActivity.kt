@@ -174,10 +174,10 @@ class EvidenceFunIntroActivity : BaseBindingActivity<ActEvidenceFunIntroBinding>
         targetView.getLocationOnScreen(locationOfTarget)
         val locationOfNestedScrollView = IntArray(2)
         mBinding.layoutNested.getLocationOnScreen(locationOfNestedScrollView)
-        // Offset from the scroll view's top edge on screen, minus its top padding, so the target
-        // lands just under the padding. For example, target at y=900, scroll view at y=200 with
-        // padding 16 gives a scroll to 684.
-        val scrollY = locationOfTarget[1] - locationOfNestedScrollView[1] - mBinding.layoutNested.paddingTop
+        // Offset from the scroll view's top edge on screen, minus its top padding, plus the current
+        // scroll position, so the target lands just under the padding. For example, target at y=900,
+        // scroll view at y=200 with padding 16 and no current scroll gives a scroll to 684.
+        val scrollY = mBinding.layoutNested.scrollY + locationOfTarget[1] - locationOfNestedScrollView[1] - mBinding.layoutNested.paddingTop
         mBinding.layoutNested.smoothScrollTo(0, scrollY)
     }
 
