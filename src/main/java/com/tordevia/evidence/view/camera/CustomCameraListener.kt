@@ -81,9 +81,9 @@ class CustomCameraListener(val activity: FragmentActivity, val binding: Activity
 
     override fun onVideoRecordingEnd() {
         super.onVideoRecordingEnd()
-        // Stops the timer; recordSeconds is not reset, so a later recording keeps counting from
-        // it.
+        // Stops the timer and resets recordSeconds so a later recording counts from zero.
         handler!!.removeCallbacks(timerTask)
+        recordSeconds = 0
     }
 
     override fun onZoomChanged(newValue: Float, bounds: FloatArray, fingers: Array<PointF>?) {
