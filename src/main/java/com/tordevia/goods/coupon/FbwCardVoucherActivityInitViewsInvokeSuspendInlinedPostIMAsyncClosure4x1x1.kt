@@ -80,12 +80,12 @@ class FbwCardVoucherActivityInitViewsInvokeSuspendInlinedPostIMAsyncClosure4x1x1
                                 it.body.writeTo(buffer)
                                 val valueStr = buffer.readUtf8()
                                 map[key] = valueStr
-                                HiLog.log("打印表单参数partBody key = $key , value = $valueStr")
+                                HiLog.log("打印表单参数partBody key = $key")
                                 valueStr
                             } catch (e: Exception) {
                                 "无法解析的二进制数据"
                             }
-                            println("Multipart 普通字段：$key = $value")
+                            println("Multipart 普通字段：$key, length = ${value.length}")
                         }
                     }
                 }
