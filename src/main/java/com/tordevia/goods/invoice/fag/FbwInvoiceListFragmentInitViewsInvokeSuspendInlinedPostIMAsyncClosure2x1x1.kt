@@ -64,14 +64,14 @@ class FbwInvoiceListFragmentInitViewsInvokeSuspendInlinedPostIMAsyncClosure2x1x1
                     val text = buffer.readUtf8()
 
                     // Only parts readable as UTF-8 go into the signed map; unreadable ones are
-                    // logged with a placeholder and left out.
+                    // left out.
                     mParams[fieldName] = text
-                    HiLog.log( "打印表单参数partBody key = ${fieldName} , value = ${text}")
+                    HiLog.log( "打印表单参数partBody key = ${fieldName}")
                     text
                 } catch (e: Exception) {
                     "无法解析的二进制数据"
                 }
-                println("Multipart 普通字段：$fieldName = $value")
+                println("Multipart 普通字段：$fieldName")
             }
 
         }
