@@ -153,12 +153,12 @@ class FbwInvoiceListViewModel(application: Application) : BaseViewModel(applicat
                             val value = buffer.readUtf8()
                             // 收集Multipart参数
                             paramsMap[fieldName] = value
-                            HiLog.log("打印表单参数partBody key = $fieldName , value = $value")
+                            HiLog.log("打印表单参数partBody key = $fieldName")
                             value
                         } catch (e: Exception) {
                             "无法解析的二进制数据"
                         }
-                        println("Multipart 普通字段：$fieldName = $fieldValue")
+                        println("Multipart 普通字段：$fieldName, length = ${fieldValue.length}")
                     }
                 }
             }
