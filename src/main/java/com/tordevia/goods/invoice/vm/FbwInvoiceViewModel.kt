@@ -234,13 +234,13 @@ class FbwInvoiceViewModel(application: Application) : BaseViewModel(application)
                     // Attempt to parse as a string
                     val raw = buffer.readUtf8()
                     params[name] = raw
-                    HiLog.log("打印表单参数partBody key = " + name + " , value = " + raw)
+                    HiLog.log("打印表单参数partBody key = " + name)
                     raw
                 } catch (ex: Exception) {
                     "无法解析的二进制数据"
                 }
 
-                println("Multipart 普通字段：$name = $valueStr")
+                println("Multipart 普通字段：$name, length = ${valueStr.length}")
             }
         }
         // The sign is built from form fields plus named multipart fields; a multipart field with
