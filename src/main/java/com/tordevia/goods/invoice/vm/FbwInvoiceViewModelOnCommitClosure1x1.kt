@@ -116,12 +116,12 @@ private fun buildRequest(
                 part.body.writeTo(buffer)
                 val value = buffer.readUtf8()
                 formBodyParams[partName] = value
-                HiLog.log("打印表单参数partBody key = $partName , value = $value")
+                HiLog.log("打印表单参数partBody key = $partName")
                 value
             } catch (e: Exception) {
                 "无法解析的二进制数据"
             }
-            println("Multipart 普通字段：$partName = $partBody")
+            println("Multipart 普通字段：$partName")
         }
     }
     // The signature is built from the merged map of form fields and multipart text parts. A
