@@ -70,7 +70,7 @@ class FbwUserSignActivity : BaseBindingActivity<ActivityFbwUserSignBinding>() {
         viewModel.historyList.observe(this@FbwUserSignActivity) { it ->
             if (viewModel.isSign.get()){
                 //已经签到，往前三天判断当日签到奖励的积分值
-                mNumDay = it[DateUtils.currentDay - 1 + (DateUtils.firstWeekdayOfMonth - 1) - 3]
+                mNumDay = it.getOrElse(DateUtils.currentDay - 1 + (DateUtils.firstWeekdayOfMonth - 1) - 3) { 0 }
                 // Once the day's sign-in is done, the value three cells back is capped at 50 or
                 // raised by 10 and kept in mNumDay. Example: 30 becomes 40, and 50 or more stays
                 // at 50.
@@ -80,10 +80,10 @@ class FbwUserSignActivity : BaseBindingActivity<ActivityFbwUserSignBinding>() {
                     mNumDay += 10
                 }
                 mBinding.tvTodayNum.text =
-                    "签到领" + it[DateUtils.currentDay - 1 + (DateUtils.firstWeekdayOfMonth - 1) - 1] + "积分"
+                    "签到领" + it.getOrElse(DateUtils.currentDay - 1 + (DateUtils.firstWeekdayOfMonth - 1) - 1) { mNumDay } + "积分"
             } else {
                 //没有签到 往前两天判断当日签到奖励的积分值
-                val day1 = it[DateUtils.currentDay - 1 + (DateUtils.firstWeekdayOfMonth - 1) - 2]
+                val day1 = it.getOrElse(DateUtils.currentDay - 1 + (DateUtils.firstWeekdayOfMonth - 1) - 2) { 0 }
                 // On the second day of the month there is no earlier sign-in to build on, so the
                 // reward is fixed at 10.
                 if (DateUtils.currentDay - 1 == 1) {
