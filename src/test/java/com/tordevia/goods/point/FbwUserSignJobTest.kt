@@ -1,5 +1,8 @@
 package com.tordevia.goods.point
 
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.tordevia.AppStart
 import com.base.library.application.MainApplication
 import com.tordevia.goods.GoodsSession
@@ -55,5 +58,12 @@ class FbwUserSignJobTest {
         assertEquals("签到领10积分", binding.tvTodayNum.text.toString())
         val calendar = activity.supportFragmentManager.fragments.filterIsInstance<SignCalendarDialog>().single()
         assertEquals(10, calendar.mList.filter { it > 0 }.sum())
+        // its cells number the days 1, 2, 3, ... in order, also when bound again (a data refresh)
+        calendar.mListAdapter!!.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cells = calendar.mBinding.nsrvList.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+        val days = cells.filter { it.visibility == View.VISIBLE }.map { it.findViewById<TextView>(R.id.tv_title)!!.text.toString() }
+        assertTrue(days.isNotEmpty())
+        assertEquals((1..days.size).map { it.toString() }, days)
     }
 }

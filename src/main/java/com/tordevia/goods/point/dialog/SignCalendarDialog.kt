@@ -92,10 +92,9 @@ class SignCalendarDialog : BaseBindDialog<DialogSignCalendarBinding>() {
                         } else {
                             ivImg.setImageResource(R.drawable.no_sign)
                         }
-                        // The day number comes from a counter bumped on every non-negative bind,
-                        // not from the cell position. It relies on cells binding once, in order. A
-                        // rebind, for example after scrolling back, would give the wrong numbers.
-                        date += 1
+                        // The day number is worked out from the cell position, counting the
+                        // non-negative cells before it, so a rebind gives the same number.
+                        date = mList.take(modelPosition).count { it >= 0 } + 1
                         tvTitle.text = date.toString()
                     }
                 }
