@@ -68,7 +68,7 @@ class FbwUserSignItem(data:SignListEntity, val viewModel: FbwUserSignViewModel):
                 // Reuse the holder's binding, or bind the item view once and cache it
                 val taskBinding: ViewBinding? = if (viewBinding == null) {
                     try {
-                        val bound = ViewBinding::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as? ViewBinding
+                        val bound = ItemSignTaskBinding::class.java.getMethod("bind", View::class.java).invoke(null, itemView) as? ViewBinding
                         viewBinding = bound
                         bound
                     } catch (e: InvocationTargetException) {
