@@ -348,7 +348,8 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                         f = true;
                 }
             }
-            if (isCancelRequestOnClickBack() && mSVProgressHUD != null) {
+            if (isCancelRequestOnClickBack() && mSVProgressHUD != null
+                    && mSVProgressHUD.isDialogFragmentShowing(mSVProgressHUD)) {
                 mSVProgressHUD.dismissAllowingStateLoss();
                 return true;
             }
