@@ -129,7 +129,11 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void onDestroy() {
         if (mSVProgressHUD != null){
-            mSVProgressHUD.dismiss();
+            try {
+                mSVProgressHUD.dismiss();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
         }
         // Unregistration is in onDestroy, not onDestroyView, matching the view being kept across
         // recreation.

@@ -197,4 +197,24 @@ public class MvpPresenterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.results.isEmpty());
     }
+
+    /** A fragment of the kit's kind on the screen. */
+    public static class TestFragment extends BaseFragment {
+        @Override
+        public int getLayout() {
+            return android.R.layout.simple_list_item_1;
+        }
+    }
+
+    @Test
+    public void screenClosedWhileItsFragmentIsLoadingClosesWithoutACrash() {
+        ActivityController<TestActivity> controller = Robolectric.buildActivity(TestActivity.class).setup();
+        TestFragment fragment = new TestFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.showLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().isDestroyed());
+    }
 }
