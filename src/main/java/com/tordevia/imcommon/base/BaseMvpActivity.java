@@ -141,6 +141,8 @@ public abstract class BaseMvpActivity<P extends BasePresenter> extends BaseActiv
                         BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                hide();
+                                sslErrorPop("证书提醒", "证书更新失败，请检查网络后重试", "重新更新", true);
                             }
                         });
                     }
