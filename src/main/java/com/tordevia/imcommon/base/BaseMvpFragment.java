@@ -114,6 +114,13 @@ public abstract class BaseMvpFragment<P extends BasePresenter> extends BaseFragm
 
                     @Override
                     public void onError(@NonNull Exception error) {
+                        BackgroundTasks.getInstance().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hide();
+                                sslErrorAlertPop("证书提醒", "证书更新失败，请检查网络后重试", "重新更新", true);
+                            }
+                        });
                     }
 
                     @Override
