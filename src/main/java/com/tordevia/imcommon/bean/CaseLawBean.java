@@ -65,8 +65,11 @@ public class CaseLawBean implements Serializable {
     }
 
     public String getLawIcon() {
-        // Throws NullPointerException if avatar is null; a relative path gets the fixed uploads
+        // Returns null if avatar is null; a relative path gets the fixed uploads
         // prefix, not the CRM base used for files.
+        if (lawIcon == null) {
+            return null;
+        }
         return lawIcon.startsWith("http") ? lawIcon : "https://files.example/uploads/" + lawIcon;
     }
 
