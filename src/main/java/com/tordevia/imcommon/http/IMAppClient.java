@@ -44,10 +44,9 @@ public class IMAppClient {
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         } else {
-            // The rebuild adds CustomGsonConverterFactory after the plain Gson converter that was
-            // already there, and Retrofit uses the first converter that accepts a type. The
-            // rebuilt instance therefore still converts with the earlier one.
-            retrofit = retrofit.newBuilder().baseUrl(UrlConfig.getImBaseUrl())
+            // The rebuild starts from a fresh builder so that CustomGsonConverterFactory is the
+            // only converter, since Retrofit uses the first converter that accepts a type.
+            retrofit = new Retrofit.Builder().baseUrl(UrlConfig.getImBaseUrl())
                     .addConverterFactory(
                             CustomGsonConverterFactory.create(new GsonBuilder()
                                     .setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
