@@ -43,12 +43,13 @@ public class SignatureClient {
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         } else {
-            // The custom Gson converter is added after the existing plain Gson converter, so the
-            // earlier converter keeps priority for the types it accepts.
-            retrofit = retrofit.newBuilder().baseUrl(UrlConfig.getCaBaseUrl())
+            // The custom Gson converter is added before the plain Gson converter, so it has
+            // priority for the types it accepts.
+            retrofit = new Retrofit.Builder().baseUrl(UrlConfig.getCaBaseUrl())
                     .addConverterFactory(
                             CustomGsonConverterFactory.create(new GsonBuilder()
                                     .setDateFormat("yyyy-MM-dd HH:mm:ss").create()))
+                    .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(AIOkHttpClient.createClient(enabled))
                     .build();
