@@ -26,6 +26,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -73,9 +75,8 @@ public class FwcrmOkHttpClient {
             throw new RuntimeException(e);
         }
 
-        //忽略域名验证
-        CertPassVerifier verifier = new CertPassVerifier();
-        builder.hostnameVerifier(verifier);
+        //使用默认域名验证
+        builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
 
         client = builder.build();
         return client;
