@@ -95,9 +95,12 @@ public final class OkHostnameVerifier implements HostnameVerifier {
     }
 
     public boolean verifyHostname(String hostname, X509Certificate certificate) {
-        // Only DNS names are checked, even when the host is an IP literal; verifyIpAddress is
-        // never called from here.
-        return verifyDnsName(hostname, certificate);
+        // IP literals are checked against IP alternative names, other hosts against DNS names.
+        return isIpLiteral(hostname) ? verifyIpAddress(hostname, certificate) : verifyDnsName(hostname, certificate);
+    }
+
+    private static boolean isIpLiteral(String host) {
+        return host != null && host.matches("([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)");
     }
 
     public boolean matchHostnamePattern(String hostname, String hostnamePattern) {
