@@ -30,9 +30,8 @@ public class CompanyHttpUtils {
         try {
 
             String jsons = GsonUtils.toJson(model);
-            // The media type string also carries "Accept: application/json" as text inside the
-            // content type.
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), jsons);
+            // The body is sent with a plain JSON content type.
+            requestBody = RequestBody.create(MediaType.parse("application/json"), jsons);
         } catch (Exception e) {
             requestBody = null;
             e.printStackTrace();
@@ -48,7 +47,7 @@ public class CompanyHttpUtils {
         try {
 
             String jsons = GsonUtils.toJson(model);
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), jsons);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), jsons);
         } catch (Exception e) {
             requestBody = null;
             e.printStackTrace();
