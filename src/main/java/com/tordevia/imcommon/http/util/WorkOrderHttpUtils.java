@@ -29,7 +29,7 @@ public class WorkOrderHttpUtils {
         entity.setId(id);
         String json = GsonUtils.toJson(entity);
         try {
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         } catch (Exception e) {
 
         }
@@ -45,7 +45,7 @@ public class WorkOrderHttpUtils {
         entity.setRead_person_id(LoginServiceProvider.getUserIdentifier());
         String json = GsonUtils.toJson(entity);
         try {
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), json);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), json);
         } catch (Exception e) {
 
         }
@@ -88,7 +88,7 @@ public class WorkOrderHttpUtils {
         }
         try {
             String jsons = GsonUtils.toJson(searchModel);
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), jsons);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), jsons);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -128,7 +128,7 @@ public class WorkOrderHttpUtils {
         }
         try {
             String jsons = GsonUtils.toJson(searchModel);
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), jsons);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), jsons);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -142,7 +142,7 @@ public class WorkOrderHttpUtils {
         searchModel.put("demand_id", demand_id);
         try {
             String jsons = GsonUtils.toJson(searchModel);
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), jsons);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), jsons);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,7 +156,7 @@ public class WorkOrderHttpUtils {
         searchModel.put("id", id);
         try {
             String jsons = GsonUtils.toJson(searchModel);
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), jsons);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), jsons);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -171,7 +171,7 @@ public class WorkOrderHttpUtils {
         searchModel.put("name", name);
         try {
             String jsons = GsonUtils.toJson(searchModel);
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), jsons);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), jsons);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -186,7 +186,7 @@ public class WorkOrderHttpUtils {
         searchModel.put("id", id);
         try {
             String jsons = GsonUtils.toJson(searchModel);
-            requestBody = RequestBody.create(MediaType.parse("application/json; Accept: application/json"), jsons);
+            requestBody = RequestBody.create(MediaType.parse("application/json"), jsons);
         } catch (Exception e) {
             e.printStackTrace();
         }
