@@ -13,8 +13,10 @@ import java.io.FileInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public class FileTypeUtil {
@@ -38,21 +40,21 @@ public class FileTypeUtil {
         Double d = 0d;
         switch (bytes) {
             case UNIT_BYTE:
-                numberFormat = new DecimalFormat("#.00");
+                numberFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                 // The formatted string is parsed back into a double, so only the rounding survives
                 // and any trailing zeros are dropped.
                 d = Double.valueOf(numberFormat.format((double) size));
                 break;
             case UNIT_KB:
-                numberFormat = new DecimalFormat("#.00");
+                numberFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                 d = Double.valueOf(numberFormat.format((double) size / 1024D));
                 break;
             case UNIT_MB:
-                numberFormat = new DecimalFormat("#.00");
+                numberFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                 d = Double.valueOf(numberFormat.format((double) size / (1024D * 1024D)));
                 break;
             case UNIT_GB:
-                numberFormat = new DecimalFormat("#.00");
+                numberFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
                 d = Double.valueOf(numberFormat.format((double) size / (1024D * 1024D * 1024D)));
                 break;
         }
@@ -154,6 +156,7 @@ public class FileTypeUtil {
             if (file.exists()) {
                 InputStream in = new FileInputStream(file);
                 bytes = (long) in.available();
+                in.close();
             } else {
                 file.createNewFile();
             }
@@ -234,9 +237,7 @@ public class FileTypeUtil {
         // DISPLAY_NAME is taken from childPath. The fileName argument is not used.
         contentValues.put(MediaStore.Downloads.DISPLAY_NAME, childPath);
         contentValues.put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
-        // The same values are inserted twice, so two entries are created, and only the second one
-        // is written to.
-        resolver.insert(uri, contentValues);
+        // The values are inserted once, and the created entry is written to.
         Uri downloadedFileUri = resolver.insert(uri, contentValues);
         if (downloadedFileUri != null) {
             OutputStream outputStream = null;
@@ -269,7 +270,7 @@ public class FileTypeUtil {
 
     public static String findDocumentSuffix(String title) {
         //首先获取后缀 doc pdf xls
-        String suffixStr = ".xls,.XLS,.xlsx,.XLSX,.doc,.DOC,.docx,.DOCX,.pdf,.PDF";
+        String suffixStr = ".xlsx,.XLSX,.xls,.XLS,.docx,.DOCX,.doc,.DOC,.pdf,.PDF";
         String[] suffix = suffixStr.split(",");
         for (int i = 0; i < suffix.length; i++) {
             String str = suffix[i];
