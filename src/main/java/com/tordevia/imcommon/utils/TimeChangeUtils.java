@@ -219,8 +219,8 @@ public class TimeChangeUtils {
         return sdf.format(date);
     }
     public static String formatChineseDateTime(String dateString) {
-        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy年mm月dd日 HH:mm:ss");
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy年mm月dd日 HH:mm:ss");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         String outputDate=dateString;
         try {
             Date date = inputFormat.parse(dateString);
