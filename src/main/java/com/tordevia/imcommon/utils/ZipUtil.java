@@ -32,7 +32,7 @@ public class ZipUtil {
         Enumeration<?> entries = getZipEntries(zipFile);
         while (entries.hasMoreElements()) {
             ZipEntry entry = (ZipEntry) entries.nextElement();
-            String temp = new String(getEntryCommentDecoded(entry).getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1);
+            String temp = entry.getName();
             result.add(temp);
         }
         return result;
@@ -61,6 +61,10 @@ public class ZipUtil {
             for (Enumeration<? extends ZipEntry> entries = zip.entries(); entries.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
                 File outputFile = resolveEntryFile(destDir, entry.getName());
+                if (entry.isDirectory()) {
+                    outputFile.mkdirs();
+                    continue;
+                }
                 input = zip.getInputStream(entry);
                 if (!outputFile.exists()) {
                     if (!outputFile.getParentFile().exists()) {
@@ -110,6 +114,10 @@ public class ZipUtil {
                 ZipEntry entry = (ZipEntry) entries.nextElement();
                 if (entry.getName().contains(matchWords)) {
                     File outputFile = resolveEntryFile(destDir, entry.getName());
+                    if (entry.isDirectory()) {
+                        outputFile.mkdirs();
+                        continue;
+                    }
                     input = zip.getInputStream(entry);
                     if (!outputFile.exists()) {
                         if (!outputFile.getParentFile().exists()) {
@@ -147,9 +155,9 @@ public class ZipUtil {
 
     private static File resolveEntryFile(String destDir, String entryName) throws IOException {
         String base = destDir + File.separator;
-        String decodedBase = new String(base.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        String decodedBase = base;
         String path = base + entryName;
-        String decodedPath = new String(path.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        String decodedPath = path;
         String basePath = new File(decodedBase).getCanonicalPath();
         if (!basePath.endsWith(File.separator)) {
             basePath = basePath + File.separator;
@@ -165,7 +173,7 @@ public class ZipUtil {
             throws FileNotFoundException, IOException {
         prefix = prefix + (prefix.trim().length() == 0 ? "" : File.separator);
         String path = prefix + file.getName();
-        String decodedPath = new String(path.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        String decodedPath = path;
         BufferedInputStream bis = null;
         try {
             if (file.isDirectory()) {
