@@ -31,9 +31,12 @@ class LawyerFaceViewModel(application: Application) : BaseViewModel(application)
     fun onAudioConsult(v: View, bean: LawyerFaceBean?) {
         if (ClickUtils.isFastClick()) return
         val activity = v.context as? FragmentActivity ?: return
-        // The callback runs on every emission while the activity is alive, not once, so repeated
-        // emissions of 1 repeat the request.
-        LoginServiceProvider.observeImUnreadCount()?.observe(activity, LawyerFaceViewModelSamAndroidxLifecycleObserverClosure0 {
+        // The callback removes itself on its first emission, so each click sends at most one
+        // request.
+        val liveData = LoginServiceProvider.observeImUnreadCount()
+        lateinit var observer: LawyerFaceViewModelSamAndroidxLifecycleObserverClosure0
+        observer = LawyerFaceViewModelSamAndroidxLifecycleObserverClosure0 {
+            liveData?.removeObserver(observer)
             // Only a value of 1 proceeds; any other value leaves the click with no visible effect.
             if (it == 1) {
                 v.context.showLoadingDialog2()
@@ -59,14 +62,18 @@ class LawyerFaceViewModel(application: Application) : BaseViewModel(application)
                     v.context.dismissLoading()
                 }
             }
-        })
+        }
+        liveData?.observe(activity, observer)
     }
 
     /**video consult*/
     fun onVideoConsult(v: View, bean: LawyerFaceBean?) {
         if (ClickUtils.isFastClick()) return
         val activity = v.context as? FragmentActivity ?: return
-        LoginServiceProvider.observeImUnreadCount()?.observe(activity, LawyerFaceViewModelSamAndroidxLifecycleObserverClosure0 {
+        val liveData = LoginServiceProvider.observeImUnreadCount()
+        lateinit var observer: LawyerFaceViewModelSamAndroidxLifecycleObserverClosure0
+        observer = LawyerFaceViewModelSamAndroidxLifecycleObserverClosure0 {
+            liveData?.removeObserver(observer)
             if (it == 1) {
                 v.context.showLoadingDialog2()
                 // The loading dialog is dismissed in finally, so it closes on success, server
@@ -75,6 +82,7 @@ class LawyerFaceViewModel(application: Application) : BaseViewModel(application)
                     v.context.dismissLoading()
                 }
             }
-        })
+        }
+        liveData?.observe(activity, observer)
     }
 }
