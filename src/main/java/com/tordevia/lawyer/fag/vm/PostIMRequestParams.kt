@@ -50,7 +50,7 @@ class PostIMRequestParams(private val block: ((BodyRequest) -> Unit)?) :
         if (request.formBody.build().size > 0) {
             val formBody: FormBody = request.formBody.build()
             for (i in 0 until formBody.size) {
-                HiLog.log("打印表单参数formBody key = " + formBody.name(i) + ", value = " + formBody.value(i))
+                HiLog.log("打印表单参数formBody key = " + formBody.name(i))
                 map[formBody.name(i)] = formBody.value(i)
             }
         }
@@ -74,19 +74,19 @@ class PostIMRequestParams(private val block: ((BodyRequest) -> Unit)?) :
                     val key =
                         contentDisposition?.split("name=\"")?.getOrNull(1)?.split("\"")?.getOrNull(0)
                     key?.let {
-                        // A body that cannot be written or read as UTF-8 is logged with a
-                        // placeholder and never added to the map.
+                        // A body that cannot be written or read as UTF-8 is never added to the
+                        // map.
                         val value = try {
                             val buffer = Buffer()
                             part.body.writeTo(buffer)
                             val text = buffer.readUtf8()
                             map[key] = text
-                            HiLog.log("打印表单参数partBody key = $key , value = $text")
+                            HiLog.log("打印表单参数partBody key = $key")
                             text
                         } catch (e: Exception) {
                             "无法解析的二进制数据"
                         }
-                        println("Multipart 普通字段：${key} = ${value}")
+                        println("Multipart 普通字段：${key} (${value.length})")
                     }
                 }
             }
