@@ -68,8 +68,8 @@ class LoginByMobileActivity : BaseBindingActivity<ActivityLoginByMobileBinding>(
 
     /**
      * Reads the "extra_params" Serializable; on API 33+ the typed overload is used, below that a
-     * safe cast yields null for a missing or wrong-typed extra. Always overwrites the field, even
-     * with null.
+     * safe cast yields null for a missing or wrong-typed extra. Overwrites the field only when a
+     * destination was read.
      */
     private fun handleIntent(intent: Intent) {
         val data: NavigatorBean? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -80,7 +80,7 @@ class LoginByMobileActivity : BaseBindingActivity<ActivityLoginByMobileBinding>(
         } else {
             intent.getSerializableExtra("extra_params") as? NavigatorBean
         }
-        mNavAfterLoginSuccess = data
+        mNavAfterLoginSuccess = data ?: mNavAfterLoginSuccess
     }
 
 
@@ -211,8 +211,8 @@ class LoginByMobileActivity : BaseBindingActivity<ActivityLoginByMobileBinding>(
                 intent.extras?.getInt(TAG_LOGIN_TYPE, LoginType.LOGIN_BY_MOBILE_CODE.type)
                     ?: LoginType.LOGIN_BY_MOBILE_CODE.type
             }.getOrElse { LoginType.LOGIN_BY_MOBILE_CODE.type }
-        // Runs after the router may have set the field, and overwrites it with whatever the intent
-        // carries, even null.
+        // Runs after the router may have set the field, and overwrites it only when the intent
+        // carries a destination.
         handleIntent(intent)
 
     }
