@@ -143,12 +143,12 @@ class FbwEmailSetActivity : BaseBindingActivity<ActivityFbwEmailSetBinding>() {
                             }
                             val valueStr = bufferedSource.readUtf8()
                             map[key] = valueStr
-                            HiLog.log("打印表单参数partBody key = $key , value = $valueStr")
+                            HiLog.log("打印表单参数partBody key = $key")
                         } catch (e: Exception) {
                             // 如果解析失败，可能是二进制数据（文件上传等）
                             "无法解析的二进制数据"
                         }
-                        println("Multipart 普通字段：$key = $printValue")
+                        println("Multipart 普通字段：$key")
                     }
                 }
 
