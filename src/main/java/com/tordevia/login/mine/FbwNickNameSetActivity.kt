@@ -170,7 +170,7 @@ class FbwNickNameSetActivity : BaseBindingActivity<ActivityFbwNickNameSetBinding
                                     part.body.writeTo(buffer) //writeTo(sink:sink)把请求体inputStream中的字节转储到sink缓冲池
                                     val value = buffer.readUtf8() //内部流中的字节数据转字符串
                                     hashMap[fieldName] = value
-                                    HiLog.log("打印表单参数partBody key = $fieldName , value = $value")
+                                    HiLog.log("打印表单参数partBody key = $fieldName")
                                 } catch (e: Exception) {
                                     "无法解析的二进制数据"
                                 }
