@@ -38,7 +38,7 @@ internal class FbwSafeVerifyRemindActivityGetListClosure1x1(
         binding.tvContent.text = bean.content
         // The product count is passed to l before setup, and the models are assigned after, so the
         // list shows exactly bean.product.
-        binding.rvList.grid(bean.product.size).setup {
+        binding.rvList.grid(bean.product.size.coerceAtLeast(1)).setup {
             setupList(this, it)
         }.models = bean.product
     }
