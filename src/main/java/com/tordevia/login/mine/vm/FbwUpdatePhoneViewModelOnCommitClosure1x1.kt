@@ -77,7 +77,7 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
                 // Copies each form field into kv so the sign is built from the same values that
                 // are sent.
                 for (i in 0 until formBody.size) {
-                    HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
+                    HiLog.log("打印表单参数formBody key = ${formBody.name(i)}")
                     kv[formBody.name(i)] = formBody.value(i)
                 }
             }
@@ -104,7 +104,7 @@ internal class FbwUpdatePhoneViewModelOnCommitClosure1x1(
                         // kv.
                         it.body.writeTo(buffer)
                         kv[fieldName] = buffer.readUtf8()
-                        HiLog.log("打印表单参数partBody key = $fieldName , value = ${kv[fieldName]}")
+                        HiLog.log("打印表单参数partBody key = $fieldName")
                     } catch (e: Exception) {
                         "无法解析的二进制数据"
                     }
