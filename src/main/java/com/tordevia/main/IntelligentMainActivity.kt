@@ -1,5 +1,6 @@
 package com.tordevia.main
 
+import android.content.res.Configuration
 import androidx.activity.viewModels
 import com.tordevia.main.adapter.HomeIntelligentPageAdapter
 import com.tordevia.main.databinding.ActivityIntelligentMainBinding
@@ -26,7 +27,9 @@ class IntelligentMainActivity : BaseBindingActivity<ActivityIntelligentMainBindi
             viewModel.landscapeScreenModes.clear()
             viewModel.landscapeScreenModes.addAll(viewModel.split(modules, 10))
             mBinding.viewPageContainer.adapter = HomeIntelligentPageAdapter(
-                supportFragmentManager, viewModel.verticalScreenModels.size, lifecycle
+                supportFragmentManager,
+                if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) viewModel.landscapeScreenModes.size else viewModel.verticalScreenModels.size,
+                lifecycle
             )
             mBinding.viewPageContainer.setOnPageListener { viewModel.selectIndicatorPosition.set(it) }
         }
