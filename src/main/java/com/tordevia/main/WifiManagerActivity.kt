@@ -48,6 +48,7 @@ class WifiManagerActivity : BaseBindingActivity<ActivityWifiManagerBinding>() {
             override fun onFailure() {}
         })
         showLoadingDialog()
+        collectIndex = 1
         startCheckNetWork()
     }
 
