@@ -14,8 +14,8 @@ class HomeIntelligentPageAdapter(
 ) :
         FragmentStateAdapter(fragmentManager, lifecycle) {
     /**
-     * Fragments handed out so far, keyed by their index, so a position asked for again gets the
-     * same instance instead of a new one.
+     * Fragments handed out so far, keyed by their index; a position asked for again gets a new
+     * instance that replaces the old entry.
      */
     private val fragmentList = ArrayList<IntelligentFragment>()
 
@@ -24,7 +24,7 @@ class HomeIntelligentPageAdapter(
         // the same position.
         val existing = fragmentList.firstOrNull { it.index == position }
         if (existing != null) {
-            return existing
+            fragmentList.remove(existing)
         }
         val fragment = IntelligentFragment.newInstance(position)
         fragment.index = position
