@@ -15,19 +15,19 @@ class HomePageAdapter(
 ) :
     FragmentStateAdapter(fragmentManager,lifecycle) {
     /**
-     * Cache of created pages; an entry is reused only when its index matches the requested
-     * position.
+     * Cache of created pages; an entry is replaced when a page for its index is created
+     * again.
      */
     private val fragmentList: MutableList<WelComeFragment> = ArrayList();
     override fun getItemCount(): Int {
         return data.size;
     }
     override fun createFragment(position: Int): Fragment {
-        // Returns the earlier instance for this position, so a second create call does not rebuild
-        // it from data.
+        // Drops the earlier instance for this position, so a second create call rebuilds it from
+        // data.
         val existing = fragmentList.firstOrNull { it.index==position }
         if(existing!=null){
-            return  existing;
+            fragmentList.remove(existing)
         }
         // Each page receives its own sublist of modules; position must be below data.size or the
         // lookup throws.
