@@ -15,18 +15,17 @@ class HomeTerminalPageAdapter(
 ) :
     FragmentStateAdapter(fragmentManager,lifecycle) {
     /**
-     * Holds every page built so far; entries are matched by index, never removed here.
+     * Holds the latest page built for each index; an older entry is replaced when its page is recreated.
      */
     private val fragmentList: MutableList<WelTerminalComeFragment> = ArrayList();
 
     override fun createFragment(position: Int): Fragment {
-        // Reuses the fragment already made for this position rather than creating a second copy.
+        // Drops the fragment previously made for this position; the adapter expects a new instance each time.
         val existing = fragmentList.firstOrNull { it.index==position }
         if(existing!=null){
-            return  existing;
+            fragmentList.remove(existing);
         }
-        // The page is built from data[position], so replacing data later does not change a page
-        // that is already cached.
+        // The page is built from data[position] each time it is created.
         var fragment =  WelTerminalComeFragment.newInstance(data[position])
         fragment.index = position
         fragmentList.add(fragment)
