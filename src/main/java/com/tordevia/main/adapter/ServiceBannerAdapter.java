@@ -73,6 +73,11 @@ public class ServiceBannerAdapter extends PagerAdapter {
         return dataList != null ? dataList.size() : 0;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
 
     public void replaceAll(List<ServiceDataBean.Carousel> list) {
         // With a null list the new items are dropped, but the pager is still notified.
