@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.drake.brv.item.ItemExpand
@@ -514,10 +515,11 @@ fun RecyclerView.bindIntelligent(lifecycle: LifecycleOwner, binding: ItemHomeInt
         }
     }
     // Each observer only touches the badge of its own module id and leaves the other counted
-    // module untouched, so one counter's update never hides the other's badge. Observers are added
-    // on every bind with the given lifecycle owner, so rebinding the same row adds another
-    // observer.
-    vm.imNotifyNumber.observe(lifecycle) {
+    // module untouched, so one counter's update never hides the other's badge. Observers from the
+    // row's previous bind are removed before new ones are added with the given lifecycle owner,
+    // so a rebound row keeps only the observers for its current module.
+    (binding.root.getTag(binding.tvNum.id) as? Runnable)?.run()
+    val imObserver = Observer<Int> {
         if (data.ywId == -10086 && it > 0) {
             binding.tvNum.text = if (it > 99) "99+" else it.toString()
             binding.tvNum.visibility = View.VISIBLE
@@ -528,7 +530,7 @@ fun RecyclerView.bindIntelligent(lifecycle: LifecycleOwner, binding: ItemHomeInt
         }
     }
 
-    vm.bellaVexNotifyNumber.observe(lifecycle) {
+    val bellaObserver = Observer<Int> {
         if (data.ywId == -10087 && it > 0) {
             binding.tvNum.text = if (it > 99) "99+" else it.toString()
             binding.tvNum.visibility = View.VISIBLE
@@ -538,6 +540,12 @@ fun RecyclerView.bindIntelligent(lifecycle: LifecycleOwner, binding: ItemHomeInt
             binding.tvNum.visibility = View.GONE
         }
     }
+    vm.imNotifyNumber.observe(lifecycle, imObserver)
+    vm.bellaVexNotifyNumber.observe(lifecycle, bellaObserver)
+    binding.root.setTag(binding.tvNum.id, Runnable {
+        vm.imNotifyNumber.removeObserver(imObserver)
+        vm.bellaVexNotifyNumber.removeObserver(bellaObserver)
+    })
 
 
     binding.itemBean = data
