@@ -231,10 +231,13 @@ class HomeTerminalFragment : BaseBindFragment<FragmentHomeTerminalBinding>() {
             contractTemplate.explain = "专家精研全场景合同模板"
             contractTemplate.resId = R.drawable.ic_home_doc_enter
             contractTemplate.router = "/app/contractTemplate"
-            // Puts the fixed contract-library entry at index 2 each time home data arrives. The
-            // list must already hold at least two modules, or MutableList.add throws
-            // IndexOutOfBoundsException.
-            it?.moduleList?.add(2, contractTemplate)
+            // Puts the fixed contract-library entry at index 2 (or at the end of a shorter list),
+            // only when the list does not already hold it.
+            it?.moduleList?.let { list ->
+                if (list.none { m -> m.router == contractTemplate.router }) {
+                    list.add(minOf(2, list.size), contractTemplate)
+                }
+            }
             initLand()
         }
         viewModel.getUpFileCode.observe(this) {
