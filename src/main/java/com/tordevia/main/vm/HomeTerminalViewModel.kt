@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.usb.UsbManager
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -59,18 +60,23 @@ class HomeTerminalViewModel(application: Application) : BaseViewModel(applicatio
             // 获得连接设备列表
             val deviceList = mUsbManager.deviceList
             // 创建一个接收USB广播
+            val usbPermissionAction = act.packageName + ".USB_PERMISSION"
             val permissionIntent = PendingIntent.getBroadcast(
                 act, 0,
-                Intent("android.hardware.usb.action.USB_DEVICE_ATTACHED"),
-                PendingIntent.FLAG_IMMUTABLE
+                Intent(usbPermissionAction).setPackage(act.packageName),
+                PendingIntent.FLAG_MUTABLE
             )
             // 注册接收者
             permissionReceiver = UsbPermissionReceiver(mUsbManager, permissionIntent)
-            // The broadcast that asks for permission is the same attach action this receiver
-            // listens for, so a granted or newly attached device re-enters UsbPermissionReceiver
-            // rather than a dedicated permission action.
+            // This receiver listens for both the permission reply action and the attach action,
+            // so a granted or newly attached device re-enters UsbPermissionReceiver.
             val filter = IntentFilter("android.hardware.usb.action.USB_DEVICE_ATTACHED")
-            act.registerReceiver(permissionReceiver, filter)
+            filter.addAction(usbPermissionAction)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                act.registerReceiver(permissionReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                act.registerReceiver(permissionReceiver, filter)
+            }
             // USB设备是否有权限
             for ((_, value1) in deviceList) {
                 val usbDevice = value1
