@@ -249,6 +249,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
+        bottomSheetDialog?.dismiss()
+        bottomSheetDialog = null
         // The token is refreshed each time this ViewModel's owner is destroyed.
         LoginServiceProvider.refreshToken()
     }
