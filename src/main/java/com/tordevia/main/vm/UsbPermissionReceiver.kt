@@ -9,12 +9,11 @@ import android.hardware.usb.UsbManager
 
 class UsbPermissionReceiver(private val manager: UsbManager, private val permissionIntent: PendingIntent) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        // Both real attach broadcasts and the permission-request callback arrive with this action;
-        // each device carried in the extra gets a permission request, which for an ungranted
-        // device re-sends the same action through permissionIntent.
+        // The permission-request callback arrives with its own action (see HomeTerminalViewModel);
+        // only an attached device not yet permitted gets a permission request.
         if ("android.hardware.usb.action.USB_DEVICE_ATTACHED" == intent.action) {
             val usbDevice = intent.getParcelableExtra<UsbDevice>(UsbManager.EXTRA_DEVICE)
-            if (usbDevice != null) {
+            if (usbDevice != null && !manager.hasPermission(usbDevice)) {
                 manager.requestPermission(usbDevice, permissionIntent)
             }
         }
