@@ -132,10 +132,12 @@ public class ThreeLevelDialog extends Dialog {
         }
         DistrictsWheelAdapter districtsWheelAdapter = new DistrictsWheelAdapter(districtList);
         districtWheel.setAdapter(districtsWheelAdapter);
-        // With no districts, the wheel is left empty and the previous selectedDistrict is kept.
+        // With no districts, the wheel is left empty and selectedDistrict is cleared.
         if (!districts.isEmpty()) {
             selectedDistrict = districts.get(0);
             districtWheel.setCurrentItem(0);
+        } else {
+            selectedDistrict = null;
         }
     }
 }
