@@ -129,7 +129,7 @@ class HiLoadingLayout @JvmOverloads constructor(
     }
 
     override fun setErrorButtonText(loadingLottieUrl: String): HiLoadingLayout {
-        config?.withLoadingLottieUrl(loadingLottieUrl)
+        config?.withErrorBtnStr(loadingLottieUrl)
         return this
     }
 
@@ -144,7 +144,7 @@ class HiLoadingLayout @JvmOverloads constructor(
     }
 
     override fun setEmptyButtonText(emptyStr: String): HiLoadingLayout {
-        config?.withEmptyStr(emptyStr)
+        config?.withEmptyBtnStr(emptyStr)
         return this
     }
 
