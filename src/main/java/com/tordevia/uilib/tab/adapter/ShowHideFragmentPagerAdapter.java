@@ -74,12 +74,8 @@ public abstract class ShowHideFragmentPagerAdapter extends PagerAdapter {
         if (index <= mFragmentManager.getFragments().size() - 1) {
             Fragment fragment = mFragmentManager.getFragments().get(index);
             Integer position = mFragmentPosition.get(fragment);
-            // A fragment this adapter did not position stops the walk entirely; later entries are
-            // not checked.
-            if (position == null) {
-                return;
-            }
-            if (noDestroyPositions().contains(position)) {
+            // A fragment this adapter did not position is skipped and the walk goes on.
+            if (position == null || noDestroyPositions().contains(position)) {
                 removeFragment(pager, index + 1);
                 return;
             }
@@ -104,11 +100,13 @@ public abstract class ShowHideFragmentPagerAdapter extends PagerAdapter {
         if (mCurTransaction == null) {
             mCurTransaction = mFragmentManager.beginTransaction();
         }
-        // Once over the cap, this destroy call prunes one far fragment instead of hiding the
-        // passed one, so the passed fragment stays shown.
+        // Once over the cap, this destroy call also prunes one far fragment; the passed one is
+        // hidden unless it was the one removed.
         if (mFragmentPosition.size() > cashSize && container instanceof ViewPager) {
             removeFragment((ViewPager) container, 0);
-            return;
+            if (!mFragmentPosition.containsKey(fragment)) {
+                return;
+            }
         }
         mCurTransaction.hide(fragment);
         if (fragment == mCurrentPrimaryItem) {
