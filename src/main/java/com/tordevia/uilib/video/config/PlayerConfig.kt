@@ -45,8 +45,8 @@ object PlayerConfig {
     }
 
     fun attachErrorListener(player: IjkMediaPlayer) {
-        // Returning true marks every error as handled, including codes not matched below, so the
-        // player's own error handling does not run.
+        // Returning false leaves every error unhandled, including codes not matched below, so the
+        // player's own error handling still runs and the completion callback is delivered.
         player.setOnErrorListener { mp, what, extra ->
             when (what) {
                 IMediaPlayer.MEDIA_ERROR_MALFORMED -> {
@@ -65,7 +65,7 @@ object PlayerConfig {
                 }
             }
 
-            true
+            false
         }
     }
 }
