@@ -33,6 +33,12 @@ class WrapViewPager @JvmOverloads constructor(
         addOnPageChangeListener(pageChangeListener)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeOnPageChangeListener(pageChangeListener)
+        addOnPageChangeListener(pageChangeListener)
+    }
+
     /**
      * The listener is removed before the super call, so no callbacks arrive during detach.
      */
