@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -56,7 +57,7 @@ public class RoundAvatarView extends AppCompatImageView {
         if (getWidth() == 0 || getHeight() == 0) {
             return;
         }
-        Bitmap src = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : null;
+        Bitmap src = drawable instanceof BitmapDrawable ? ((BitmapDrawable) drawable).getBitmap() : drawableToBitmap(drawable);
         if (src != null) {
             // A mutable ARGB_8888 copy is made on every draw, which costs memory each frame.
             src = src.copy(Bitmap.Config.ARGB_8888, true);
@@ -90,6 +91,18 @@ public class RoundAvatarView extends AppCompatImageView {
                 canvas.drawRoundRect(rect, mCornerRadius, mCornerRadius, mPaint);
             }
         }
+    }
+
+    private Bitmap drawableToBitmap(Drawable drawable) {
+        int bw = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+        int bh = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
+        Bitmap bitmap = Bitmap.createBitmap(bw, bh, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(bitmap);
+        Rect oldBounds = drawable.copyBounds();
+        drawable.setBounds(0, 0, bw, bh);
+        drawable.draw(c);
+        drawable.setBounds(oldBounds);
+        return bitmap;
     }
 
     public void setCornerRadius(float radius) {
