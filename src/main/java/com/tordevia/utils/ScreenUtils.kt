@@ -306,7 +306,7 @@ object ScreenUtils {
      * 通过 Activity 的 DisplayMetrics 获取屏幕高度（以像素为单位）。
      *
      * 说明：
-     * 获取不到 DisplayMetrics 时会再次调用自身。
+     * 获取不到 DisplayMetrics 时改用 [getScreenHeight] 获取高度。
      *
      * @param activity 要获取高度的 Activity。
      * @return 屏幕高度（以像素为单位）。
@@ -315,7 +315,7 @@ object ScreenUtils {
     fun getActivityScreenHeight(activity: Activity?): Int {
         return if (activity != null && activity.resources != null && activity.resources.displayMetrics != null) {
             activity.resources.displayMetrics.heightPixels
-        } else getActivityScreenHeight(activity)
+        } else getScreenHeight()
     }
 
     /**
@@ -354,7 +354,7 @@ object ScreenUtils {
      * 通过 Activity 的 DisplayMetrics 获取屏幕宽度（以像素为单位）。
      *
      * 说明：
-     * 获取不到 DisplayMetrics 时会再次调用自身。
+     * 获取不到 DisplayMetrics 时改用 [getScreenWidth] 获取宽度。
      *
      * @param activity 要获取宽度的 Activity。
      * @return 屏幕宽度（以像素为单位）。
@@ -363,7 +363,7 @@ object ScreenUtils {
     fun getActivityScreenWidth(activity: Activity?): Int {
         return if (activity != null && activity.resources != null && activity.resources.displayMetrics != null) {
             activity.resources.displayMetrics.widthPixels
-        } else getActivityScreenWidth(activity)
+        } else getScreenWidth()
     }
 
     /**

@@ -46,4 +46,11 @@ public class ScreenUtilsTest {
         ShadowBuild.setModel("Pixel 7");
         assertEquals(ScreenType.SCREEN_TYPE_12, ScreenUtils.getScreenType(phone));
     }
+
+    @Test
+    public void withoutAnActivityTheScreenSizeIsGiven() {
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        assertEquals(ScreenUtils.getScreenHeight(), ScreenUtils.getActivityHeightPixels(null));
+        assertEquals(ScreenUtils.getScreenWidth(), ScreenUtils.getActivityWidthPixels(null));
+    }
 }
