@@ -91,12 +91,13 @@ class WifiConnector(private val context: Context) {
                     // 连接成功由广播接收器回调
                 }
 
-                // A duplicate suggestion is removed and re-added, and success is reported right
-                // away without checking the result of the second add.
+                // A duplicate suggestion is removed and re-added; success is then reported by the
+                // broadcast receiver, and a failed second add is reported as an error.
                 WifiManager.STATUS_NETWORK_SUGGESTIONS_ERROR_ADD_DUPLICATE -> {
                     wifiManager.removeNetworkSuggestions(suggestions)
-                    wifiManager.addNetworkSuggestions(suggestions)
-                    listener?.onSuccess(stripQuotes(ssid))
+                    if (wifiManager.addNetworkSuggestions(suggestions) != WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) {
+                        listener?.onError(stripQuotes(ssid), CODE_SUGGESTION_FAILED)
+                    }
                 }
 
                 else -> {
