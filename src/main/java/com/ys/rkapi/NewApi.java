@@ -174,13 +174,13 @@ public class NewApi {
     }
 
     /**
-     * Forwards the millisecond value to setWakeupTime, not to setSystemTimeMillis; setSystemTime
-     * below is the method that uses that call.
+     * Forwards the millisecond value to setSystemTimeMillis, the same call that setSystemTime
+     * below uses.
      */
     public boolean setCurrentTime(long currentTimeMillis) {
         try {
             if (api != null)
-                return api.setWakeupTime(currentTimeMillis);
+                return api.setSystemTimeMillis(currentTimeMillis);
             else
                 return false;
         } catch (RemoteException e) {
