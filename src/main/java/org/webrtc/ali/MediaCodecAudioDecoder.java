@@ -152,6 +152,9 @@ public class MediaCodecAudioDecoder {
                 mediaCodec_.queueInputBuffer(iInBufIndex, 0, audioData.length, pts, flag);
                 Logging.b(TAG, "input buffer len=" + audioData.length + ", pts=" + pts + ", flag=" + flag + ", limit="
                         + byteBuffer.limit());
+            } else {
+                Logging.b(TAG, "No input buffer available");
+                return -1;
             }
 
         } catch (Exception e) {
