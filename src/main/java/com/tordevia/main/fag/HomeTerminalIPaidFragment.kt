@@ -98,10 +98,14 @@ class HomeTerminalIPaidFragment : BaseBindFragment<FragmentHomeTerminalIpaidBind
                 it.resId = R.drawable.ic_home_doc_enter
                 it.router = "/app/contractTemplate"
             }
-            // The contract entry is inserted at index 2, so moduleList must already hold at least
-            // two items or add throws. The insert runs on every homeData emission, even when
-            // welcomeInfo is null.
-            it?.moduleList?.add(2, contractBean)
+            // The contract entry is inserted at index 2 (or at the end of a shorter list), only
+            // when the list does not already hold it. The insert runs on every homeData emission,
+            // even when welcomeInfo is null.
+            it?.moduleList?.let { list ->
+                if (list.none { m -> m.router == contractBean.router }) {
+                    list.add(minOf(2, list.size), contractBean)
+                }
+            }
             initLand()
         }
 
