@@ -43,18 +43,18 @@ class FbwLoginByPhoneCodeActivity :
 
     private var mCodeTimer: CodeCountDownCustomTimer? = null
     /**
-     * Overwrites mNavAfterLoginSuccess from "extra_params" on every call, so a missing extra or
-     * one of another type sets it to null, even if a value was autowired earlier.
+     * Overwrites mNavAfterLoginSuccess from "extra_params" only when one is read, so a missing
+     * extra or one of another type keeps a value that was autowired earlier.
      */
     private fun handleIntent(intent: Intent) {
         mNavAfterLoginSuccess =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 intent.getSerializableExtra(
                     "extra_params", NavigatorBean::class.java
                 )
                     as? NavigatorBean
             else
-                intent.getSerializableExtra("extra_params") as? NavigatorBean
+                intent.getSerializableExtra("extra_params") as? NavigatorBean) ?: mNavAfterLoginSuccess
     }
 
     override fun getLayout() = R.layout.activity_faw_login_by_phone_code
