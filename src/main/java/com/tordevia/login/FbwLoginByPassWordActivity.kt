@@ -189,12 +189,12 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
 
     private fun handleIntent(intent: Intent) {
         // From API 33 the typed getSerializableExtra overload is used. Earlier versions use the
-        // untyped call with a safe cast, so a wrong type gives null.
-        mNavAfterLoginSuccess = if (Build.VERSION.SDK_INT >= 33){
+        // untyped call with a safe cast, so a wrong type gives null and keeps the autowired value.
+        mNavAfterLoginSuccess = (if (Build.VERSION.SDK_INT >= 33){
             intent.getSerializableExtra("extra_params",NavigatorBean::class.java)
         } else {
             intent.getSerializableExtra("extra_params") as? NavigatorBean
-        }
+        }) ?: mNavAfterLoginSuccess
     }
 
     /**
