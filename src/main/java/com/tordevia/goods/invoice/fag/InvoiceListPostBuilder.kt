@@ -66,7 +66,7 @@ class InvoiceListPostBuilder(val block: ((BodyRequest) -> Unit)?) : (BodyRequest
                             part.body.writeTo(buffer)
                             val value = buffer.readUtf8()
                             params[fieldName] = value
-                            HiLog.log("打印表单参数partBody key = " + fieldName + " , " + "value = " + value)
+                            HiLog.log("打印表单参数partBody key = " + fieldName)
                         } catch (e: Exception) {
                             "无法解析的二进制数据"
                         }
