@@ -219,9 +219,9 @@ public class CaseDetailActivity extends BaseMvpActivity<CaseDetailPresenter>
     }
 
     /**
-     * Applies a stored page height to the main-body row after a tab change. It does nothing until
-     * that page has reported its height through refreshItemHeight, so the first switch to a page
-     * may keep the old row height.
+     * Applies a stored page height to the main-body row after a tab change, or when the shown page
+     * reports a new height through refreshItemHeight. It does nothing until that page has reported
+     * its height.
      */
     private void resetMeasure(int pos) {
         if (mItemLayoutParams != null&&itemHeightMap.containsKey(pos)) {
@@ -399,9 +399,9 @@ public class CaseDetailActivity extends BaseMvpActivity<CaseDetailPresenter>
             if (!mCaseDetailBean.getHandle_files().isEmpty()) {
                 mListAdapter.getDatas().add(4);
             }
-            // Status 4 is set in initView before the first load. It is switched to 0 only on the
-            // first success and is not reset on later reloads.
-            if (loadingLayout.getStatus() == 4) {
+            // Status 4 is set in initView before the first load. Any state other than 0, including
+            // 1 after a failed load, is switched to 0 once data arrives.
+            if (loadingLayout.getStatus() != 0) {
                 loadingLayout.setStatus(0);
             }
             mListAdapter.notifyDataSetChanged();
@@ -423,7 +423,12 @@ public class CaseDetailActivity extends BaseMvpActivity<CaseDetailPresenter>
     @Subscribe
     public void refreshItemHeight(RefPagerHeightEvent event){
         if (mItemLayoutParams != null) {
-            itemHeightMap.put(event.getPos(),event.getHeight());
+            Integer oldHeight = itemHeightMap.put(event.getPos(),event.getHeight());
+            CaseWrapContentHeightViewPager pager = mItemView.findViewById(R.id.vp_pager);
+            if (pager != null && pager.getCurrentItem() == event.getPos()
+                    && (oldHeight == null || oldHeight != event.getHeight())) {
+                resetMeasure(event.getPos());
+            }
         }
     }
 
