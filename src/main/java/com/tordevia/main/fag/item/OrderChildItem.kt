@@ -1,6 +1,7 @@
 package com.tordevia.main.fag.item
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.BindingAdapter
@@ -34,10 +35,10 @@ class OrderChildItem(val orderBean: MyOrderBean) : BaseAutoPageItem<ItemOrderChi
         binding.btnEvent.text = if (orderBean.evaluateInfo == null) "评价" else "已评价"
         binding.tvOrderEnter.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                // Each click adds another observer on the process lifecycle, and it is never
-                // removed. The group screen opens only when the value is exactly 1; a null or
-                // other value shows the "please wait" toast.
-                LoginServiceProvider.observeImUnreadCount()?.observe(ProcessLifecycleOwner.get()) {
+                // Observes with the screen's lifecycle, so the observer ends with the screen. The
+                // group screen opens only when the value is exactly 1; a null or other value shows
+                // the "please wait" toast.
+                LoginServiceProvider.observeImUnreadCount()?.observe(v.context as? LifecycleOwner ?: ProcessLifecycleOwner.get()) {
                     if (it != null && it == 1) {
                         HiRouter.navigateToUrl("/app/im/my_law_team")
                     } else ToastUtils.showShort("正在创建群聊，请稍后")
