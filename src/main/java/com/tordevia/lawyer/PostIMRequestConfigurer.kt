@@ -40,7 +40,7 @@ class PostIMRequestConfigurer(
         val formBody =request.formBody.build()
         if (formBody.size>0){
             for (i in 0 until formBody.size) {
-                HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
+                HiLog.log("打印表单参数formBody key = ${formBody.name(i)}")
                 map[formBody.name(i)] = formBody.value(i)
             }
         }
@@ -62,7 +62,7 @@ class PostIMRequestConfigurer(
                     // A later field with the same name overwrites an earlier one in the signed
                     // map.
                     map[fieldName] = bodyString
-                    HiLog.log("打印表单参数partBody key = $fieldName , value = $bodyString")
+                    HiLog.log("打印表单参数partBody key = $fieldName")
                 } catch (e: Exception) {
                     "无法解析的二进制数据"
                 }
