@@ -50,8 +50,8 @@ class MatchLawyerViewModel: BaseViewModel() {
                             // A full page of 25 items means more may follow; fewer ends paging.
                             // For example, 25 items allows loading more, but 24 stops it.
                             isCanLoadMore.postValue(it.size>=25)
-                            // allOrderData is never posted to here, so this list stays null and
-                            // the items appended below are kept in a local list only.
+                            // Reuses the accumulated list, or a new one, and posts it after
+                            // appending so allOrderData holds the accumulated items.
                             var list = allOrderData.value as MutableList<MatchLawyerBean>?
                             if (list == null) list = ArrayList()
                             // Page "1" is a refresh, so earlier items are cleared before
@@ -60,6 +60,7 @@ class MatchLawyerViewModel: BaseViewModel() {
                                 list.clear()
                             }
                             list.addAll(it)
+                            allOrderData.postValue(list)
                         }
                     }
                 }
