@@ -124,6 +124,8 @@ class MatchLawyerActivity : BaseTitleListActivity() {
                     showSuccess()
                     mAdapter.notifyItemRangeInserted(itemCount, it.size)
                 }
+            } else if (page > 1) {
+                page-- // a failed later page is asked for again on the next load-more
             }
         }
         // The value is read back through enableLoadMore, so this controls whether the next
