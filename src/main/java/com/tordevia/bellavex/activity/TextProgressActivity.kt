@@ -82,8 +82,8 @@ class TextProgressActivity : BaseTitleListActivity() {
             this
         ) { list ->
             dataFinish()
-            // A null list changes nothing except ending the refresh or load indicator, which
-            // dataFinish has already done.
+            // A null list (a failed load) only steps a later page back, so the next load-more asks
+            // for it again.
             if (list != null) {
                 // The first page replaces the list and later pages append to it, so a refresh
                 // after loading several pages starts over instead of duplicating rows.
@@ -117,6 +117,8 @@ class TextProgressActivity : BaseTitleListActivity() {
                     textProgressAdapter.notifyItemRangeInserted(oldSize, list.size)
 
                 }
+            } else if (page > 1) {
+                page-- // a failed later page is asked for again on the next load-more
             }
         }
 
