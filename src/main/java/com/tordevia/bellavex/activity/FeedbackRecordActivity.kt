@@ -103,6 +103,8 @@ class FeedbackRecordActivity : BaseTitleListActivity() {
 
                     textProgressAdapter.notifyItemRangeInserted(pos, orderData.size)
                 }
+            } else if (page > 1) {
+                page-- // a failed later page is asked for again on the next load-more
             }
         }
 
@@ -115,7 +117,7 @@ class FeedbackRecordActivity : BaseTitleListActivity() {
     }
 
     override fun onLoadMoreData() {
-        // Page is advanced before the request; a failed request leaves it advanced.
+        // Page is advanced before the request; a failed request steps it back in the observer.
         page++
         textProgressViewModel.getMyOrderData(page.toString())
     }
