@@ -148,6 +148,8 @@ class MyContractActivity : BaseTitleListActivity(){
                     showSuccess()
                     mAdapter.notifyItemRangeInserted(itemCount, myContractBeans.size)
                 }
+            } else if (page > 1) {
+                page-- // a failed later page is asked for again on the next load-more
             }
         }
         // Refresh and load-more read these flags through enableLoadMore and enableRefresh, so the
