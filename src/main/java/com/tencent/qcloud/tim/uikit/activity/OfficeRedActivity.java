@@ -387,8 +387,8 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
                 workerOrderPopup.show();
             }
         });
-        // 确认无误 asks first (OfficeRedActivityClosure4), then confirms the file.
-        rtv_file_define.setOnClickListener(new OfficeRedActivityClosure4(this));
+        // 确认无误 asks first (OfficeRedConfirmFileListener), then confirms the file.
+        rtv_file_define.setOnClickListener(new OfficeRedConfirmFileListener(this));
         initWeb();
 
         if (mvpPresenter != null) {
@@ -396,7 +396,7 @@ public class OfficeRedActivity extends BaseMvpActivity<OfficeRedPresenter> imple
         }
     }
 
-    /** The presenter, for OfficeRedActivityClosure4's confirm. */
+    /** The presenter, for OfficeRedConfirmFileListener's confirm. */
     OfficeRedPresenter getPresenter() {
         return mvpPresenter;
     }

@@ -290,7 +290,7 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
             }
         });
         //创建列表的adapter
-        mListAdapter = new GroupAddUserActivityClosure4(this, this, R.layout.item_group_add_user, new ArrayList<>());
+        mListAdapter = new GroupAddUserListAdapter(this, this, R.layout.item_group_add_user, new ArrayList<>());
         mRlvFriend.setAdapter(mListAdapter);
         //设置侧边索引
         mDecoration = new SuspensionDecoration(this, mFriendInfoList);
@@ -453,7 +453,7 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
         ThreadHelper.INST.execute(() -> {
             // The request runs on a worker thread. Its callback class fills the list through
             // assembleFriendListData.
-            V2TIMManager.getFriendshipManager().getFriendList(new GroupAddUserActivityClosure5(this));
+            V2TIMManager.getFriendshipManager().getFriendList(new GroupAddUserFriendListCallback(this));
         });
     }
 

@@ -227,7 +227,7 @@ public class QuoteMessageHolder extends MessageTextHolder {
                             if (!path.equals(mImagePath)) {
                                 GlideEngine.clear(ivRefBg);
                             }
-                            img.downloadImage(path, new QuoteMessageHolderClosure(this, img, url, msg, path));
+                            img.downloadImage(path, new QuoteImageDownloadCallback(this, img, url, msg, path));
                             // Only the first thumbnail is downloaded.
                             return;
                         }

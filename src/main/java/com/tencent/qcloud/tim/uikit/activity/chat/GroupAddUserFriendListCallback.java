@@ -10,10 +10,10 @@ import java.util.List;
  * Friend-list callback for the member picker; on success the friends are handed to the activity to
  * assemble.
  */
-class GroupAddUserActivityClosure5 implements V2TIMValueCallback<List<V2TIMFriendInfo>> {
+class GroupAddUserFriendListCallback implements V2TIMValueCallback<List<V2TIMFriendInfo>> {
     final GroupAddUserActivity activity;
 
-    public GroupAddUserActivityClosure5(GroupAddUserActivity activity) {
+    public GroupAddUserFriendListCallback(GroupAddUserActivity activity) {
         this.activity = activity;
     }
 

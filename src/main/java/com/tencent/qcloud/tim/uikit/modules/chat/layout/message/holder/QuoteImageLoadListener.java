@@ -14,10 +14,10 @@ import com.tordevia.base.nav.HiRouter;
  * Glide listener for the downloaded quote thumbnail. It records which path is actually displayed
  * and makes the quote clickable only after the image is ready.
  */
-class QuoteMessageHolderClosure1x1 implements RequestListener {
-    final QuoteMessageHolderClosure imageTask;
+class QuoteImageLoadListener implements RequestListener {
+    final QuoteImageDownloadCallback imageTask;
 
-    public QuoteMessageHolderClosure1x1(final QuoteMessageHolderClosure param) {
+    public QuoteImageLoadListener(final QuoteImageDownloadCallback param) {
         imageTask = param;
     }
 

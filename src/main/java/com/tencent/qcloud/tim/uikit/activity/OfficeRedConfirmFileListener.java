@@ -12,9 +12,9 @@ import com.tordevia.imcommon.listener.NoDoubleClickListener;
  * Click handler for the confirm-file action in OfficeRedActivity. It works on the activity's
  * fields (package-private for it).
  */
-class OfficeRedActivityClosure4 extends NoDoubleClickListener {
+class OfficeRedConfirmFileListener extends NoDoubleClickListener {
     final OfficeRedActivity officeRedActivity;
-    public OfficeRedActivityClosure4(OfficeRedActivity officeRedActivity){
+    public OfficeRedConfirmFileListener(OfficeRedActivity officeRedActivity){
         this.officeRedActivity = officeRedActivity;
     }
 

@@ -19,10 +19,10 @@ import java.util.List;
  * Row adapter for the member picker; every click reads and writes selection state held by the
  * owning activity, so the adapter keeps no selection of its own.
  */
-class GroupAddUserActivityClosure4 extends RecyclerCommonAdapter<ContactItemBean> {
+class GroupAddUserListAdapter extends RecyclerCommonAdapter<ContactItemBean> {
     final GroupAddUserActivity activity;
 
-    public GroupAddUserActivityClosure4(GroupAddUserActivity activity, Context context, int layoutId, List datas) {
+    public GroupAddUserListAdapter(GroupAddUserActivity activity, Context context, int layoutId, List datas) {
         super(context, layoutId, datas);
         this.activity = activity;
     }

@@ -9,17 +9,17 @@ import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 
 /**
  * The quoted picture's thumbnail download: once it is at path, the thumbnail is shown in the
- * quote (QuoteMessageHolderClosure1x1 makes it clickable when ready). Either way the download
+ * quote (QuoteImageLoadListener makes it clickable when ready). Either way the download
  * leaves the holder's list of downloads in progress.
  */
-class QuoteMessageHolderClosure implements V2TIMDownloadCallback {
+class QuoteImageDownloadCallback implements V2TIMDownloadCallback {
     final QuoteMessageHolder holder;
     final V2TIMImageElem.V2TIMImage img;
     final String url;
     final MessageInfo msg;
     final String path;
 
-    QuoteMessageHolderClosure(QuoteMessageHolder holder, V2TIMImageElem.V2TIMImage img, String url, MessageInfo msg, String path) {
+    QuoteImageDownloadCallback(QuoteMessageHolder holder, V2TIMImageElem.V2TIMImage img, String url, MessageInfo msg, String path) {
         this.holder = holder;
         this.img = img;
         this.url = url;
@@ -38,7 +38,7 @@ class QuoteMessageHolderClosure implements V2TIMDownloadCallback {
             downloads.remove(img.getUUID());
         }
         Glide.with(QuoteMessageHolder.accessRefBg(holder).getContext()).load(path)
-                .listener(new QuoteMessageHolderClosure1x1(this)).into(QuoteMessageHolder.accessRefBg(holder));
+                .listener(new QuoteImageLoadListener(this)).into(QuoteMessageHolder.accessRefBg(holder));
     }
 
     @Override
