@@ -188,9 +188,9 @@ public class CaseLawListActivity extends BaseMvpActivity<CaseSourcePresenter> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A successful result from the detail screen, request 1211, is
+        // A successful result from the detail screen, request 1211, is
         // passed back to this screen's caller, and this screen then closes.
-        if (requestCode == 1211 && resultCode == -1) {
+        if (requestCode == 1211 && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }

@@ -473,11 +473,11 @@ public class ForwardSelectLawTeamActivity extends BaseMvpActivity implements Vie
             ConversationBean bean = new ConversationBean(info.getId(), info.isGroup() ? 1 : 0, info.getTitle());
             conversationBeans.add(bean);
         }
-        // Mode 1 posts the message list for merged forwarding and leaves after setting result -1
+        // Mode 1 posts the message list for merged forwarding and leaves after setting result
         // (RESULT_OK).
         if (mMode == 1) {
             EventBus.getDefault().post(new ForwardDataEvent(mMessageInfoList, conversationBeans, 1));
-            setResult(-1);
+            setResult(RESULT_OK);
             onBackPressed();
             return;
         } else if (mMode == 2) {
@@ -491,7 +491,7 @@ public class ForwardSelectLawTeamActivity extends BaseMvpActivity implements Vie
                 }
             }
 
-            setResult(-1);
+            setResult(RESULT_OK);
             onBackPressed();
             return;
         } else {
@@ -505,7 +505,7 @@ public class ForwardSelectLawTeamActivity extends BaseMvpActivity implements Vie
             }
             EventBus.getDefault().post(new ForwardDataEvent(messageInfoList, conversationBeans, 0));
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         onBackPressed();
     }
 

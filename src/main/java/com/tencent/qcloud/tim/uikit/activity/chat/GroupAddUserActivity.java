@@ -324,9 +324,9 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
     @Override
     public void onBackPressed() {
         if (mIsChange) {
-            // -1 is RESULT_OK, so the caller reloads only after a successful add, invite or role
+            // RESULT_OK, so the caller reloads only after a successful add, invite or role
             // change.
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.onBackPressed();
     }
