@@ -6,5 +6,5 @@ package com.tordevia.goods.contract
 class FbwDownLoadContractActivityInitViewsLambdaInlinedAddTypeClosure3x2(private val layout: Int) :
     Function2<Any, Int, Int> {
 
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -6,5 +6,5 @@ class FbwDownLoadContractListActivityInitViewsLambdaInlinedAddTypeClosure5x1(
     /**
      * Returns the captured layout id for every item and position, so all items share one layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

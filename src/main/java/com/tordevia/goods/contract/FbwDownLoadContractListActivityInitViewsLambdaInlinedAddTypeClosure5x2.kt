@@ -6,5 +6,5 @@ class FbwDownLoadContractListActivityInitViewsLambdaInlinedAddTypeClosure5x2(
     /**
      * Returns the captured layout id regardless of the item or its position.
      */
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

@@ -11,7 +11,7 @@ class ContractTemplatesActivityInitViewsLambdaInlinedAddTypeClosure6x2(private v
      * Both arguments are ignored, so the item and its position never change the layout id
      * returned.
      */
-    override operator fun invoke(p1: Any, p2: Int): Int {
+    override operator fun invoke(model: Any, position: Int): Int {
         return layout
     }
 }

@@ -14,7 +14,7 @@ object FbwPointsActivityGetMyPointListInvokeSuspendInlinedPostIMAsyncClosure1x1x
         // 信任PEM证书
         setClient.trustCertificate(stream)
     }
-    override fun invoke(p1: OkHttpClient.Builder) {
-        applyPemCertificate(p1)
+    override fun invoke(builder: OkHttpClient.Builder) {
+        applyPemCertificate(builder)
     }
 }

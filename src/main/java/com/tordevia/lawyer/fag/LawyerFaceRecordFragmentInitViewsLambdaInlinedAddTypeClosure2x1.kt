@@ -5,7 +5,7 @@ class LawyerFaceRecordFragmentInitViewsLambdaInlinedAddTypeClosure2x1(private va
     /**
      * Returns the same layout for every item and position.
      */
-    override fun invoke(p1: Any , p2: Int): Int {
+    override fun invoke(model: Any , position: Int): Int {
         return layout
     }
 

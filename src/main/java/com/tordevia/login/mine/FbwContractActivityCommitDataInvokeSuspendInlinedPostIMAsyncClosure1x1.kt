@@ -11,8 +11,8 @@ import okio.Buffer
 
 class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x1(val block: (BodyRequest.() -> Unit)?) :
     (BodyRequest) -> Unit {
-    override fun invoke(p1: BodyRequest) {
-        applyCommonParams(p1)
+    override fun invoke(request: BodyRequest) {
+        applyCommonParams(request)
     }
 
     private fun applyCommonParams(post: BodyRequest) {

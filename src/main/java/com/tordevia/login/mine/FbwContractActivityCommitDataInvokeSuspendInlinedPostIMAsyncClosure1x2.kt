@@ -20,13 +20,13 @@ class FbwContractActivityCommitDataInvokeSuspendInlinedPostIMAsyncClosure1x2(
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(p1: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         // The check runs before the request is built, so a cancelled scope makes no call.
-        p1.coroutineContext.ensureActive()
+        scope.coroutineContext.ensureActive()
         val request = BodyRequest()
         request.setPath(path)
         request.method = Method.POST
-        request.setGroup(p1.coroutineContext[CoroutineExceptionHandler])
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         request.setTag(tag)
         block?.invoke(request)
         // The global config hook runs after the caller's block and can override it.

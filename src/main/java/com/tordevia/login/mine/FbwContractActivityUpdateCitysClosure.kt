@@ -10,11 +10,11 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 internal class FbwContractActivityUpdateCitysClosure : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val mNetProvider = NetApiProvider
         val baseUrl = UrlConfig.areaInfoUrl
         val module = NetDeferred(
-            p1.async(
+            scope.async(
                 Dispatchers.IO + SupervisorJob(),
                 block = UpdateCitysPostRequest(baseUrl, null, UpdateCitysPostBody(null))
             )

@@ -7,8 +7,8 @@ import com.drake.net.request.BodyRequest
  */
 class UpdateCitysPostBody(val block: (BodyRequest.() -> Unit)?) :
     (BodyRequest) -> Unit {
-    override fun invoke(p1: BodyRequest) {
-        applyBlock(p1)
+    override fun invoke(request: BodyRequest) {
+        applyBlock(request)
     }
 
     private fun applyBlock(post: BodyRequest) {

@@ -21,15 +21,15 @@ class UpdateCitysPostRequest(
     private val tag: Any?,
     private val block: (BodyRequest.() -> Unit)?
 ) : suspend (CoroutineScope) -> List<Province> {
-    override suspend fun invoke(p1: CoroutineScope): List<Province> {
+    override suspend fun invoke(scope: CoroutineScope): List<Province> {
 
         // The check runs before the request is built, so a cancelled scope sends nothing.
-        p1.coroutineContext.ensureActive()
+        scope.coroutineContext.ensureActive()
 
         val request = BodyRequest()
         request.setPath(path)
         request.method = Method.POST
-        request.setGroup(p1.coroutineContext[CoroutineExceptionHandler])
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
         request.setTag(tag)
         block?.invoke(request)
         NetConfig.requestInterceptor?.interceptor(request)

@@ -22,12 +22,12 @@ class SignedPostBlock(
         signRequest(request);
     }
 
-    fun signRequest(p1: BodyRequest){
+    fun signRequest(request: BodyRequest){
         //证书校验
-        p1.setClient(PinnedCertificateConfigurer)
+        request.setClient(PinnedCertificateConfigurer)
 
         // 统一设置CodeKey 和 MsgKey
-        p1.setConverter(
+        request.setConverter(
             GsonConverter(
                 parseWholeBody = true,
                 code = "status",
@@ -35,40 +35,40 @@ class SignedPostBlock(
             )
         )
 
-        p1.b("version_number", AppUtils.getVersionName())
+        request.b("version_number", AppUtils.getVersionName())
 
         val sysVersion = AppUtils.systemVersion()
         // 添加AndroidVersion
-        p1.b("AndroidVersion", sysVersion)
+        request.b("AndroidVersion", sysVersion)
 
         // 添加DeviceBrand
         val deviceBrand = AppUtils.getDeviceBrand() + ":" + AppUtils.getDeviceModel()
-        p1.b("DeviceBrand", deviceBrand)
+        request.b("DeviceBrand", deviceBrand)
         // 添加edition
-        p1.b("edition", AppUtils.getVersionName())
+        request.b("edition", AppUtils.getVersionName())
         // 系统：system
-        p1.b("system", "android")
+        request.b("system", "android")
         // 渠道
-        p1.b("source", ChannelUtils.getChannel())
+        request.b("source", ChannelUtils.getChannel())
 
         // 时间戳取毫秒值的前10位
         val noLastThreeTimestamp: String =
             if (System.currentTimeMillis() >= 10) System.currentTimeMillis().toString().substring(0, 10) else "0"
         // Timestamp is set via P, not b, so it is not among the form fields collected below and
         // does not feed into the sign.
-        p1.P("timestamp", noLastThreeTimestamp);
+        request.P("timestamp", noLastThreeTimestamp);
 
         //由调用方添加参数
-        block?.invoke(p1)
+        block?.invoke(request)
 
         // 收集表单与 Multipart 参数用于生成签名
         val signParams = HashMap<String, String>()
 
-        HiLog.log("formBody = ${p1.formBody.build().size}")
-        if ( p1.formBody.build().size > 0) {
+        HiLog.log("formBody = ${request.formBody.build().size}")
+        if ( request.formBody.build().size > 0) {
 
             // 遍历 FormBody 参数
-            val formBody = p1.formBody.build()
+            val formBody = request.formBody.build()
             for (i in 0 until formBody.size) {
                 HiLog.log("打印表单参数formBody key = ${formBody.name(i)}, value = ${formBody.value(i)}")
                 signParams.put(formBody.name(i), formBody.value(i))
@@ -78,7 +78,7 @@ class SignedPostBlock(
         // Building the multipart body can throw when no parts were added; that case is treated as
         // having no parts.
         val multipartData = try {
-            p1.partBody.build().parts
+            request.partBody.build().parts
         } catch (throwable: Throwable) {
             null
         }
@@ -120,6 +120,6 @@ class SignedPostBlock(
 
         // sign must be added last, after every signed field is in place; adding it earlier would
         // leave later fields out.
-        p1.b("sign", apiProvider.buildSign(signParams))
+        request.b("sign", apiProvider.buildSign(signParams))
     }
 }

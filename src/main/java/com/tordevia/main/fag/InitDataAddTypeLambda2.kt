@@ -4,5 +4,5 @@ package com.tordevia.main.fag
  * Returns the same layout id for every item and position; both arguments are ignored.
  */
 class InitDataAddTypeLambda2(private val layout: Int) : (Any, Int) -> Int {
-    override fun invoke(p1: Any, p2: Int): Int = layout
+    override fun invoke(model: Any, position: Int): Int = layout
 }

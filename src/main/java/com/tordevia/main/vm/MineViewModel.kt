@@ -99,10 +99,10 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
             Glide.with(activity).load(imageUrl)
                 .listener(object : RequestListener<Drawable?> {
                     override fun onLoadFailed(
-                        p0: GlideException?,
-                        p1: Any?,
-                        p2: Target<Drawable?>?,
-                        p3: Boolean
+                        e: GlideException?,
+                        model: Any?,
+                        target: Target<Drawable?>?,
+                        isFirstResource: Boolean
                     ): Boolean {
                         ComponentUtils.dismissLoading(activity)
                         ToastUtils.showString("分享海报生成失败，请稍后重试")
@@ -112,11 +112,11 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                     }
 
                     override fun onResourceReady(
-                        p0: Drawable?,
-                        p1: Any?,
-                        p2: Target<Drawable?>?,
-                        p3: DataSource?,
-                        p4: Boolean,
+                        resource: Drawable?,
+                        model: Any?,
+                        target: Target<Drawable?>?,
+                        dataSource: DataSource?,
+                        isFirstResource: Boolean,
                     ): Boolean {
                         ComponentUtils.dismissLoading(activity)
                         // Returning false lets Glide set the drawable on ivCode as usual.

@@ -16,7 +16,7 @@ class MineViewModelGetShareSmallImageDataInvokeSuspendInlinedPostAsyncDefaultClo
         block?.invoke(request)
     }
 
-    override fun invoke(p1: BodyRequest) {
-        applyBlock(p1)
+    override fun invoke(request: BodyRequest) {
+        applyBlock(request)
     }
 }

@@ -189,13 +189,13 @@ public class IMHttpUtils {
     }
 
     /**
-     * p1 is a score: 2, 3 and 5 get a text label, and any other value sends empty content. The
-     * same p1 fills all three score fields. messageInfo and lawyerInfoBean must be non-null.
+     * score is the rating: 2, 3 and 5 get a text label, and any other value sends empty content. The
+     * same score fills all three score fields. messageInfo and lawyerInfoBean must be non-null.
      */
-    public static Map<String, RequestBody> setLawRequestBody(int p1, MessageInfo messageInfo, LawyerInfoBean lawyerInfoBean, String chatGroupId) {
+    public static Map<String, RequestBody> setLawRequestBody(int score, MessageInfo messageInfo, LawyerInfoBean lawyerInfoBean, String chatGroupId) {
         FbwAuthInfo fbwAuthInfo = LoginServiceProvider.getAuthInfo();
         String c = "";
-        switch (p1) {
+        switch (score) {
             case 2:
                 c = "不满意";
                 break;
@@ -216,9 +216,9 @@ public class IMHttpUtils {
         map.put("creator_id", messageInfo.getFromUser());
         map.put("chat_group_id", chatGroupId);
         map.put("name", fbwAuthInfo != null ? fbwAuthInfo.getName() : "");
-        map.put("servernum", String.valueOf(p1));
-        map.put("responsenum", String.valueOf(p1));
-        map.put("majornum", String.valueOf(p1));
+        map.put("servernum", String.valueOf(score));
+        map.put("responsenum", String.valueOf(score));
+        map.put("majornum", String.valueOf(score));
         map.put("user_type", "1");
         return PartMapHttpUtils.toPartMap(map);
     }
