@@ -96,7 +96,7 @@ public class CustomMessagePopup extends BasePopupWindow {
         } else {
             mTvConfirm.getDelegate().M0(ResUtils.getColor(com.tordevia.utils.R.color.color_666666));
         }
-        view_line = (View) findViewById(R.id.view_line);
+        view_line = findViewById(R.id.view_line);
         rll_layout = (RadiusLinearLayout) findViewById(R.id.rll_layout);
         setBackgroundColor(ResUtils.getColor(com.tordevia.utils.R.color.black_alpha_20));
         findViewById(R.id.rtv_cancel).setOnClickListener(new View.OnClickListener() {

@@ -230,8 +230,8 @@ public class SectionDialog extends BaseDialogFragment {
         int width;
         if (ChannelUtils.getChannel().equals(ChannelEnum.TERMINALIPAID.getValue())) {
             if (ScreenUtils.isLandscape(AppUtils.getApp())) {
-                // The height is cast before multiplying, so the integer result is rounded down.
-                width = (int) ScreenUtils.getScreenHeight() * 2 / 3;
+                // Integer arithmetic, so the result is rounded down.
+                width = ScreenUtils.getScreenHeight() * 2 / 3;
             } else {
                 width = (int) (ScreenUtils.getScreenHeight() * 0.80);
             }
@@ -246,7 +246,7 @@ public class SectionDialog extends BaseDialogFragment {
             }
         } else if (ChannelUtils.getChannel().equals(ChannelEnum.TERMINAL.getValue())) {
             if (ScreenUtils.isLandscape(AppUtils.getApp())) {
-                width = (int) ScreenUtils.getScreenHeight() * 2 / 3;
+                width = ScreenUtils.getScreenHeight() * 2 / 3;
             } else {
                 width = (int) (ScreenUtils.getScreenHeight() * 0.80);
             }

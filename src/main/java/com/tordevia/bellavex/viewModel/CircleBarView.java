@@ -203,7 +203,7 @@ public class CircleBarView extends View {
     public float getAngleX(float r, int w) {
         float dRadio = mRectF.width() / 2 + barWidth / 2f;
         float xDiff=(float) (anchorBgRadius - barWidth / 2f + dRadio- Math.cos(Math.toRadians(startAngle-180 + r * sweepAngle )) * (dRadio + dip2px(getContext(), w)) - CircleBarView.this.xDiff);
-        return (float) xDiff;
+        return xDiff;
     }
 
     /**
@@ -211,7 +211,7 @@ public class CircleBarView extends View {
      */
     public float getAngleY(float r, int w) {
         float dRadio = mRectF.width() / 2 + barWidth / 2f ;
-        float yDiff=(float) (anchorBgRadius - barWidth / 2f + dRadio - (float) Math.sin(Math.toRadians(startAngle-180 + r * sweepAngle)) * (dRadio + dip2px(getContext(), w)));
+        float yDiff=anchorBgRadius - barWidth / 2f + dRadio - (float) Math.sin(Math.toRadians(startAngle-180 + r * sweepAngle)) * (dRadio + dip2px(getContext(), w));
         mRectF.width();
         return yDiff;
     }

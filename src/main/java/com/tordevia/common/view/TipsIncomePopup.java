@@ -77,10 +77,10 @@ public class TipsIncomePopup extends PopupWindow {
      * Sizes are recalculated on every call, so they follow the current density.
      */
     public void showUp(View anchor) {
-        int regionXAxis = (int) DensityUtil.dip2px(mRootView.getContext(), 16);
+        int regionXAxis = DensityUtil.dip2px(mRootView.getContext(), 16);
         DensityUtil.dip2px(mRootView.getContext(), 16);
-        popupHeight = (int) DensityUtil.dip2px(mRootView.getContext(), 58);
-        popupWidth = (int) DensityUtil.dip2px(mRootView.getContext(), 120);
+        popupHeight = DensityUtil.dip2px(mRootView.getContext(), 58);
+        popupWidth = DensityUtil.dip2px(mRootView.getContext(), 120);
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         // 显示在锚点左侧，竖直方向居中

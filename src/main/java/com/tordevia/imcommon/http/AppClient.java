@@ -285,7 +285,7 @@ public class AppClient
             }
 
         }
-        String str3 = (String) buffer.toString();
+        String str3 = buffer.toString();
         if (str3.endsWith("&"))
         {
             buffer.deleteCharAt(buffer.length() - 1);

@@ -170,7 +170,7 @@ public final class OkHostnameVerifier implements HostnameVerifier {
         for(int size = ipAddresses.size(); i < size; ++i) {
             // Plain case-insensitive text comparison, so differently written forms of the same
             // address do not match.
-            if(ipAddress.equalsIgnoreCase((String)ipAddresses.get(i))) {
+            if(ipAddress.equalsIgnoreCase(ipAddresses.get(i))) {
                 return true;
             }
         }

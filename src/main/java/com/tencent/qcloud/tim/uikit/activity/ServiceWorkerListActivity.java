@@ -150,7 +150,7 @@ public class ServiceWorkerListActivity extends BaseMvpActivity<ServiceWorkOrderP
         sbv_view = (SearchBtView) findViewById(R.id.sbv_view);
         ll_bg = (LinearLayout) findViewById(R.id.ll_bg);
         ll_layout = (LinearLayout) findViewById(R.id.ll_layout);
-        view_line = (View) findViewById(R.id.view_line);
+        view_line = findViewById(R.id.view_line);
 
         // The keyboard search action and the search button both store the query and reload from
         // page 1. Returning null satisfies the callback's return type.

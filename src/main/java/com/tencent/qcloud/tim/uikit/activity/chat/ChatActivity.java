@@ -109,7 +109,7 @@ public class ChatActivity extends BaseActivity {
 
   private void fullScreen() {
     Window window = getWindow();
-    View mRealTabContent = (View) findViewById(R.id.content);
+    View mRealTabContent = findViewById(R.id.content);
     // Runs from onStart, so the white bar colour and zero padding are applied again every time the
     // screen becomes visible.
     BarUtils.setStatusBarColor(window, ResUtils.getColor(R.color.white));
@@ -263,7 +263,7 @@ public class ChatActivity extends BaseActivity {
         CallModel callModel = new Gson().fromJson(bean.content,CallModel.class);
         String callId = callModel.callId;
         CallModel callModel2 = (CallModel)callModel.clone();
-        ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(AppUtils.getApp()))
+        TRTCAVCallImpl.sharedInstance(AppUtils.getApp())
             .processInvite(callModel.callId, bean.sender, callModel.groupId, callModel.invitedList, bean.content);
       }
       addFragment(extras);

@@ -138,7 +138,7 @@ public class SearchWhetherFriendActivity extends BaseMvpActivity<ApplyFriendPres
 					if (mUserData.getUserProfile().getCustomInfo().get("address") != null) {
 						// The address custom field comes back as bytes and is decoded with the
 						// platform default charset.
-						String bytes = new String((byte[]) mUserData.getUserProfile().getCustomInfo().get("address"));
+						String bytes = new String(mUserData.getUserProfile().getCustomInfo().get("address"));
 						if (bytes.length() == 0) {
 							if (mUserSearchFriendEntity != null) {
 								// This text is always replaced by the no-area message on the next
