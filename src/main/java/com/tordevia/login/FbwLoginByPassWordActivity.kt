@@ -190,7 +190,7 @@ class FbwLoginByPassWordActivity : BaseBindingActivity<ActivityFbwLoginByPasswor
     private fun handleIntent(intent: Intent) {
         // From API 33 the typed getSerializableExtra overload is used. Earlier versions use the
         // untyped call with a safe cast, so a wrong type gives null and keeps the autowired value.
-        mNavAfterLoginSuccess = (if (Build.VERSION.SDK_INT >= 33){
+        mNavAfterLoginSuccess = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             intent.getSerializableExtra("extra_params",NavigatorBean::class.java)
         } else {
             intent.getSerializableExtra("extra_params") as? NavigatorBean

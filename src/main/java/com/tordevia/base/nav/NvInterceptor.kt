@@ -29,7 +29,7 @@ class NvInterceptor: RouterReplaceInterceptor() {
         val navigatorBean = try {
             // API 33 added the typed getSerializable overload and deprecated the untyped one, so
             // older devices cast the result instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 source.getExtras().getSerializable("extra_params", NavigatorBean::class.java)
             } else {
                 @Suppress("DEPRECATION")

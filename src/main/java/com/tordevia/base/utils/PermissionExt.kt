@@ -12,7 +12,7 @@ object PermissionExt {
      */
     @JvmStatic
     fun getStoragePermission(): IPermission {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return PermissionLists.getReadMediaImagesPermission()
         } else {
             return PermissionLists.getWriteExternalStoragePermission()

@@ -28,7 +28,7 @@ class VideoDetailActivity : BaseBindingActivity<ActivityVideoDetailBinding>() {
         // On API 33 and above the typed overload is used; on older versions the untyped call is
         // cast. Any failure gives null, so the string fallback is tried.
         val data = intent.runCatching {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializableExtra("extra_params", NavigatorBean::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -72,7 +72,7 @@ class OrderComplaintActivity : BaseTitleActivity() {
         /** The order its callers hand on under "orderBean". */
         fun orderOf(activity: android.app.Activity): MyOrderBean? {
             val bundle = activity.intent.extras ?: return null
-            return if (Build.VERSION.SDK_INT >= 33) bundle.getSerializable("orderBean", MyOrderBean::class.java)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) bundle.getSerializable("orderBean", MyOrderBean::class.java)
             else @Suppress("DEPRECATION") bundle.getSerializable("orderBean") as MyOrderBean?
         }
 

@@ -39,7 +39,7 @@ class OrderDetailActivity : BaseTitleActivity() {
         if (bundle != null) {
             // From API 33 the typed getSerializable overload is used; older releases only have the
             // untyped one.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 orderBean =
                     bundle!!.getSerializable("orderBean", MyOrderBean::class.java) as MyOrderBean?
             } else {

@@ -82,7 +82,7 @@ object TaskStartUp {
                 // going if either call throws, for example when a WebView was already created in
                 // this process.
                 WebView.setDataDirectorySuffix(processName)
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     android.webkit.WebView.setDataDirectorySuffix(processName)
                 }
             }

@@ -109,7 +109,7 @@ public class NoticeFrameLayout extends FrameLayout {
         Rect bounds = new Rect();
         TextPaint paint = anim_notice.getPaint();
         // Notices are parsed as HTML, so tags are rendered and not shown as text.
-        CharSequence charSequence = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(sourString, Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST) : Html.fromHtml(sourString);
+        CharSequence charSequence = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(sourString, Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST) : Html.fromHtml(sourString);
         getTextBounds(paint, charSequence, 0, charSequence.length(), bounds);
         // The view width is the text extent plus one text size of padding, so the end is not
         // clipped.

@@ -58,7 +58,7 @@ public class EvidenceCollectionActivity : BaseBindingActivity<ActivityEvidenceCo
         evenceLibraryBean = try {
             // API 33 added the typed getSerializableExtra overload. Older versions need the
             // untyped call plus a cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("libraryBean", EvidenceLibraryBean::class.java)
             } else {
                 intent.getSerializableExtra("libraryBean") as EvidenceLibraryBean

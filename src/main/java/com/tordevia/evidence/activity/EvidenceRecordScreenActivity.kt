@@ -100,7 +100,7 @@ class EvidenceRecordScreenActivity : BaseBindingActivity<ActivityRecordScreenPro
         if (requestCode == 1) {
             // From API 29 on, the projection result is handed to a foreground service with "code"
             // and "data" extras; older versions pass it straight to the helper.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val intent = Intent(this, MyMediaScreenService::class.java)
                 intent.putExtra("code", resultCode)
                 intent.putExtra("data", data)

@@ -110,7 +110,7 @@ class FbwSettingViewModel(application: Application) : BaseViewModel(application)
             val intent = Intent()
             // Below API 26 the settings screen reads the package and uid from the "app_package"
             // and "app_uid" extras; from 26 on it reads only the package extra.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
                 intent.putExtra("app_package", it.packageName)
                 intent.putExtra("app_uid", it.applicationInfo.uid)

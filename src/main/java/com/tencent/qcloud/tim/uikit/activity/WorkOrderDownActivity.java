@@ -364,7 +364,7 @@ public class WorkOrderDownActivity extends BaseMvpActivity<LawWorkOrderDetailsPr
     private void scanDir(Context context, String filePath) {
         try {
             Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_DIR");
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 scanIntent.addFlags(
                         Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 scanIntent.setData(
