@@ -67,7 +67,7 @@ class FbwCardVoucherActivity : BaseBindingActivity<ActivityFbwCardVoucherBinding
             // Cancel any request still in flight so a slow earlier response cannot overwrite the
             // list for the newly chosen tab or type.
             job?.cancel()
-            job = scope(block = FbwCardVoucherActivityInitViewsClosure4x1(this, this@FbwCardVoucherActivity))
+            job = scope(block = FbwCardVoucherListLoader(this, this@FbwCardVoucherActivity))
         }.showLoading()
         mBinding.rvList
             .linear()

@@ -93,7 +93,7 @@ class FbwCardVoucherViewModel(application: Application) :
             // The loading dialog opened above is closed in finally, even if the share request
             // fails.
             scopeNetLife(
-                block = FbwCardVoucherViewModelShowShareClosure1x1(this@FbwCardVoucherViewModel, item, activity)
+                block = FbwCardVoucherShareTask(this@FbwCardVoucherViewModel, item, activity)
             ).finally {
                 activity.dismissLoading()
             }

@@ -173,7 +173,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
                 this,
                 arrayOf(PermissionExt.getStoragePermission()),
                 "为了能正常使用分享功能，需要您授权存储权限",
-                FbwUserSignViewModelGetShareUrlClosure1x1(this, this@FbwUserSignViewModel)
+                UserSignInvitationPermissionCallback(this, this@FbwUserSignViewModel)
             )
         }}
     }
@@ -232,7 +232,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
                         ImageSaveUtil.saveImage(
                             b?.context, bitmap,
                             "bellaVexInviteShare", "image/jpeg",
-                            FbwUserSignViewModelShowSharePopOnSavePictureClosure1x1(this@FbwUserSignViewModel)
+                            UserSignSavePictureCallback(this@FbwUserSignViewModel)
                         )
                     }
 
@@ -353,7 +353,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
     fun shareCheck() {
         actProvider.value = Task {
             this@FbwUserSignViewModel.scopeNetLife(
-                block = FbwUserSignViewModelShareCheckClosure1x1(this@FbwUserSignViewModel)
+                block = UserSignShareCheckTask(this@FbwUserSignViewModel)
             )
         }
     }
@@ -362,7 +362,7 @@ class FbwUserSignViewModel(application: Application) : BaseViewModel(application
         mNumberAdd.set(number)
         actProvider.value = Task { act -> act.run {
             this@FbwUserSignViewModel.scopeNetLife(
-                block = FbwUserSignViewModelToShareClosure1x1(this)
+                block = UserSignShareTask(this)
             )
         }}
     }

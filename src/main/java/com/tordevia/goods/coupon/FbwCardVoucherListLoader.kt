@@ -10,7 +10,7 @@ import com.tordevia.goods.coupon.item.FbwCardVoucherItem
 import com.tordevia.serviceslogin.LoginServiceProvider
 import kotlinx.coroutines.CoroutineScope
 
-internal class FbwCardVoucherActivityInitViewsClosure4x1(
+internal class FbwCardVoucherListLoader(
     private val layout: PageRefreshLayout,
     private val activity: FbwCardVoucherActivity
 ) : suspend (CoroutineScope) -> Unit {

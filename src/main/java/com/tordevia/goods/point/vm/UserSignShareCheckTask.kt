@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 /**
  * 分享回调接口
  */
-internal class FbwUserSignViewModelShareCheckClosure1x1(
+internal class UserSignShareCheckTask(
     private val model: FbwUserSignViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 /**
  * 请求分享数据并调起分享
  */
-internal class FbwUserSignViewModelToShareClosure1x1(
+internal class UserSignShareTask(
     private val activity: FragmentActivity?
 ) : suspend (CoroutineScope) -> Unit {
 

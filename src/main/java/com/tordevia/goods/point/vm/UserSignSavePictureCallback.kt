@@ -8,7 +8,7 @@ import razerdp.basepopup.BasePopupWindow
 /**
  * 保存分享图片的回调，保存结束后关闭底部弹窗
  */
-class FbwUserSignViewModelShowSharePopOnSavePictureClosure1x1(val model: FbwUserSignViewModel) : SaveFileCallBack {
+class UserSignSavePictureCallback(val model: FbwUserSignViewModel) : SaveFileCallBack {
     override fun onSuccess(uri: Uri) {
         ToastUtils.showString("保存成功")
         // Both outcomes close the bottom popup; a null popup is skipped rather than thrown on.

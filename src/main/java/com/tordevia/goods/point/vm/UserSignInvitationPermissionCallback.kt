@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
  * Permission callback that, once granted, posts the invitation request and hands the parsed result
  * to the view model.
  */
-class FbwUserSignViewModelGetShareUrlClosure1x1(
+class UserSignInvitationPermissionCallback(
     val activity: FragmentActivity,
     val model: FbwUserSignViewModel
 ) : PermissionUtils.PermissionCallback {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.async
 /**
  * 分享卡券
  */
-internal class FbwCardVoucherViewModelShowShareClosure1x1(
+internal class FbwCardVoucherShareTask(
     private val model: FbwCardVoucherViewModel,
     private val singleCoupon: CouponListEntity.SingleCoupon,
     private val activity: FragmentActivity
