@@ -97,7 +97,7 @@ object AccountManager {
     fun getAuthInfo(): FbwAuthInfo? {
         if (authInfo == null) {
             authInfo = Storage.getInstance()
-                .getObject<FbwAuthInfo?>(KEY_AUTH_INFO, AccountManagerGetCacheFbwAuthInfoInlinedGetClosure().type)
+                .getObject<FbwAuthInfo?>(KEY_AUTH_INFO, FbwAuthInfoType().type)
         }
         return authInfo
     }
@@ -149,7 +149,7 @@ object AccountManager {
     fun getUserInfoData(): UserInfoBean? {
         if (userInfo == null) {
             userInfo = Storage.getInstance()
-                .getObject<UserInfoBean?>(KEY_USER_INFO, AccountManagerSpecialInlinedGetClosure().type)
+                .getObject<UserInfoBean?>(KEY_USER_INFO, UserInfoBeanType().type)
         }
         return userInfo
     }
@@ -204,7 +204,7 @@ object AccountManager {
         if (owner != null) queryUserInfoLiveData.observe(owner, observer) else observeOnce(queryUserInfoLiveData, observer)
         if (!isQueryLoading && isLogin()) {
             isQueryLoading = true
-            scope(block = AccountManagerGetUserQueryUserInfoClosure()).catch {
+            scope(block = QueryUserInfoRequest()).catch {
                 isQueryLoading = false
                 queryUserInfoLiveData.value = null
             }
@@ -214,7 +214,7 @@ object AccountManager {
     private fun fetchProfile() {
         if (isProfileLoading) return
         isProfileLoading = true
-        scope(block = AccountManagerGetUserProfileClosure2()).catch {
+        scope(block = UserProfileRequest()).catch {
             isProfileLoading = false
             userInfoLiveData.value = null
         }
@@ -250,7 +250,7 @@ object AccountManager {
         if (!token.isNullOrEmpty()) setToken(token)
         loginPage = activity?.let { WeakReference(it) }
         loginStatusLiveData.value = true
-        scope(block = AccountManagerLoginSuccessClosure2()).finally {
+        scope(block = LoginSuccessUserInfoRequest()).finally {
             userInfoLiveData.value = userInfo
             EventBus.getDefault().postSticky(LoginEvent(true))
             when {

@@ -14,7 +14,7 @@ import com.tordevia.serviceslogin.LoginServiceProvider
 /**
  * The IM account (IMLoginServiceImpl forwards to it): connect() logs in to IM with the cached
  * signature of this IM id, or fetches the user and then a signature from the server
- * (IMAccountManagerLoginImV2Closure); the result, 1 or the IM error code, is posted to [loginState].
+ * (ImLoginTask); the result, 1 or the IM error code, is posted to [loginState].
  */
 object IMAccountManager {
 
@@ -53,7 +53,7 @@ object IMAccountManager {
     fun connect() {
         loginEnds
         connecting = true
-        scope(block = IMAccountManagerLoginImV2Closure(loginState)).catch {
+        scope(block = ImLoginTask(loginState)).catch {
             loginEnded()
             HiLog.log("im登录异常 ${it.message}")
         }
@@ -61,14 +61,14 @@ object IMAccountManager {
 
     fun disconnect() {
         loginEnded()
-        TUIKit.logout(IMAccountManagerLogoutImClosure())
+        TUIKit.logout(ImLogoutCallback())
         LoginServiceProvider.setImOnline(false)
     }
 
     fun getIMLoginInfo(): IMLoginInfo? {
         if (imLoginInfo == null && imId.isNotEmpty()) {
             imLoginInfo = Storage.getInstance()
-                .getObject<IMLoginInfo?>("sp_user_im_info$imId", IMAccountManagerSpecialInlinedGetClosure().type)
+                .getObject<IMLoginInfo?>("sp_user_im_info$imId", IMLoginInfoType().type)
         }
         return imLoginInfo
     }
@@ -96,7 +96,7 @@ object IMAccountManager {
             postImSignV2(id, cached.loginSign, liveData)
             return
         }
-        scope(block = IMAccountManagerGetImSignatureClosure({ sign ->
+        scope(block = ImSignatureRequest({ sign ->
             if (sign.isEmpty()) {
                 liveData.postValue(-1)
             } else {
@@ -105,10 +105,10 @@ object IMAccountManager {
         }, id, phone ?: ""))
     }
 
-    /** Logs in to the IM kit with this id and signature; IMAccountManagerPostImSignV2Closure keeps them on success. */
+    /** Logs in to the IM kit with this id and signature; ImLoginCallback keeps them on success. */
     fun postImSignV2(loginId: String, loginSign: String, liveData: MutableLiveData<Int>) {
         imId = loginId
-        TUIKit.login(loginId, loginSign, IMAccountManagerPostImSignV2Closure(loginId, loginSign, liveData))
+        TUIKit.login(loginId, loginSign, ImLoginCallback(loginId, loginSign, liveData))
     }
 
     /** 同步账户信息到 IM：the account's name and avatar as the IM profile. */
@@ -116,6 +116,6 @@ object IMAccountManager {
         val info = V2TIMUserFullInfo()
         info.setNickname(AccountManager.getName())
         info.setFaceUrl(AccountManager.getAvatar())
-        V2TIMManager.getInstance().setSelfInfo(info, IMAccountManagerSynImInfoClosure1x1())
+        V2TIMManager.getInstance().setSelfInfo(info, ImSelfInfoSyncCallback())
     }
 }

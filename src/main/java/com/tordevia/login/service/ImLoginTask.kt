@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda that logs in to IM and reports the outcome through liveData: 1 means logged in,
  * any other value is the failure code from PostImSignV2.
  */
-internal class IMAccountManagerLoginImV2Closure(
+internal class ImLoginTask(
     private val liveData: MutableLiveData<Int>
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -10,7 +10,7 @@ import com.tordevia.utils.runDelayed
 import com.tordevia.utils.runOnMainThread
 import kotlinx.coroutines.CoroutineScope
 
-internal class AccountManagerGetUserProfileClosure2 : suspend (CoroutineScope) -> Unit {
+internal class UserProfileRequest : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(NetApiProvider) {

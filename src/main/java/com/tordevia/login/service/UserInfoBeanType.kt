@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken
  * Subclassing keeps UserInfoBean as a runtime type argument, so Gson can deserialize despite
  * erasure.
  */
-class AccountManagerSpecialInlinedGetClosure : TypeToken<UserInfoBean>()
+class UserInfoBeanType : TypeToken<UserInfoBean>()

@@ -21,7 +21,7 @@ import okhttp3.MultipartBody
  * @param imId 用户 ID。
  * @param phone 用户手机号。
  */
-internal class IMAccountManagerGetImSignatureClosure(
+internal class ImSignatureRequest(
     private val callBack: (String) -> Unit,
     private val imId: String,
     private val phone: String,

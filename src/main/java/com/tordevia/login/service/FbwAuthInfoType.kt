@@ -6,6 +6,6 @@ import com.google.gson.reflect.TypeToken
 /***
  * 供 Gson 解析缓存的 FbwAuthInfo 所用的类型令牌
  */
-class AccountManagerGetCacheFbwAuthInfoInlinedGetClosure : TypeToken<FbwAuthInfo?>() {
+class FbwAuthInfoType : TypeToken<FbwAuthInfo?>() {
 
 }

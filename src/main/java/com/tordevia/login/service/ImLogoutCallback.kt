@@ -5,7 +5,7 @@ import com.tordevia.log.HiLog
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationManagerKit
 
-class IMAccountManagerLogoutImClosure :
+class ImLogoutCallback :
     IUIKitCallBack {
     /**
      * Clears the cached sign in memory and in storage so the next login cannot reuse it, then

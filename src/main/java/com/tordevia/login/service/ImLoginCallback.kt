@@ -7,7 +7,7 @@ import com.tordevia.serviceslogin.IMLoginInfo
 import com.tordevia.serviceslogin.LoginServiceProvider
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 
-class IMAccountManagerPostImSignV2Closure constructor(
+class ImLoginCallback constructor(
     val loginId:String,
     val loginSign:String,
     val liveData: MutableLiveData<Int>,

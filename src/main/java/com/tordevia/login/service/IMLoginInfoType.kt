@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Carries the generic IMLoginInfo type for Gson, which a plain Class cannot express.
  */
-class IMAccountManagerSpecialInlinedGetClosure : TypeToken<IMLoginInfo>() {}
+class IMLoginInfoType : TypeToken<IMLoginInfo>() {}

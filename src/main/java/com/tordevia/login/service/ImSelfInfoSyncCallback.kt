@@ -6,7 +6,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 /**
  * Result of syncing account info to IM; both outcomes are only logged.
  */
-class IMAccountManagerSynImInfoClosure1x1 :
+class ImSelfInfoSyncCallback :
     V2TIMCallback {
     override fun onSuccess() {
         HiLog.log("同步账户信息到im成功")

@@ -7,7 +7,7 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.serviceslogin.QueryUserInfoBean
 import kotlinx.coroutines.CoroutineScope
 
-internal class AccountManagerGetUserQueryUserInfoClosure : suspend (CoroutineScope) -> Unit {
+internal class QueryUserInfoRequest : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(NetApiProvider) {

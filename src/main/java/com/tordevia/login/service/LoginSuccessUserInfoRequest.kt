@@ -8,7 +8,7 @@ import com.tordevia.utils.runOnMainThread
 import kotlinx.coroutines.CoroutineScope
 
 /** 登录成功 **/
-internal class AccountManagerLoginSuccessClosure2 : suspend (CoroutineScope) -> Unit {
+internal class LoginSuccessUserInfoRequest : suspend (CoroutineScope) -> Unit {
     /**
      * If the request or await throws, nothing is saved, so stored user info keeps its previous
      * value.
