@@ -86,7 +86,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                         act,
                         arrayOf<IPermission>(PermissionLists.getRecordAudioPermission()),
                         "为了能正常使用语音输入功能，需要获取您的麦克风权限",
-                        HomeViewModelOnSwitchClickV2OnSwitchButtonClickClosure1x1x1(inputView)
+                        InputModePermissionCallback(inputView)
                     )
                 }
             }
@@ -125,7 +125,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         if (LoginServiceProvider.isLoggedIn()) {
             scopeNetLife(block = {
                 val url = UrlConfig.indexRedInfoUrl
-                val t = withContext(Dispatchers.IO) { HomeViewModelOnResumeInvokeSuspendInlinedGetAsyncClosure1x2(url, null, null).invoke(this) }
+                val t = withContext(Dispatchers.IO) { HomeReadNumRequest(url, null, null).invoke(this) }
                 groupRedDotNum.set(t.group_red_dot_num ?: 0)
             })
         }
@@ -135,7 +135,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         homeJob?.cancel()
         homeJob = scopeNetLife(block = {
             val url = UrlConfig.indexUrl
-            homeData.value = withContext(Dispatchers.IO) { HomeViewModelOnHomeInfoInvokeSuspendInlinedPostAsyncDefaultClosure1x2(url, null, null).invoke(this) }
+            homeData.value = withContext(Dispatchers.IO) { HomeModuleRequest(url, null, null).invoke(this) }
         }).catch {
             // retry after a short delay when the request fails
             runDelayed(3000) {
@@ -149,7 +149,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         if (!LoginServiceProvider.isLoggedIn()) return
         scopeNetLife(block = {
             val url = UrlConfig.aiGroupListUrl
-            val list = withContext(Dispatchers.IO) { HomeViewModelGetConversationDataInvokeSuspendInlinedPostAsyncDefaultClosure1x2(url, null, null).invoke(this) }
+            val list = withContext(Dispatchers.IO) { ConversationGroupsRequest(url, null, null).invoke(this) }
             conversationLiveData.value = list.toMutableList()
         })
     }
@@ -159,7 +159,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         TipDialog(context).title("删除确认").message("确认删除该会话吗？")
             .navButton("取消") {}
             .positiveButton("删除") {
-                scopeNetLife(block = { HomeViewModelDeleteConversationDataClosure2x1(onDelSuc, data).invoke(this) })
+                scopeNetLife(block = { DeleteConversationTask(onDelSuc, data).invoke(this) })
             }.show()
     }
 
@@ -179,7 +179,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 act,
                 arrayOf<IPermission>(PermissionLists.getRecordAudioPermission()),
                 "为了能正常使用语音通话功能，需要获取您的麦克风权限",
-                HomeViewModelOnPhoneClickClosure(view, this)
+                AiCallPermissionCallback(view, this)
             )
         }
     }
@@ -189,9 +189,9 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         actProvider.value = Task { activity ->
             val dialog = BottomSheetDialog(activity)
             val options = LayoutInflater.from(activity).inflate(com.tordevia.base.R.layout.custom_home_more, null)
-            options.findViewById<View>(com.tordevia.base.R.id.tvCamera)?.setOnClickListener(HomeViewModelBottomItemDialogClosure1x1(activity, dialog, this))
-            options.findViewById<View>(com.tordevia.base.R.id.tvPicture)?.setOnClickListener(HomeViewModelBottomItemDialogClosure1x2(activity, dialog, this))
-            options.findViewById<View>(com.tordevia.base.R.id.tvFile)?.setOnClickListener(HomeViewModelBottomItemDialogClosure1x3(activity, dialog, this))
+            options.findViewById<View>(com.tordevia.base.R.id.tvCamera)?.setOnClickListener(TakePictureItemListener(activity, dialog, this))
+            options.findViewById<View>(com.tordevia.base.R.id.tvPicture)?.setOnClickListener(PickPictureItemListener(activity, dialog, this))
+            options.findViewById<View>(com.tordevia.base.R.id.tvFile)?.setOnClickListener(PickFileItemListener(activity, dialog, this))
             dialog.addOptionViews(options)
             dialog.tapOutsideCancelable = true
             dialog.show()
@@ -241,7 +241,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     }.getOrNull()
 
     fun onUploadImage(file: File?, bitmap: Bitmap?) {
-        scopeNetLife(block = { HomeViewModelOnUploadImageClosure1x1(this@HomeViewModel, file, bitmap).invoke(this) })
+        scopeNetLife(block = { UploadImageTask(this@HomeViewModel, file, bitmap).invoke(this) })
     }
 
     fun createRequestBodyBitmap(bitmap: Bitmap): MultipartBody.Part {

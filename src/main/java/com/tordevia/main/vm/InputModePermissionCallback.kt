@@ -7,7 +7,7 @@ import com.hjq.permissions.permission.base.IPermission
 /**
  * Toggles the input mode only when the requested permissions are granted.
  */
-class HomeViewModelOnSwitchClickV2OnSwitchButtonClickClosure1x1x1(val inputView: CustomInputViewV2) :
+class InputModePermissionCallback(val inputView: CustomInputViewV2) :
     PermissionUtils.PermissionCallback {
     override fun onPermissionsGranted(permissions: List<IPermission>) {
         inputView.toggleInputMode()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * Builds and runs the POST for conversation groups and returns the parsed list.
  */
-internal class HomeViewModelGetConversationDataInvokeSuspendInlinedPostAsyncDefaultClosure1x2(
+internal class ConversationGroupsRequest(
     private val path: String,
     private val tag: Any?,
     private val block: ((BodyRequest) -> Unit)?,

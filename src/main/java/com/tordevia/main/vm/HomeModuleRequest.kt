@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 创建以post方式请求的BodyRequest
  */
-class HomeViewModelOnHomeInfoInvokeSuspendInlinedPostAsyncDefaultClosure1x2(
+class HomeModuleRequest(
     internal val path: String,
     internal val tag: Any?,
     internal val block: ((BodyRequest) -> Unit)?

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Deletes one AI conversation group by its id, then runs the success callback.
  */
-internal class HomeViewModelDeleteConversationDataClosure2x1(
+internal class DeleteConversationTask(
     private val onDelSuc: () -> Unit,
     private val data: ConversationCreateBean,
 ) : suspend (CoroutineScope) -> Unit {

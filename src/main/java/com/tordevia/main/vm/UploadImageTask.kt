@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 /**
  * 上传文件
  */
-internal class HomeViewModelOnUploadImageClosure1x1(
+internal class UploadImageTask(
     internal val model: HomeViewModel,
     internal val file: File?,
     internal val bitmap: Bitmap?

@@ -5,7 +5,7 @@ import android.view.View
 import com.tordevia.base.utils.PermissionUtils
 import com.hjq.permissions.permission.base.IPermission
 
-class HomeViewModelOnPhoneClickClosure(val view: View, val model: HomeViewModel) : PermissionUtils.PermissionCallback {
+class AiCallPermissionCallback(val view: View, val model: HomeViewModel) : PermissionUtils.PermissionCallback {
     override fun onPermissionsGranted(permissions: List<IPermission>) {
         // The activity class is resolved by name at runtime, so a missing class throws
         // ClassNotFoundException here.

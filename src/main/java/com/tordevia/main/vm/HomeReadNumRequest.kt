@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 /**
  * 创建以get方式请求的UrlRequest
  */
-class HomeViewModelOnResumeInvokeSuspendInlinedGetAsyncClosure1x2(
+class HomeReadNumRequest(
     internal val path: String,
     internal val tag: Any?,
     internal val block: ((UrlRequest) -> Unit)?

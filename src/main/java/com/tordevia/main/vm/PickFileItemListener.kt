@@ -9,23 +9,23 @@ import com.tordevia.uilib.verifycode.NoDoubleClickListener
 import com.hjq.permissions.permission.base.IPermission
 
 /**
- * Bottom-sheet item that asks only for storage permission before picking a picture.
+ * Bottom-sheet item for file upload; unlike its siblings, the dialog may be null here.
  */
-internal class HomeViewModelBottomItemDialogClosure1x2(
+internal class PickFileItemListener(
     private val activity: FragmentActivity?,
-    private val dialog: BottomSheetDialog,
+    private val dialog: BottomSheetDialog?,
     private val model: HomeViewModel
 ) : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View?) {
-        // The activity must be non-null here, or this call throws before the sheet is dismissed.
+        // The activity must be non-null, or this throws and the dialog stays open.
         PermissionUtils.requestPermissions(
             activity!!,
             arrayOf<IPermission>(
                 PermissionExt.getStoragePermission()
             ),
-            "为了能正常使用图片上传功能，需要获取您的相册权限",
-            PickPicturePermissionCallback(model)
+            "了能正常使用文件上传功能，需要获取您的存储权限",
+            FilePermissionCallback(model)
         )
-        dialog.dismiss()
+        dialog?.dismiss()
     }
 }

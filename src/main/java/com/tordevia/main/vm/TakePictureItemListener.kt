@@ -12,7 +12,7 @@ import com.hjq.permissions.permission.base.IPermission
 /**
  * Bottom-sheet item that asks for storage plus camera permissions before taking a picture.
  */
-internal class HomeViewModelBottomItemDialogClosure1x1(
+internal class TakePictureItemListener(
     private val activity: FragmentActivity?,
     private val dialog: BottomSheetDialog,
     private val model: HomeViewModel
