@@ -769,7 +769,7 @@ class AIImViewModel : BaseViewModel() {
         params["tap_reason"] = tap_reason ?: ""
         HttpManage.requestData(
             apiService?.aiMessageTapReport(HttpManage.createRequestBodyText(params)),
-            this, true, AIImViewModelAiMessageTapReportClosure()
+            this, true, AiMessageTapReportListener()
         )
     }
 
@@ -778,7 +778,7 @@ class AIImViewModel : BaseViewModel() {
         params["group_id"] = group_id
         HttpManage.requestData(
             apiService?.aiNoPush(HttpManage.createRequestBodyText(params)),
-            this, true, AIImViewModelAiNoPushMsgClosure()
+            this, true, AiNoPushMsgListener()
         )
     }
 
@@ -1171,7 +1171,7 @@ class AIImViewModel : BaseViewModel() {
         HttpManage.requestData(apiService?.secondItemReport(HttpManage.createRequestBodyText(params)),
             this,
             true,
-            AIImViewModelSecondItemReportClosure()
+            SecondItemReportListener()
         )
     }
 
@@ -1265,7 +1265,7 @@ class AIImViewModel : BaseViewModel() {
             apiService?.commitAiAnswer(body),
             this,
             true,
-            AIImViewModelCommitAiAnswerButtonClosure()
+            CommitAiAnswerButtonListener()
         )
     }
 
@@ -1334,7 +1334,7 @@ class AIImViewModel : BaseViewModel() {
             apiService?.commitAiAnswer(body),
             this,
             true,
-            AIImViewModelCommitAiAnswerClosure(msgId, groupId, this)
+            CommitAiAnswerListener(msgId, groupId, this)
         )
     }
 
@@ -1389,7 +1389,7 @@ class AIImViewModel : BaseViewModel() {
             apiService?.commitAiAnswer(body),
             this,
             true,
-            AIImViewModelCommitEvalClosure()
+            CommitEvalListener()
         )
     }
 

@@ -92,11 +92,11 @@ class WithDrawViewModel : BaseViewModel() {
             val tvFile = optionHomeMore.findViewById<TextView>(com.tordevia.base.R.id.tvFile)
 
             // 为每个选项设置点击事件监听器
-            tvCamera!!.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x1(activity, dialog, this@WithDrawViewModel))
+            tvCamera!!.setOnClickListener(TakePictureItemListener(activity, dialog, this@WithDrawViewModel))
 
-            tvPicture!!.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x2(activity, dialog, this@WithDrawViewModel))
+            tvPicture!!.setOnClickListener(PickPictureItemListener(activity, dialog, this@WithDrawViewModel))
 
-            tvFile!!.setOnClickListener(WithDrawViewModelBottomItemDialogClosure1x3(activity, dialog, this@WithDrawViewModel))
+            tvFile!!.setOnClickListener(PickFileItemListener(activity, dialog, this@WithDrawViewModel))
 
             dialog.addOptionViews(optionHomeMore)
             // 设置外部点击关闭对话框
@@ -287,7 +287,7 @@ class WithDrawViewModel : BaseViewModel() {
             // 显示 loading
             ComponentUtils.showLoadingDialog(activity)
             // 异步上传文件或图片
-            uploadJob = scopeNetLife(block = WithDrawViewModelOnUploadImageClosure1x1(file, bitmap, this@WithDrawViewModel))
+            uploadJob = scopeNetLife(block = UploadImageTask(file, bitmap, this@WithDrawViewModel))
                 .`finally` {
                     // 关闭 loading
                     ComponentUtils.dismissLoading(activity)

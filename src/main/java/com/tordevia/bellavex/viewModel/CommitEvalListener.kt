@@ -4,9 +4,9 @@ import com.base.library.http.model.IResultData
 import com.tordevia.common.http.HttpManage
 
 /**
- * 提交AI点击选择按钮回调
+ * 回答评价回调
  */
-class AIImViewModelCommitAiAnswerButtonClosure : HttpManage.ResultDataListener<Any> {
+class CommitEvalListener : HttpManage.ResultDataListener<Any> {
 
     override fun error(data: IResultData<Any>?) {
         if (data != null) {
@@ -15,9 +15,9 @@ class AIImViewModelCommitAiAnswerButtonClosure : HttpManage.ResultDataListener<A
     }
 
     /**
-     * Nothing in the response is used; the call only reports the choice.
+     * Nothing is shown on success; the evaluation is only sent.
      */
     override fun success(data: IResultData<Any?>) {
-        //不做处理
+
     }
 }

@@ -11,7 +11,7 @@ import com.hjq.permissions.permission.base.IPermission
 /**
  * Unlike the other handlers, the dialog here may be null.
  */
-class WithDrawViewModelBottomItemDialogClosure1x3(
+class PickFileItemListener(
         private val act: FragmentActivity?,
         private val bottomSheetDialog: BottomSheetDialog?,
         private val model: WithDrawViewModel,

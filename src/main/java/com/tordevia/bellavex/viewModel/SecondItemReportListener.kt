@@ -4,9 +4,9 @@ import com.base.library.http.model.IResultData
 import com.tordevia.common.http.HttpManage
 
 /**
- * 回答评价回调
+ * 第二项上报回调
  */
-class AIImViewModelCommitEvalClosure : HttpManage.ResultDataListener<Any> {
+class SecondItemReportListener : HttpManage.ResultDataListener<Any> {
 
     override fun error(data: IResultData<Any>?) {
         if (data != null) {
@@ -15,7 +15,7 @@ class AIImViewModelCommitEvalClosure : HttpManage.ResultDataListener<Any> {
     }
 
     /**
-     * Nothing is shown on success; the evaluation is only sent.
+     * Nothing is shown on success; the report is only sent.
      */
     override fun success(data: IResultData<Any?>) {
 

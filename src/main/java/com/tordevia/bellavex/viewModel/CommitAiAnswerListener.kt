@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * 提交AI回答回调
  */
-class AIImViewModelCommitAiAnswerClosure(messageId: AtomicReference<String?>, groupId: AtomicReference<String?>, viewModel: AIImViewModel) :
+class CommitAiAnswerListener(messageId: AtomicReference<String?>, groupId: AtomicReference<String?>, viewModel: AIImViewModel) :
     HttpManage.ResultDataListener<Any> {
 
     val messageId = messageId

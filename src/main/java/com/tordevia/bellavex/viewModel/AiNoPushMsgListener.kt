@@ -7,7 +7,7 @@ import com.tordevia.utils.ToastUtils
 /**
  * 关闭AI消息推送回调
  */
-class AIImViewModelAiNoPushMsgClosure : HttpManage.ResultDataListener<Any> {
+class AiNoPushMsgListener : HttpManage.ResultDataListener<Any> {
 
     override fun error(data: IResultData<Any>?) {
         if (data != null) {

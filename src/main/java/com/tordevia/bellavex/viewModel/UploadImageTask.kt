@@ -10,7 +10,7 @@ import com.tordevia.log.HiLog
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
-internal class WithDrawViewModelOnUploadImageClosure1x1(
+internal class UploadImageTask(
         private val file: File?,
         private val bitmap: Bitmap?,
         private val model: WithDrawViewModel,

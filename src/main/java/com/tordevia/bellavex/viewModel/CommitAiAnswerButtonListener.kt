@@ -4,9 +4,9 @@ import com.base.library.http.model.IResultData
 import com.tordevia.common.http.HttpManage
 
 /**
- * 第二项上报回调
+ * 提交AI点击选择按钮回调
  */
-class AIImViewModelSecondItemReportClosure : HttpManage.ResultDataListener<Any> {
+class CommitAiAnswerButtonListener : HttpManage.ResultDataListener<Any> {
 
     override fun error(data: IResultData<Any>?) {
         if (data != null) {
@@ -15,9 +15,9 @@ class AIImViewModelSecondItemReportClosure : HttpManage.ResultDataListener<Any> 
     }
 
     /**
-     * Nothing is shown on success; the report is only sent.
+     * Nothing in the response is used; the call only reports the choice.
      */
     override fun success(data: IResultData<Any?>) {
-
+        //不做处理
     }
 }

@@ -12,7 +12,7 @@ import com.hjq.permissions.permission.base.IPermission
 /**
  * 拍照点击事件处理器
  */
-class WithDrawViewModelBottomItemDialogClosure1x1(
+class TakePictureItemListener(
         private val act: FragmentActivity?,
         private val bottomSheetDialog: BottomSheetDialog,
         private val model: WithDrawViewModel,

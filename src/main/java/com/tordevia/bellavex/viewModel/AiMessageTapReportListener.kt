@@ -7,7 +7,7 @@ import com.tordevia.utils.ToastUtils
 /**
  * AI消息点击上报回调
  */
-class AIImViewModelAiMessageTapReportClosure : HttpManage.ResultDataListener<Any> {
+class AiMessageTapReportListener : HttpManage.ResultDataListener<Any> {
 
     override fun error(data: IResultData<Any>?) {
         if (data != null) {

@@ -8,7 +8,7 @@ import com.tordevia.base.utils.PermissionUtils
 import com.tordevia.uilib.verifycode.NoDoubleClickListener
 import com.hjq.permissions.permission.base.IPermission
 
-class WithDrawViewModelBottomItemDialogClosure1x2(
+class PickPictureItemListener(
         private val act: FragmentActivity?,
         private val bottomSheetDialog: BottomSheetDialog,
         private val model: WithDrawViewModel,
