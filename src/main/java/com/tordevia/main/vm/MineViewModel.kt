@@ -149,7 +149,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
                         bitmap,
                         "bellaVexInviteShare",
                         "image/jpeg",
-                        MineViewModelShowSharePopOnSavePictureClosure1x1(this@MineViewModel)
+                        MineSavePictureCallback(this@MineViewModel)
                     )
                 }
 
@@ -217,7 +217,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         ComponentUtils.showLoadingDialog(activity)
         // The request body lives in a separate closure class. Any failure in it shows one fixed
         // toast, and the loading dialog is always closed afterwards.
-        scopeNetLife(block = MineViewModelGetShareSmallImageDataClosure(activity, this)).catch {
+        scopeNetLife(block = InviteCodeRequest(activity, this)).catch {
             ToastUtils.showString("获取分享数据失败")
         }.finally {
             ComponentUtils.dismissLoading(activity)

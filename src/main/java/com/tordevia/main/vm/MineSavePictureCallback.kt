@@ -4,7 +4,7 @@ import android.net.Uri
 import com.tordevia.utils.SaveFileCallBack
 import com.tordevia.utils.ToastUtils
 
-class MineViewModelShowSharePopOnSavePictureClosure1x1(private val viewModel: MineViewModel) : SaveFileCallBack {
+class MineSavePictureCallback(private val viewModel: MineViewModel) : SaveFileCallBack {
     /**
      * Failure appends the callback's message to the toast, then closes the share sheet just as
      * success does.

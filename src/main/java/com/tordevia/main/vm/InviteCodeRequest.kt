@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * Runs as a coroutine body with the caller's scope, so the request is tied to that scope's
  * lifetime.
  */
-internal class MineViewModelGetShareSmallImageDataClosure(
+internal class InviteCodeRequest(
     private val activity: Activity,
     private val viewModel: MineViewModel
 ) : suspend (CoroutineScope) -> Unit {
