@@ -54,7 +54,7 @@ class LawyerFaceFragment : BaseBindFragment<FragmentLawyerFaceBinding>() {
         // This is null when the fragment was created without arguments.
         val index: Int? = arguments?.getInt("index")
         mBinding.autoPage.onRefresh {
-            scope(block = LawyerFaceFragmentInitViewsClosure1x1(this, index, this@LawyerFaceFragment))
+            scope(block = LawyerFacePageLoader(this, index, this@LawyerFaceFragment))
         }
         mBinding.rvList.divider {
             startVisible = true

@@ -48,7 +48,7 @@ class LawyerFaceRecordFragment : BaseBindFragment<FragmentLawyerFaceRecordBindin
         // arguments itself is null.
         val categoryId: Int? = arguments?.getInt("index")
         mBinding.autoPage.onRefresh {
-            scope(block = LawyerFaceRecordFragmentInitViewsClosure1x1(this, categoryId, this@LawyerFaceRecordFragment))
+            scope(block = LawyerFaceRecordPageLoader(this, categoryId, this@LawyerFaceRecordFragment))
         }
         initLand()
         mBinding.rvList.linear().divider {

@@ -10,7 +10,7 @@ import com.tordevia.lawyer.fag.item.LawyerFaceRecordItem
 import com.tordevia.serviceslogin.LoginServiceProvider
 import kotlinx.coroutines.CoroutineScope
 
-internal class LawyerFaceRecordFragmentInitViewsClosure1x1(
+internal class LawyerFaceRecordPageLoader(
     private val layout: PageRefreshLayout,
     private val position: Int?,
     private val fragment: LawyerFaceRecordFragment

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 按入驻状态分页加载律师列表
  * */
-internal class LawyerFaceFragmentInitViewsClosure1x1(
+internal class LawyerFacePageLoader(
     private val layout: PageRefreshLayout,
     private val position: Int?,
     private val fragment: LawyerFaceFragment
