@@ -96,9 +96,14 @@ class DownloadManager(private val context: Context) {
             fileName = deriveFileName(url!!)
         }
 
+        launchReportingErrors { performDownload() }
+    }
+
+    /** Runs a download on the IO scope; an exception it throws reaches the listener on Main. */
+    private fun launchReportingErrors(download: suspend () -> Unit) {
         scope.launch {
             try {
-                performDownload()
+                download()
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     listener?.onError(e)
@@ -480,15 +485,7 @@ class DownloadManager(private val context: Context) {
         if (requestCode == REQUEST_PERMISSION_CODE) {
             // The first result is checked because only a single permission is requested.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                scope.launch {
-                    try {
-                        performDownload()
-                    } catch (e: Exception) {
-                        withContext(Dispatchers.Main) {
-                            listener?.onError(e)
-                        }
-                    }
-                }
+                launchReportingErrors { performDownload() }
             } else {
                 listener?.onError(SecurityException("Storage permission denied"))
             }
@@ -503,15 +500,7 @@ class DownloadManager(private val context: Context) {
                 listener?.onError(IOException("SAF result data is null"))
                 return
             }
-            scope.launch {
-                try {
-                    downloadToUri(uri)
-                } catch (e: Exception) {
-                    withContext(Dispatchers.Main) {
-                        listener?.onError(e)
-                    }
-                }
-            }
+            launchReportingErrors { downloadToUri(uri) }
         }
     }
 
