@@ -395,6 +395,15 @@ class LoginJobsTest {
     }
 
     @Test
+    fun theAgreeIconIsDrawnInItsColours() {
+        val icon = Robolectric.buildActivity(FbwLoginByPhoneSendActivity::class.java).setup().get().mBinding.ivContract
+        assertEquals(app.getColor(com.tordevia.utils.R.color.color_999999), icon.currentTextColor)
+        icon.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getColor(com.tordevia.utils.R.color.color_006edc), icon.currentTextColor)
+    }
+
+    @Test
     fun aPushRegistrationKeepsTheLogin() {
         logInBySmsCode("13800000029")
         val token = AccountManager.getToken()

@@ -183,7 +183,7 @@ public class ActivityFbwLoginByPhoneSendBindingImpl extends ActivityFbwLoginByPh
             }
         }
             // read vm.isAgree.get() ? color_006edc : color_999999
-            vmIsAgreeColor = vmIsAgree1 ? com.tordevia.utils.R.color.color_006edc : com.tordevia.utils.R.color.color_999999;
+            vmIsAgreeColor = vmIsAgree1 ? getColorFromResource(ivContract, com.tordevia.utils.R.color.color_006edc) : getColorFromResource(ivContract, com.tordevia.utils.R.color.color_999999);
             // read vm.isAgree.get()
             vmIsAgreeMBoolean1 = vmIsAgree1;
 
@@ -192,7 +192,6 @@ public class ActivityFbwLoginByPhoneSendBindingImpl extends ActivityFbwLoginByPh
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        // The colour here is a resource id, not a resolved colour value.
         this.ivContract.setTextColor(vmIsAgreeColor);
         TextViewBindingAdapter.setText(this.ivContract, vmIsAgreeIconText);
     }
