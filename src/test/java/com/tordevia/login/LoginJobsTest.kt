@@ -404,6 +404,18 @@ class LoginJobsTest {
     }
 
     @Test
+    fun emailVerificationWithNoEmailOnFileKeepsTheSmsWay() {
+        val screen = Robolectric.buildActivity(FbwVerificationBodyActivity::class.java,
+            Intent(app, FbwVerificationBodyActivity::class.java).putExtra("phone", "13800000031").putExtra("type", 0).putExtra("fromType", 1)
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the fast-click guard
+        screen.mBinding.tvOtherWay.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tapRow(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, "邮箱验证")
+        assertEquals(0, screen.type) // the prompt to set an email is shown; the way stays SMS
+    }
+
+    @Test
     fun aPushRegistrationKeepsTheLogin() {
         logInBySmsCode("13800000029")
         val token = AccountManager.getToken()

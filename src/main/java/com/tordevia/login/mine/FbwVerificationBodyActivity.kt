@@ -141,8 +141,7 @@ class FbwVerificationBodyActivity : BaseBindingActivity<ActivityFbwVerificationB
                         }
                         dialog.dismissAllowingStateLoss()
                         // With no email on file, the screen offers to reopen itself in SMS mode
-                        // with fromType 2, which leads to the email setup page. Execution still
-                        // continues below and switches type to 1 behind the dialog.
+                        // with fromType 2, which leads to the email setup page; the way stays SMS.
                         if (TextUtils.isEmpty(email)) {
                             TipDialog(this)
                                 .title("提示")
@@ -159,10 +158,10 @@ class FbwVerificationBodyActivity : BaseBindingActivity<ActivityFbwVerificationB
                                     }
                                     finish()
                                 }.show()
+                            return@onSelect
                         }
                     }
-                    // This runs for every selection that did not return above, including an email
-                    // choice with an empty address.
+                    // This runs for every selection that did not return above.
                     type = if (data.id == "0") {
                         0
                     } else {
