@@ -122,9 +122,7 @@ object LoginServiceProvider {
     }
 
     fun imLogout(): Unit? {
-        // imLogout calls connectIM, and imLogin below calls disconnectIM; check the service before
-        // relying on either name.
-        return imLoginService?.connectIM()
+        return imLoginService?.disconnectIM()
     }
 
     fun logout(): Unit? {
@@ -155,7 +153,7 @@ object LoginServiceProvider {
     }
 
     fun imLogin(): Unit? {
-        return imLoginService?.disconnectIM()
+        return imLoginService?.connectIM()
     }
 
     fun updateUserInfo(userInfo: UserInfoBean): Unit? {

@@ -416,6 +416,19 @@ class LoginJobsTest {
     }
 
     @Test
+    fun imLogoutClosesTheImConnectionAndImLoginOpensIt() {
+        logInBySmsCode("13800000032")
+        val im = V2TIMManager.getInstance()
+        idleUntil { LoginServiceProvider.isImLoggedIn() == true } // the IM login's answer is in
+        LoginServiceProvider.imLogout()
+        idleUntil { im.loginUser == null }
+        assertNull(im.loginUser)
+        LoginServiceProvider.imLogin()
+        idleUntil { im.loginUser != null }
+        assertEquals(AccountManager.getAuthInfo()!!.im_id, im.loginUser)
+    }
+
+    @Test
     fun aPushRegistrationKeepsTheLogin() {
         logInBySmsCode("13800000029")
         val token = AccountManager.getToken()
