@@ -15,6 +15,7 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.serviceslogin.FbwAuthInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -150,5 +151,13 @@ class BackendThroughNetTest {
         val login = Post<HiResponse<FbwAuthInfo?>>(UrlConfig.loginUrl) { fbw("phone" to phone, "password" to "secret1") }.await()
         assertEquals(phone, login.data!!.phone)
         assertEquals(1, login.data!!.password_status)
+    }
+
+    /** A file through NetApiProvider's client comes whole, as the back end sent it. */
+    @Test
+    fun aFileDownloadsWholeThroughNetApiProvider() = runBlocking {
+        NetApiProvider.init()
+        val bytes = with(NetApiProvider) { getAsync<ByteArray>(standIn.url() + "/files/contract.pdf").await() }
+        assertArrayEquals("work order file files/contract.pdf".toByteArray(), bytes)
     }
 }

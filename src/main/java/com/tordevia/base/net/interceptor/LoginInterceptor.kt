@@ -11,8 +11,8 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 class LoginInterceptor : Interceptor {
 
     /**
-     * Every response body is consumed and rebuilt as JSON text, so non-JSON bodies are replaced
-     * with the text "null".
+     * A body that is a JSON object is rebuilt as JSON text; any other body (a file, an image, a
+     * JSON array) is passed on as it came.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
@@ -20,8 +20,9 @@ class LoginInterceptor : Interceptor {
         // requests.
         synchronized(LoginInterceptor::class.java) {
             val jsonObject = runCatching {
-                JsonParser.parseString(response.body?.string()).asJsonObject
-            }.getOrNull()
+                JsonParser.parseString(response.peekBody(Long.MAX_VALUE).string()).asJsonObject
+            }.getOrNull() ?: return response
+            response.close()
             runCatching {
                 val code = jsonObject?.get("code")?.asInt
                 val message = jsonObject?.get("message")?.asString
