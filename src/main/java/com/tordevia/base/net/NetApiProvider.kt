@@ -111,19 +111,18 @@ object NetApiProvider {
             okHttpRequest.addHeader("system", "")
             okHttpRequest.addHeader("source", "channelName")
 
-            // The sign covers only the query parameters present at this point; parameters added
-            // afterwards by the caller's block are not signed, because that block runs last.
-            val qParams = hashMapOf<String, String>()
-            okHttpRequest.build().url.queryParameterNames.forEach {
-                qParams[it] = okHttpRequest.build().url.queryParameter(it) ?: ""
-            }
-            okHttpRequest.addHeader("sign", buildSign(qParams))
-
             // The timestamp is the first 10 digits of the epoch-millisecond clock, i.e. whole
             // seconds: 1700000000123 becomes "1700000000". header() replaces any earlier
             // "timestamp" value rather than adding a second one.
             okHttpRequest.header("timestamp", if (System.currentTimeMillis() >= 10) System.currentTimeMillis().toString().substring(0, 10) else "0")
             if (function != null) function!!.invoke(this)
+
+            // The sign covers the query parameters, those the caller's block added among them.
+            val qParams = hashMapOf<String, String>()
+            okHttpRequest.build().url.queryParameterNames.forEach {
+                qParams[it] = okHttpRequest.build().url.queryParameter(it) ?: ""
+            }
+            okHttpRequest.addHeader("sign", buildSign(qParams))
         }
     }
 

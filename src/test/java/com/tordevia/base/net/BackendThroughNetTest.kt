@@ -153,6 +153,23 @@ class BackendThroughNetTest {
         assertEquals(1, login.data!!.password_status)
     }
 
+    /** An IM GET's sign covers the query its caller's block adds. */
+    @Test
+    fun anImGetSignsTheQueryItsBlockAdds() = runBlocking {
+        NetApiProvider.init()
+        var sign: String? = null
+        with(NetApiProvider) {
+            getIMAsync<Map<String, Any>>(UrlConfig.indexUrl) {
+                param("lawyer_id", "18")
+                setClient {
+                    setSSLCertificate(RuntimeEnvironment.getApplication().assets.open("fbwfullchain.pem"))
+                    addInterceptor { chain -> chain.proceed(chain.request().also { sign = it.header("sign") }) }
+                }
+            }.await()
+        }
+        assertEquals(NetApiProvider.buildSign(hashMapOf("lawyer_id" to "18")), sign)
+    }
+
     /** A file through NetApiProvider's client comes whole, as the back end sent it. */
     @Test
     fun aFileDownloadsWholeThroughNetApiProvider() = runBlocking {
