@@ -19,6 +19,7 @@ object LLDHttpSdk {
     const val LLD_INIT_RESULT_TYPE_ERROR_PARAM_WORKING_DIR: String = "error_param_working_dir"
     const val LLD_INIT_RESULT_TYPE_ERROR_PARAM: String = "error_param"
     const val LLD_INIT_RESULT_TYPE_ERROR_RUNTIME_STARTED: String = "error_runtime_started"
+    const val LLD_INIT_MAX_RETRIES: Int = 3
     private var authorizationAssets = "[external_a][深圳宇视科技有限公司][20250604_000000]"
     @SuppressLint("StaticFieldLeak")
     var context: Context? = null
@@ -65,7 +66,7 @@ object LLDHttpSdk {
 
     /**
      * Fills isInitSuccess and port from the server's JSON reply; any result outside the matched
-     * branches retries.
+     * branches retries, up to LLD_INIT_MAX_RETRIES times.
      */
     private fun parseLLDInitResult(context: Context, lldInitResultStr: String) {
         val gson = Gson()
@@ -83,11 +84,11 @@ object LLDHttpSdk {
                 }
 
                 // A port error bumps the port field and starts again; the field is never sent, so
-                // the retry uses the same port.
+                // the retry uses the same port, and until a start succeeds it counts the retries.
                 LLD_INIT_RESULT_TYPE_ERROR_RUNTIME_PORT_NEW, LLD_INIT_RESULT_TYPE_ERROR_RUNTIME_PORT -> {
                     isInitSuccess = false
                     port++
-                    initLLDHttpServer(context)
+                    if (port - LLD_SERVER_DEFAULT_PORT <= LLD_INIT_MAX_RETRIES) initLLDHttpServer(context)
                     return
                 }
 
@@ -98,12 +99,12 @@ object LLDHttpSdk {
                 }
             }
         }
-        // Null or unknown results also retry, and nothing caps these retries, so a server that
-        // keeps failing recurses until the stack overflows.
+        // Null or unknown results also retry; a server that keeps failing leaves isInitSuccess
+        // false once the retries are spent.
         lldInitResult.description
         isInitSuccess = false
         port++
-        initLLDHttpServer(context)
+        if (port - LLD_SERVER_DEFAULT_PORT <= LLD_INIT_MAX_RETRIES) initLLDHttpServer(context)
     }
 
     fun initLLDHttpServer(context: Context): Boolean {

@@ -9,14 +9,18 @@ import com.tordevia.AppStart
 import com.tordevia.backend.BackendStandIn
 import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.printer.LLDHttpSdk
+import com.tordevia.base.printer.FileUtil
 import com.tordevia.base.printer.PrintManager
 import com.tordevia.bellavex.app.TaskStartUp
 import com.tordevia.main.MainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -77,6 +81,15 @@ class WebOfficePrintJobTest {
             standIn.stop()
             UrlConfig.localServer = null
         }
+    }
+
+    /** A print server that can't start (a file where its jobs folder goes) fails the start, not the app. */
+    @Test
+    @Config(instrumentedPackages = ["com.pantum.onesdk"]) // its own print server, not one another test started
+    fun aPrintServerThatCannotStartFailsTheStart() {
+        val app = RuntimeEnvironment.getApplication()
+        File(FileUtil.getLLDHttpServerWorkPath(app), "jobs").writeText("")
+        assertFalse(LLDHttpSdk.initLLDHttpServer(app))
     }
 
     private fun read(url: String): JsonObject = JsonParser.parseString(URL(url).readText()).asJsonObject
