@@ -11,6 +11,7 @@ import com.tordevia.base.net.url.UrlConfig
 import com.tordevia.base.printer.LLDHttpSdk
 import com.tordevia.base.printer.FileUtil
 import com.tordevia.base.printer.PrintManager
+import com.tordevia.base.printer.lld.HttpApiUtils
 import com.tordevia.bellavex.app.TaskStartUp
 import com.tordevia.main.MainActivity
 import org.junit.Assert.assertArrayEquals
@@ -81,6 +82,12 @@ class WebOfficePrintJobTest {
             standIn.stop()
             UrlConfig.localServer = null
         }
+    }
+
+    /** A network printer's IPv6 address as devices give it (compressed, upper case) makes a job target. */
+    @Test
+    fun aCompressedIpv6AddressMakesAJobTarget() {
+        assertEquals("ipv6://FE80::1:2", HttpApiUtils.getHttpJobTargetIoByIp("FE80::1:2"))
     }
 
     /** A print server that can't start (a file where its jobs folder goes) fails the start, not the app. */
