@@ -12,6 +12,8 @@ import com.tordevia.base.printer.LLDHttpSdk
 import com.tordevia.base.printer.FileUtil
 import com.tordevia.base.printer.PrintManager
 import com.tordevia.base.printer.lld.HttpApiUtils
+import com.tordevia.base.printer.lld.sendFile.PdfFile
+import com.tordevia.base.printer.lld.sendFile.PdfPageInfo
 import com.tordevia.bellavex.app.TaskStartUp
 import com.tordevia.main.MainActivity
 import org.junit.Assert.assertArrayEquals
@@ -26,7 +28,9 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectOutputStream
 import java.net.URL
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -88,6 +92,12 @@ class WebOfficePrintJobTest {
     @Test
     fun aCompressedIpv6AddressMakesAJobTarget() {
         assertEquals("ipv6://FE80::1:2", HttpApiUtils.getHttpJobTargetIoByIp("FE80::1:2"))
+    }
+
+    /** A job's PDF with its pages Java-serializes. */
+    @Test
+    fun aPdfWithItsPagesSerializes() {
+        ObjectOutputStream(ByteArrayOutputStream()).writeObject(PdfFile("/a.pdf", listOf(PdfPageInfo(0, 90))))
     }
 
     /** A print server that can't start (a file where its jobs folder goes) fails the start, not the app. */

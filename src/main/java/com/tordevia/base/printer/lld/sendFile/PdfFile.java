@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Serializable, but PdfPageInfo is not, so Java serialization fails once pages holds an entry.
+ * Serializable, with its pages (PdfPageInfo is Serializable too).
  */
 public class PdfFile implements Serializable {
     private String path;

@@ -1,6 +1,8 @@
 package com.tordevia.base.printer.lld.sendFile;
 
-public class PdfPageInfo{
+import java.io.Serializable;
+
+public class PdfPageInfo implements Serializable {
     /**
      * Boxed Integer fields, so index and rotation may be null, unlike the int rotation in
      * ImageFile2.
