@@ -103,7 +103,7 @@ class NavigationBar @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     fun addLeftButtonRes(@StringRes textRes: Int, id: Int): Button {
-        return addLeftIconButton(ResUtils.getString(textRes), id)
+        return addLeftButton(ResUtils.getString(textRes), id)
     }
 
     fun addLeftIconButton(buttonText: String, id: Int): Button {
@@ -120,7 +120,7 @@ class NavigationBar @JvmOverloads constructor(context: Context, attributeSet: At
     }
 
     fun addLeftIconButtonRes(@StringRes textRes: Int, id: Int): Button {
-        return addLeftButton(ResUtils.getString(textRes), id)
+        return addLeftIconButton(ResUtils.getString(textRes), id)
     }
 
     fun addLeftView(view: View) {

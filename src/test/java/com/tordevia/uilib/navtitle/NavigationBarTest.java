@@ -1,12 +1,15 @@
 package com.tordevia.uilib.navtitle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.tordevia.uilib.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +39,14 @@ public class NavigationBarTest {
         bar.setTitle("标题");
         assertNotNull(bar.getTitleView());
         assertEquals("标题", bar.getTitleView().getText().toString());
+    }
+
+    @Test
+    public void resourceLeftHelpersMatchTheirNames() {
+        NavigationBar bar = new NavigationBar(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        // the icon button takes the bar's button colour, like addLeftIconButton; the plain one does not
+        int btnColor = bar.attrs.getBtnTextColorState().getDefaultColor();
+        assertEquals(btnColor, bar.addLeftIconButtonRes(R.string.font_icon_back, 1).getCurrentTextColor());
+        assertNotEquals(btnColor, bar.addLeftButtonRes(R.string.font_icon_back, 2).getCurrentTextColor());
     }
 }
