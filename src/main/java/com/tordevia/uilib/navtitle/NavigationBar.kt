@@ -1,6 +1,5 @@
 package com.tordevia.uilib.navtitle
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -190,13 +189,12 @@ class NavigationBar @JvmOverloads constructor(context: Context, attributeSet: At
         return button
     }
 
-    @SuppressLint("ResourceAsColor")
     fun addRightTextButton(buttonText: String, id: Int, @ColorRes color: Int, textSize: Float, listener: OnClickListener): Button {
         val button = createStyledButton()
         button.text = buttonText
         button.id = id
         button.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize)
-        button.setTextColor(color)
+        button.setTextColor(ResUtils.getColor(color))
         button.setOnClickListener { listener.onClick(it) }
         if (rightViews.isEmpty()) {
             button.setPadding(attrs.horPaddingValue, ResUtils.getDimensionPixelSize(R.dimen.dp_10), attrs.horPaddingValue * 2, ResUtils.getDimensionPixelSize(R.dimen.dp_10))

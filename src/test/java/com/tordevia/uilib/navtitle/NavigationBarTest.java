@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.graphics.Color;
 import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
@@ -48,5 +49,12 @@ public class NavigationBarTest {
         int btnColor = bar.attrs.getBtnTextColorState().getDefaultColor();
         assertEquals(btnColor, bar.addLeftIconButtonRes(R.string.font_icon_back, 1).getCurrentTextColor());
         assertNotEquals(btnColor, bar.addLeftButtonRes(R.string.font_icon_back, 2).getCurrentTextColor());
+    }
+
+    @Test
+    public void rightTextButtonReadsColourResource() {
+        NavigationBar bar = new NavigationBar(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        Button right = bar.addRightTextButton("保存", 3, R.color.color_006edc, 14f, v -> { });
+        assertEquals(Color.parseColor("#006EDC"), right.getCurrentTextColor());
     }
 }
