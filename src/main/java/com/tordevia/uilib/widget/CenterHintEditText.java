@@ -202,10 +202,10 @@ public class CenterHintEditText extends AppCompatEditText {
         int availableWidth = getWidth() - getPaddingLeft() - getPaddingRight();
 
         // 水平方向根据gravity计算位置（保持用户设置的水平位置）
-        if ((mHintGravity & Gravity.CENTER_HORIZONTAL) != 0) {
+        if ((mHintGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL) {
             // 水平居中
             return getPaddingLeft() + (availableWidth - textWidth) / 2;
-        } else if ((mHintGravity & Gravity.END) != 0) {
+        } else if ((mHintGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
             // 右对齐
             return getWidth() - getPaddingRight() - textWidth;
         } else {
