@@ -355,4 +355,8 @@ public class CircleBarView extends View {
     public void setTextView(TextView textView) {
         this.textView = textView;
     }
+
+    public void setOnAnimationListener(OnAnimationListener onAnimationListener) {
+        this.onAnimationListener = onAnimationListener;
+    }
 }
