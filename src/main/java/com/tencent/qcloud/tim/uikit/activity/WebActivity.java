@@ -1082,7 +1082,12 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
 
     public void loadUrl(String url) {
         Map<String, String> header = new HashMap<String, String>();
-        header.put("Authorization", "bearer " + LoginServiceProvider.getToken());
+        Uri webUri = Uri.parse(url);
+        Uri appUri = Uri.parse(UrlConfig.getAppBaseUrl());
+        if ("https".equals(webUri.getScheme()) && "app.example".equals(webUri.getHost())
+                || appUri.getScheme().equals(webUri.getScheme()) && appUri.getHost().equals(webUri.getHost())) {
+            header.put("Authorization", "bearer " + LoginServiceProvider.getToken());
+        }
         webView.loadUrl(url, header);
     }
 

@@ -21,6 +21,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.activity.chat.PayCompleteActivity;
+import com.tordevia.base.net.url.UrlConfig;
 import com.tordevia.serviceslogin.FbwAuthInfo;
 import com.tordevia.serviceslogin.LoginServiceProvider;
 
@@ -40,9 +41,9 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The web page screen as the app opens it (BaseActivity.startWebActivity → route "/app/web"): it
- * shows its title and loads the url with the user's token, or, given an HTML fragment, the
- * template page that reads the fragment through the androidH5 bridge. Payment and WeChat links
- * leave the web view for their apps; web links stay in it.
+ * shows its title and loads the url, with the user's token on the app's own pages, or, given an
+ * HTML fragment, the template page that reads the fragment through the androidH5 bridge. Payment
+ * and WeChat links leave the web view for their apps; web links stay in it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -89,10 +90,11 @@ public class WebActivityTest {
 
     @Test
     public void theScreenShowsItsTitleAndLoadsTheUrlOrTheHtml() {
-        WebActivity screen = open("https://h5.example/guide", "绑定公众号引导", "");
+        String guide = UrlConfig.getAppBaseUrl() + "/h5/#/chat/12";
+        WebActivity screen = open(guide, "绑定公众号引导", "");
         assertEquals(View.VISIBLE, screen.titleBar.getVisibility());
         assertTrue(shows(screen.titleBar, "绑定公众号引导"));
-        assertEquals("https://h5.example/guide", page(screen).getLastLoadedUrl());
+        assertEquals(guide, page(screen).getLastLoadedUrl());
         assertEquals("bearer web-token", page(screen).getLastAdditionalHttpHeaders().get("Authorization"));
         screen.findViewById(R.id.iv_close).performClick();
         assertTrue(screen.isFinishing());
@@ -102,6 +104,13 @@ public class WebActivityTest {
         assertEquals("file:///android_asset/web/templete.html", page(article).getLastLoadedUrl());
         WebActivity.BaseHYBRID bridge = (WebActivity.BaseHYBRID) page(article).getJavascriptInterface("androidH5");
         assertTrue(bridge.getContentHtml().contains("<p>合同审查须知</p>"));
+    }
+
+    @Test
+    public void anotherSitesPageGetsNoToken() {
+        WebActivity screen = open("https://h5.example/guide", "指南", "");
+        assertEquals("https://h5.example/guide", page(screen).getLastLoadedUrl());
+        assertFalse(page(screen).getLastAdditionalHttpHeaders().containsKey("Authorization"));
     }
 
     @Test
