@@ -33,6 +33,7 @@ import com.tencent.qcloud.tim.uikit.utils.ThreadHelper;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -124,11 +125,10 @@ public class AddFriendsPresenter extends BasePresenter<AddFriendsCovenant.MvpVie
 
     @Override
     public void inviteUserToGroup(String groupId, List<ContactItemBean> contactItemBeanList, String groupMemberIds) {
-        // groupMemberIds is one string searched with contains(). An ID that is a substring of
-        // another member's ID is skipped too. For example, "12" is skipped when "123" is present.
+        // groupMemberIds is the comma-joined member IDs; an ID among them is skipped.
         List<String> userIds = new ArrayList<>();
         for (ContactItemBean bean : contactItemBeanList) {
-            if (!groupMemberIds.contains(bean.getId())) {
+            if (!Arrays.asList(groupMemberIds.split(",")).contains(bean.getId())) {
                 userIds.add(bean.getId());
             }
         }

@@ -54,6 +54,7 @@ import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.qcloud.tim.uikit.view.SuspensionDecoration;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -509,14 +510,13 @@ public class GroupAddUserActivity extends BaseMvpActivity<AddFriendsPresenter> i
 
     private void initFriendSelected(ContactItemBean contactItemBean) {
         for (ContactItemBean item1 : mEmptyInfoList) {
-            // A row is marked selected if its id is already chosen, or if the id appears in the
-            // managers string. That second check is a substring match, so an id contained inside a
-            // longer id also counts.
+            // A row is marked selected if its id is already chosen, or if the id is one of the
+            // comma-joined managers ids.
             if (contactItemBean.getId().equals(item1.getId())) {
                 contactItemBean.setSelected(true);
             }
         }
-        if (mManagersIds.contains(contactItemBean.getId())) {
+        if (Arrays.asList(mManagersIds.split(",")).contains(contactItemBean.getId())) {
             contactItemBean.setSelected(true);
         }
     }

@@ -13,6 +13,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ class GroupAddUserListAdapter extends RecyclerCommonAdapter<ContactItemBean> {
             // 已在 ID 列表中的成员，非取消模式下不响应点击
             if (!TextUtils.isEmpty(GroupAddUserActivity.accessManagersIds(activity))
                     && !GroupAddUserActivity.accessIsCancel(activity)
-                    && GroupAddUserActivity.accessManagersIds(activity).contains(contactItemBean.getId())) return;
+                    && Arrays.asList(GroupAddUserActivity.accessManagersIds(activity).split(",")).contains(contactItemBean.getId())) return;
             // 添加管理员
             if (GroupAddUserActivity.accessFromType(activity) == 2) {
                 // In admin mode the owner cannot be picked, since the owner role is checked before
@@ -77,7 +78,7 @@ class GroupAddUserListAdapter extends RecyclerCommonAdapter<ContactItemBean> {
             if (GroupAddUserActivity.accessFromType(activity) == 0 || GroupAddUserActivity.accessFromType(activity) == 3) {
                 // For types 0 and 3 an id already in the list shows a toast instead of toggling;
                 // in cancel mode the early guard above lets such rows through to this point.
-                if (GroupAddUserActivity.accessManagersIds(activity).contains(contactItemBean.getId())) {
+                if (Arrays.asList(GroupAddUserActivity.accessManagersIds(activity).split(",")).contains(contactItemBean.getId())) {
                     ToastUtil.toastShortMessage("该成员已存在");
                     return;
                 }

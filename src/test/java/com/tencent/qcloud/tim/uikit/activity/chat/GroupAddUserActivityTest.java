@@ -39,7 +39,8 @@ import java.time.Duration;
 /**
  * 添加成员 from a friend's page (SingleChatHistoryActivity's extras: fromType 1, the friend's id):
  * the friend is chosen already, one more friend chosen makes the group chat of the three, which
- * opens; the friend alone is not enough.
+ * opens; the friend alone is not enough. Another friend whose id is part of the given one is not
+ * chosen with it.
  */
 @RunWith(AppRunner.class)
 @Config(application = Application.class)
@@ -145,6 +146,28 @@ public class GroupAddUserActivityTest {
         search.setText("");
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("邀请(1)", option(decor).getText().toString());
+    }
+
+    @Test
+    public void aFriendWhoseIdIsPartOfTheGivenIdIsNotChosenAlready() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        TUIKit.init(app, 1400000000, null);
+        signInToIm("client3");
+        befriend("lawyer1");
+        befriend("lawyer12");
+
+        Intent open = new Intent(app, GroupAddUserActivity.class).putExtra("fromType", 1)
+                .putExtra("ids", "lawyer12").putExtra("isCancel", false);
+        GroupAddUserActivity screen = Robolectric.buildActivity(GroupAddUserActivity.class, open).setup().get();
+        View decor = screen.getWindow().getDecorView();
+        RecyclerView friends = screen.findViewById(R.id.rv_list);
+        waitFor(() -> friends.getAdapter().getItemCount() == 2);
+        assertEquals("邀请(1)", option(decor).getText().toString());
+
+        int other = "lawyer1".equals(((GroupAddUserListAdapter) friends.getAdapter()).getDatas().get(0).getId()) ? 0 : 1;
+        row(friends, other).findViewById(R.id.cl_layout).performClick();
+        assertEquals("邀请(2)", option(decor).getText().toString());
     }
 
     private static int memberCount(String groupId) {
