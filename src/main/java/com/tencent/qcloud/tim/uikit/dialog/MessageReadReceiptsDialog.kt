@@ -19,7 +19,14 @@ import com.tordevia.utils.ScreenUtils
  * Bottom sheet with two tabs, unread and read, for one group message. Each tab title shows its
  * count.
  */
-class MessageReadReceiptsDialog(groupId: String, msgInfo: MessageInfo) : BaseBottomDialogFragment<FragmentDialogMsgReceiptsBinding>() {
+class MessageReadReceiptsDialog() : BaseBottomDialogFragment<FragmentDialogMsgReceiptsBinding>() {
+    constructor(groupId: String, msgInfo: MessageInfo) : this() {
+        arguments = Bundle().apply {
+            putString("groupId", groupId)
+            putSerializable("msgInfo", msgInfo)
+        }
+    }
+
     override fun getViewBind(inflater: LayoutInflater, container: ViewGroup?): FragmentDialogMsgReceiptsBinding {
         return FragmentDialogMsgReceiptsBinding.inflate(inflater, container, false)
     }
@@ -29,8 +36,8 @@ class MessageReadReceiptsDialog(groupId: String, msgInfo: MessageInfo) : BaseBot
         return ScreenUtils.getContextScreenHeight(AppUtils.getApp()) * 4 / 5
     }
 
-    var groupId: String = groupId
-    var msgInfo: MessageInfo = msgInfo
+    val groupId: String get() = requireArguments().getString("groupId", "")
+    val msgInfo: MessageInfo get() = requireArguments().getSerializable("msgInfo") as MessageInfo
 
     override fun initView() {
         val title: Array<String> = arrayOf("未读("+msgInfo.getUnReadCount()+")", "已读("+msgInfo.getReadCount()+")")
