@@ -175,15 +175,9 @@ public class EvidenceCollectionActivity : BaseBindingActivity<ActivityEvidenceCo
                 val localPath = viewModel.localPath.get()
                 if (!TextUtils.isEmpty(localPath ?: "")) {
                     try {
-                        // The whole file is read into memory to compute its SHA-256. If an
-                        // IOException occurs, hash stays unset and the info upload still goes
-                        // ahead.
-                        val size = file.length().toInt()
-                        val bytes = ByteArray(size)
-                        val fis = FileInputStream(file)
-                        fis.read(bytes)
-                        fis.close()
-                        val digestStr = SHA256Utils.toSHA256(bytes)
+                        // The file is streamed through SHA-256 to its end. If an IOException
+                        // occurs, hash stays unset and the info upload still goes ahead.
+                        val digestStr = FileInputStream(file).use { SHA256Utils.toSHA256(it) }
                         viewModel.model.get()?.hash = digestStr
                     } catch (e: IOException) {
                         e.printStackTrace()
