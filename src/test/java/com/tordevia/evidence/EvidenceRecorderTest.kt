@@ -18,6 +18,7 @@ import com.tordevia.evidence.activity.EvidenceRecordAudioActivity
 import com.tordevia.evidence.activity.EvidenceRecordScreenActivity
 import com.tordevia.evidence.activity.EvidenceTakeProofActivity
 import com.tordevia.evidence.view.recordvideo.MyMediaScreenService
+import com.tordevia.uilib.video.view.BaseVideoView
 import com.tordevia.utils.AppUtils
 import com.tordevia.utils.ClickUtils
 import org.junit.Assert.assertEquals
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -152,6 +154,29 @@ class EvidenceRecorderTest {
         assertEquals(4, opened.getIntExtra("funType", 0))
         assertEquals("ftyp", String(java.io.File(opened.getStringExtra("path")!!).readBytes().copyOfRange(4, 8)))
         assertTrue(screen.isFinishing)
+    }
+
+    /** Back from the take's preview in fullscreen leaves fullscreen only: the take and its preview stay. */
+    @Test
+    fun backFromTheTakesFullscreenPreviewKeepsTheTake() {
+        val screen = Robolectric.buildActivity(EvidenceRecordScreenActivity::class.java).setup().get()
+        val take = java.io.File(screen.cacheDir, "take.mp4").apply { writeBytes(ByteArray(64)) }
+        screen.onStopRecord(take) // the recorder hands over its finished take
+        idle(1)
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val player = views(screen.findViewById(R.id.layout_video)!!).filterIsInstance<BaseVideoView>().single()
+        // the user plays it (over mobile data, as asked) and goes fullscreen
+        player.findViewById<View>(screen.resources.getIdentifier("start", "id", screen.packageName))!!.performClick()
+        ShadowAlertDialog.getLatestAlertDialog()!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idle(1)
+        player.fullscreenButton.performClick()
+        assertTrue(player.D())
+
+        screen.onBackPressed()
+        assertFalse(player.D())
+        assertTrue(take.exists())
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.layout_record_over)!!.visibility)
+        assertFalse(screen.isFinishing)
     }
 
     /** The camera screen's take (funType 1 photo, 3 video) in the file that its 保存 hands to the collection screen. */

@@ -196,12 +196,12 @@ class EvidenceRecordScreenActivity : BaseBindingActivity<ActivityRecordScreenPro
     }
 
     override fun onBackPressed() {
-        // Resets with deletion before the video view may consume the back press, so the recording
-        // is discarded even when back only leaves fullscreen.
-        repeatStatus(true)
+        // A back press that only leaves the preview's fullscreen keeps the recording; leaving the
+        // screen resets with deletion.
         if (videoView?.onBackPressed(this) == true) {
             return
         }
+        repeatStatus(true)
         super.onBackPressed()
     }
 
