@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.base.library.application.MainApplication
@@ -27,6 +28,7 @@ import com.tordevia.common.http.HttpManage
 import com.tordevia.evidence.activity.ConfirmationEvidenceCollectionActivity
 import com.tordevia.evidence.activity.EvidenceCollectionActivity
 import com.tordevia.evidence.activity.EvidenceLibraryListV2Activity
+import com.tordevia.evidence.fragment.EvidenceLibraryFragment
 import com.tordevia.evidence.fragment.EvidenceLibraryV2Fragment
 import com.tordevia.evidence.fragment.item.EvidenceLibraryV2Item
 import com.tordevia.evidence.viewmodel.EvidenceCollectionViewModel
@@ -172,6 +174,23 @@ class EvidenceCollectionJobTest {
         val entry = Robolectric.buildActivity(EvidenceEnterActivity::class.java).setup().get()
         val libCount = entry.findViewById<TextView>(R.id.tv_lib_count)!!
         waitFor("the evidence count") { libCount.text.toString() == "1" }
+    }
+
+    /** The library's list page (EvidenceLibraryFragment) loads the signed-in user's evidence when it opens. */
+    @Test
+    fun theLibraryPageListsTheUsersEvidence() {
+        val token = signedIn("13800000034")
+        runBlocking {
+            Post<HiResponse<Any?>>(UrlConfig.setIdInfoUrl) { fbw("appid" to token, "real_name" to "王五", "id_card" to "110101199003071234") }.await()
+        }
+        val screen = confirm("借条照片", realNamed = true)
+        waitFor("the evidence filed") { screen.isFinishing }
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = EvidenceLibraryFragment.newInstance(0)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("the library page") { rv.adapter!!.itemCount == 1 }
     }
 
     /** A kind's confirmation page (录音取证, funType 2) shows the back end's introduction of that kind. */

@@ -120,8 +120,8 @@ class EvidenceLibraryFragment : BaseListFragment() {
     }
 
     override fun onRefreshData() {
-        // A refresh only requests data when not logged in; otherwise the list is left unchanged.
-        if (!LoginServiceProvider.isLoggedIn()) {
+        // A refresh only requests data when logged in; otherwise the list is left unchanged.
+        if (LoginServiceProvider.isLoggedIn()) {
             page = 1
 
             viewModel.getEvidenceLibrary(type.toString(), page.toString())
