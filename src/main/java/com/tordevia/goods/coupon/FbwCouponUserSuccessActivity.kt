@@ -29,8 +29,8 @@ class FbwCouponUserSuccessActivity : BaseBindingActivity<ActivityFbwCouponUserSu
      * Every exit through finish() reports RESULT_OK to the caller.
      */
     override fun finish() {
-        super.finish()
         setResult(Activity.RESULT_OK)
+        super.finish()
     }
 
     override fun getLayout(): Int = R.layout.activity_fbw_coupon_user_success
