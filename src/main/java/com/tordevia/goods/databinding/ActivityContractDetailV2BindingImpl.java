@@ -830,7 +830,7 @@ public class ActivityContractDetailV2BindingImpl extends ActivityContractDetailV
 
 
 
-                    viewModel.onOpenAnnotation(callbackArg_0);
+                    viewModel.onOpenClear(callbackArg_0);
                 }
                 break;
             }
@@ -841,7 +841,7 @@ public class ActivityContractDetailV2BindingImpl extends ActivityContractDetailV
 
 
 
-                    viewModel.onOpenClear(callbackArg_0);
+                    viewModel.onOpenAnnotation(callbackArg_0);
                 }
                 break;
             }
