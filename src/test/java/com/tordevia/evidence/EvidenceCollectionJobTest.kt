@@ -139,14 +139,19 @@ class EvidenceCollectionJobTest {
         return screen
     }
 
-    @Test
-    fun aConfirmedPhotoIsFiledAndListedInTheLibrary() {
-        val token = signedIn("13800000031")
+    /** Signs [phone] in with a real name and files a photo named 借条照片. */
+    private fun filePhoto(phone: String) {
+        val token = signedIn(phone)
         runBlocking {
             Post<HiResponse<Any?>>(UrlConfig.setIdInfoUrl) { fbw("appid" to token, "real_name" to "王五", "id_card" to "110101199003071234") }.await()
         }
         val screen = confirm("借条照片", realNamed = true)
         waitFor("the evidence filed") { screen.isFinishing }
+    }
+
+    @Test
+    fun aConfirmedPhotoIsFiledAndListedInTheLibrary() {
+        filePhoto("13800000031")
 
         val library = Robolectric.buildActivity(EvidenceLibraryListV2Activity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -179,12 +184,7 @@ class EvidenceCollectionJobTest {
     /** The library's list page (EvidenceLibraryFragment) loads the signed-in user's evidence when it opens. */
     @Test
     fun theLibraryPageListsTheUsersEvidence() {
-        val token = signedIn("13800000034")
-        runBlocking {
-            Post<HiResponse<Any?>>(UrlConfig.setIdInfoUrl) { fbw("appid" to token, "real_name" to "王五", "id_card" to "110101199003071234") }.await()
-        }
-        val screen = confirm("借条照片", realNamed = true)
-        waitFor("the evidence filed") { screen.isFinishing }
+        filePhoto("13800000034")
 
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val page = EvidenceLibraryFragment.newInstance(0)

@@ -10,20 +10,7 @@ import java.security.NoSuchAlgorithmException;
  */
 public class SHA256Utils {
 
-    public static String toSHA256(byte[] bytes) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
-            StringBuilder sb = new StringBuilder(digest.length * 2);
-            for (byte b : digest) {
-                sb.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The same digest of all that {@code in} yields, read a block at a time (a video need not fit in memory). */
+    /** The digest of all that {@code in} yields, read a block at a time (a video need not fit in memory). */
     public static String toSHA256(InputStream in) throws IOException {
         try {
             MessageDigest md = MessageDigest.getInstance("SHA-256");

@@ -84,9 +84,7 @@ public class GroupAddUserActivityTest {
         befriend("lawyer1");
         befriend("lawyer2");
 
-        Intent open = new Intent(app, GroupAddUserActivity.class).putExtra("fromType", 1)
-                .putExtra("ids", "lawyer1").putExtra("isCancel", false);
-        GroupAddUserActivity screen = Robolectric.buildActivity(GroupAddUserActivity.class, open).setup().get();
+        GroupAddUserActivity screen = inviting(app, "lawyer1");
         View decor = screen.getWindow().getDecorView();
         RecyclerView friends = screen.findViewById(R.id.rv_list);
         waitFor(() -> friends.getAdapter().getItemCount() == 2);
@@ -125,9 +123,7 @@ public class GroupAddUserActivityTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent open = new Intent(app, GroupAddUserActivity.class).putExtra("fromType", 1)
-                .putExtra("ids", "lawyer1").putExtra("isCancel", false);
-        GroupAddUserActivity screen = Robolectric.buildActivity(GroupAddUserActivity.class, open).setup().get();
+        GroupAddUserActivity screen = inviting(app, "lawyer1");
         View decor = screen.getWindow().getDecorView();
         RecyclerView list = screen.findViewById(R.id.rv_list);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
@@ -157,9 +153,7 @@ public class GroupAddUserActivityTest {
         befriend("lawyer1");
         befriend("lawyer12");
 
-        Intent open = new Intent(app, GroupAddUserActivity.class).putExtra("fromType", 1)
-                .putExtra("ids", "lawyer12").putExtra("isCancel", false);
-        GroupAddUserActivity screen = Robolectric.buildActivity(GroupAddUserActivity.class, open).setup().get();
+        GroupAddUserActivity screen = inviting(app, "lawyer12");
         View decor = screen.getWindow().getDecorView();
         RecyclerView friends = screen.findViewById(R.id.rv_list);
         waitFor(() -> friends.getAdapter().getItemCount() == 2);
@@ -168,6 +162,13 @@ public class GroupAddUserActivityTest {
         int other = "lawyer1".equals(((GroupAddUserListAdapter) friends.getAdapter()).getDatas().get(0).getId()) ? 0 : 1;
         row(friends, other).findViewById(R.id.cl_layout).performClick();
         assertEquals("邀请(2)", option(decor).getText().toString());
+    }
+
+    /** The screen that picks friends to invite (fromType 1), with {@code ids} given as chosen. */
+    private static GroupAddUserActivity inviting(Application app, String ids) {
+        Intent open = new Intent(app, GroupAddUserActivity.class).putExtra("fromType", 1)
+                .putExtra("ids", ids).putExtra("isCancel", false);
+        return Robolectric.buildActivity(GroupAddUserActivity.class, open).setup().get();
     }
 
     private static int memberCount(String groupId) {
