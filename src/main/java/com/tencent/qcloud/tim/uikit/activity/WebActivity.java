@@ -501,10 +501,7 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
                     String type = pushDataEntity.getType();
                     if (mId != null) {
                         String BASE_URL = "https://app.example/index.php/api/articles/articleWeb";
-                        Uri webUri = Uri.parse(String.valueOf(pushDataEntity.getUrl()));
-                        Uri appUri = Uri.parse(UrlConfig.getAppBaseUrl());
-                        if ("web".equals(type) && ("https".equals(webUri.getScheme()) && Uri.parse(BASE_URL).getHost().equals(webUri.getHost())
-                                || appUri.getScheme().equals(webUri.getScheme()) && appUri.getHost().equals(webUri.getHost()))) {
+                        if ("web".equals(type) && isAppPage(String.valueOf(pushDataEntity.getUrl()))) {
                             loadUrl = pushDataEntity.getUrl();
                         } else {
                             loadUrl = BASE_URL + "?id=" + mId + "&inapp=1";
@@ -1082,13 +1079,18 @@ public class WebActivity extends BaseMvpActivity<WebPresenter> implements WebCov
 
     public void loadUrl(String url) {
         Map<String, String> header = new HashMap<String, String>();
-        Uri webUri = Uri.parse(url);
-        Uri appUri = Uri.parse(UrlConfig.getAppBaseUrl());
-        if ("https".equals(webUri.getScheme()) && "app.example".equals(webUri.getHost())
-                || appUri.getScheme().equals(webUri.getScheme()) && appUri.getHost().equals(webUri.getHost())) {
+        if (isAppPage(url)) {
             header.put("Authorization", "bearer " + LoginServiceProvider.getToken());
         }
         webView.loadUrl(url, header);
+    }
+
+    /** The app's own pages: https on the articles' host, or the scheme and host of the app's base URL. */
+    private static boolean isAppPage(String url) {
+        Uri webUri = Uri.parse(url);
+        Uri appUri = Uri.parse(UrlConfig.getAppBaseUrl());
+        return "https".equals(webUri.getScheme()) && "app.example".equals(webUri.getHost())
+                || appUri.getScheme().equals(webUri.getScheme()) && appUri.getHost().equals(webUri.getHost());
     }
 
     @Override
