@@ -23,8 +23,8 @@ public interface ApplyListGroupCovenant {
 
     public interface Presenter {
         /**
-         * potion is the row position in the list and is handed back through onMemberHandle so the
-         * view can update that row; status and chatJoinId travel with it.
+         * potion is the application's id and is handed back through onMemberHandle so the view can
+         * update that application; status and chatJoinId travel with it.
          */
         public void onGroupCheck(Map<String, RequestBody> params, int potion, int status, String chatJoinId);
 

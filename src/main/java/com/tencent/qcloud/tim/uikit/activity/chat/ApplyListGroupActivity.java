@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.SparseArray;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -68,6 +69,8 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
     private TextView mCurStatus;
     private GroupApply mCurGroupApply;
     private JoinerGroupStatusPopup mGroupStatusPopup;
+    /** The applications whose decision is on its way, by application id. */
+    private final SparseArray<GroupApplyMember> mDeciding = new SparseArray<>();
 
     @Override
     public int getLayout() {
@@ -148,10 +151,10 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
                 holder.getView(R.id.rtv_refuse).setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     public void onNoDoubleClick(View view) {
-                        // The row's adapter position is captured when it is bound and is used
-                        // later to patch that row. Like the display lines above, this checks
+                        // The row's application goes with the decision, so its reply patches
+                        // that application. Like the display lines above, this checks
                         // getGroups() for null.
-                        inviteMemberInputPopup(position, item.getId() + "", getString(R.string.im_group_refuse_info, item.getToUser() == null || TextUtils.isEmpty(item.getToUser().getName()) ? "" : item.getToUser().getName(), item.getGroups() == null || TextUtils.isEmpty(item.getGroups().getChatGroupName()) ? "" : item.getGroups().getChatGroupName()), 2);
+                        inviteMemberInputPopup(item, item.getId() + "", getString(R.string.im_group_refuse_info, item.getToUser() == null || TextUtils.isEmpty(item.getToUser().getName()) ? "" : item.getToUser().getName(), item.getGroups() == null || TextUtils.isEmpty(item.getGroups().getChatGroupName()) ? "" : item.getGroups().getChatGroupName()), 2);
                     }
                 });
                 holder.getView(R.id.rtv_agree).setOnClickListener(new NoDoubleClickListener() {
@@ -160,7 +163,7 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
                         // Approval goes through a confirm dialog with status 1 and an empty
                         // reason. Rejection instead goes through the text-input popup with status
                         // 2.
-                        showConfirmDialog(position, item.getId() + "", getString(R.string.im_group_agree_info, item.getToUser() == null || TextUtils.isEmpty(item.getToUser().getName()) ? "" : item.getToUser().getName(), item.getGroups() == null || TextUtils.isEmpty(item.getGroups().getChatGroupName()) ? "" : item.getGroups().getChatGroupName()), 1, "");
+                        showConfirmDialog(item, item.getId() + "", getString(R.string.im_group_agree_info, item.getToUser() == null || TextUtils.isEmpty(item.getToUser().getName()) ? "" : item.getToUser().getName(), item.getGroups() == null || TextUtils.isEmpty(item.getGroups().getChatGroupName()) ? "" : item.getGroups().getChatGroupName()), 1, "");
                     }
                 });
 
@@ -304,30 +307,34 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
 
     /**
      * Sends an approve or reject decision for one application. The handler id is the user id, or
-     * the user identifier when the id is empty. The position travels with the request so the reply
-     * in onMemberHandle can update the same row.
+     * the user identifier when the id is empty. The application id travels with the request so the
+     * reply in onMemberHandle updates that application, wherever the list has moved it.
      */
-    private void buildAutoParams(int position, String applyId, int status, String reason) {
+    private void buildAutoParams(GroupApplyMember apply, String applyId, int status, String reason) {
         Map<String, RequestBody> params = IMHttpUtils.getOnGroupMemberHandle(status, applyId, TextUtils.isEmpty(LoginServiceProvider.getUserId()) ? LoginServiceProvider.getUserIdentifier() : LoginServiceProvider.getUserId(), reason);
         if (mvpPresenter != null) {
-            mvpPresenter.onGroupCheck(params, position, status, reason);
+            mDeciding.put(apply.getId(), apply);
+            mvpPresenter.onGroupCheck(params, apply.getId(), status, reason);
         }
     }
 
     /**
-     * Called after a decision succeeds. The row at the original position is patched in place and
-     * redrawn rather than reloaded. A page reload between the request and the reply can shift
-     * positions, so the position may then point at another item.
+     * Called after a decision succeeds. The decided application is patched in place, and its row,
+     * if the list still shows it, redrawn rather than reloaded.
      */
     @Override
-    public void onMemberHandle(int position, int status, String reason) {
-        mListAdapter.getDatas().get(position).setStatus(status);
-        mListAdapter.getDatas().get(position).setReason(reason);
-        mListAdapter.notifyItemChanged(position);
+    public void onMemberHandle(int applyId, int status, String reason) {
+        GroupApplyMember apply = mDeciding.get(applyId);
+        mDeciding.remove(applyId);
+        apply.setStatus(status);
+        apply.setReason(reason);
+        if (mListAdapter.getDatas().contains(apply)) {
+            mListAdapter.notifyItemChanged(mListAdapter.getDatas().indexOf(apply));
+        }
         // Only an approval (status 1) goes on to add the applicant to the group. A rejection
         // (status 2) stops after the status update.
         if (status == 1) {
-            buildGroupJoinParams(mListAdapter.getData().get(position));
+            buildGroupJoinParams(apply);
         }
     }
 
@@ -346,7 +353,7 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
         }
     }
 
-    public void showConfirmDialog(int position, String applyId, String msg, int status, String reason) {
+    public void showConfirmDialog(GroupApplyMember apply, String applyId, String msg, int status, String reason) {
         ExitConfirmDialog exitDialog = new ExitConfirmDialog();
         exitDialog.setCancelable(false);
         exitDialog.setMessage(msg);
@@ -357,21 +364,21 @@ public class ApplyListGroupActivity extends BaseMvpActivity<ApplyListGroupPresen
             return;
         }
         exitDialog.setPositiveClickListener(() -> {
-            buildAutoParams(position, applyId, status, reason);
+            buildAutoParams(apply, applyId, status, reason);
             exitDialog.dismiss();
         });
         exitDialog.setNegativeClickListener(exitDialog::dismiss);
         exitDialog.show(getSupportFragmentManager(), "ExitConfirmDialog");
     }
 
-    private void inviteMemberInputPopup(int position, String applyId, String msg, int status) {
+    private void inviteMemberInputPopup(GroupApplyMember apply, String applyId, String msg, int status) {
         RefuseMemberInputPopup inputPopup = new RefuseMemberInputPopup(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         inputPopup.setOutSideTouchable(false);
         inputPopup.setOutSideDismiss(false);
         inputPopup.setPopupGravity(Gravity.CENTER);
         inputPopup.setListener((content) -> {
             showInput(inputPopup.getContentView());
-            buildAutoParams(position, applyId, status, content);
+            buildAutoParams(apply, applyId, status, content);
             inputPopup.dismiss();
         });
         inputPopup.showPopupWindow();

@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,5 +127,24 @@ public class ApplyListGroupActivityTest {
         assertEquals("非本企业人员", text(row(list, 1), R.id.tv_refuse_reason));
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.layoutRefuse).getVisibility());
         assertEquals(List.of("owner1", "wangmin"), members());
+    }
+
+    @Test
+    public void aDecisionAnsweredAfterASearchEmptiedTheListStillAddsItsJoiner() throws Exception {
+        ApplyListGroupActivity screen = Robolectric.buildActivity(ApplyListGroupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyListGroupActivity.class)).setup().get();
+        RecyclerView list = screen.findViewById(R.id.rlv_group_apply);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        row(list, 0).findViewById(R.id.rtv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a search that finds nothing, answered before the agreement is
+        EditText search = screen.findViewById(R.id.rl_search);
+        search.setText("无此群");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Thread.sleep(1000);
+        ExitConfirmDialog confirm = (ExitConfirmDialog) screen.getSupportFragmentManager().findFragmentByTag("ExitConfirmDialog");
+        confirm.getView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> members().contains("wangmin"));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
