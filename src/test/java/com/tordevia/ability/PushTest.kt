@@ -3,6 +3,8 @@ package com.tordevia.ability
 import com.tordevia.AppStart
 import android.os.Looper
 import com.base.library.application.MainApplication
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tim.live.login.UserModel
 import com.tencent.qcloud.tim.live.ui.TRTCVideoCallActivity
 import com.tencent.qcloud.tim.push.TIMPushListener
 import com.tencent.qcloud.tim.push.TIMPushManager
@@ -63,12 +65,16 @@ class PushTest {
 
     @Test
     fun aCallInviteOpensTheCallScreen() {
-        val content = """{"invited_list":["user7"],"group_id":"","call_type":2}"""
+        V2TIMManager.getInstance().login("user7", "sig", null)
+        val content = """{"invited_list":["user7","user8"],"group_id":"","call_type":2}"""
         val entity = org.json.JSONObject().put("sender", "lawyer101").put("action", 2).put("content", content)
         listeners().forEach { it.onRecvPushMessage(push(org.json.JSONObject().put("entity", entity.toString()).toString())) }
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(TRTCVideoCallActivity::class.java.name, opened.component?.className)
+        // the screen of a call coming in: the caller, then the others invited with this user
+        assertEquals("视频来电", opened.getStringExtra("call_kind"))
+        assertEquals(listOf("lawyer101", "user8"), (opened.getSerializableExtra("call_users") as List<*>).map { (it as UserModel).userId })
     }
 
     @Test

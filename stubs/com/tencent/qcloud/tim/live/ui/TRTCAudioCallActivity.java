@@ -9,12 +9,20 @@ import android.content.Context;
 
 import com.tencent.qcloud.tim.live.login.UserModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** The 语音通话 screen: opened for the callees, it can't connect (see CallUnavailableActivity). */
+/** The 语音通话 screen: opened for the callees or for a call coming in, it can't connect (see CallUnavailableActivity). */
 public class TRTCAudioCallActivity extends CallUnavailableActivity {
 
     public static void startCallSomeone(Context context, List<UserModel> models) {
         start(context, TRTCAudioCallActivity.class, "语音通话", models);
+    }
+
+    /** The screen of a call others started with this user: the caller, then the others invited. */
+    public static void startBeingCall(Context context, UserModel beingCallUserModel, List<UserModel> otherInvitingUserModel) {
+        List<UserModel> users = new ArrayList<>(otherInvitingUserModel);
+        users.add(0, beingCallUserModel);
+        start(context, TRTCAudioCallActivity.class, "语音来电", users);
     }
 }

@@ -1,13 +1,15 @@
 package com.tencent.qcloud.tim.live
 
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.live.login.UserModel
 import com.tencent.qcloud.tim.live.ui.TRTCAudioCallActivity
 import com.tencent.qcloud.tim.live.ui.TRTCVideoCallActivity
 import com.tordevia.utils.AppUtils
 
 /**
- * The calls others start with this user, as the push service reports them: the call screen of the
- * call's kind (call type 2 video, else audio) opens with the sponsor of the call.
+ * The calls others start with this user, as the push service reports them: the incoming-call screen
+ * of the call's kind (call type 2 video, else audio) opens with the sponsor of the call and the
+ * others it invites (the invite's list, less this user).
  */
 class AVCallManager private constructor() {
 
@@ -16,11 +18,12 @@ class AVCallManager private constructor() {
 
     fun processInvite(sponsor: String, userIdList: List<String>, callType: Int) {
         val users = ArrayList<UserModel>()
-        users.add(UserModel().apply { userId = sponsor })
+        userIdList.filter { it != V2TIMManager.getInstance().loginUser }.forEach { users.add(UserModel().apply { userId = it }) }
+        val caller = UserModel().apply { userId = sponsor }
         if (callType == TYPE_VIDEO_CALL) {
-            TRTCVideoCallActivity.startCallSomeone(AppUtils.getApp(), users)
+            TRTCVideoCallActivity.startBeingCall(AppUtils.getApp(), caller, users)
         } else {
-            TRTCAudioCallActivity.startCallSomeone(AppUtils.getApp(), users)
+            TRTCAudioCallActivity.startBeingCall(AppUtils.getApp(), caller, users)
         }
     }
 
