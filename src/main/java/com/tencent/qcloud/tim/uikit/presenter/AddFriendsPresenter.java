@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tim.uikit.presenter;
 
-import android.os.Handler;
 import android.text.TextUtils;
 
 import com.tordevia.imcommon.base.BaseModel;
@@ -352,32 +351,30 @@ public class AddFriendsPresenter extends BasePresenter<AddFriendsCovenant.MvpVie
 
     @Override
     public void setMemberRole(String groupId, List<ContactItemBean> memberList, boolean isManager) {
-        // One SDK call is made per member, and the results are ignored. The success toast and
-        // callback fire after a fixed 500 ms whether or not any call has finished or failed.
+        // One SDK call is made per member. The toast and callback come once every call has
+        // answered, and report success only when none of them failed.
+        final int[] unanswered = {memberList.size()};
+        final boolean[] failed = {false};
         for (ContactItemBean item : memberList) {
             V2TIMManager.getGroupManager().setGroupMemberRole(groupId, item.getId(), (isManager ? GroupMemberInfo.MEMBER_ROLE_ADMINISTRATOR : GroupMemberInfo.MEMBER_ROLE_MEMBER), new V2TIMCallback() {
                 @Override
                 public void onSuccess() {
-
+                    answered(false);
                 }
 
                 @Override
                 public void onError(int code, String desc) {
+                    answered(true);
+                }
 
+                private void answered(boolean failure) {
+                    failed[0] |= failure;
+                    if (--unanswered[0] == 0 && mvpView != null) {
+                        ToastUtil.toastShortMessage(failed[0] ? "设置失败" : "设置成功");
+                        mvpView.setMemberRoleResult(!failed[0]);
+                    }
                 }
             });
-        }
-        if (mvpView != null) {
-            // new Handler() binds to the calling thread's Looper, so this must be called from a
-            // thread that has one.
-            new Handler().postDelayed(new Runnable() {
-
-                @Override
-                public void run() {
-                    ToastUtil.toastShortMessage("设置成功");
-                    mvpView.setMemberRoleResult(true);
-                }
-            }, 500);
         }
     }
 

@@ -17,11 +17,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMFriendAddApplication;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.modules.contact.ContactItemBean;
 import com.tordevia.AppRunner;
 import com.tordevia.AppStart;
 import com.tordevia.backend.BackendStandIn;
@@ -33,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /**
  * 添加成员 from a friend's page (SingleChatHistoryActivity's extras: fromType 1, the friend's id):
@@ -162,6 +167,33 @@ public class GroupAddUserActivityTest {
         int other = "lawyer1".equals(((GroupAddUserListAdapter) friends.getAdapter()).getDatas().get(0).getId()) ? 0 : 1;
         row(friends, other).findViewById(R.id.cl_layout).performClick();
         assertEquals("邀请(2)", option(decor).getText().toString());
+    }
+
+    @Test
+    public void anAdminTheImServiceRefusesIsNotReportedSet() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        TUIKit.init(app, 1400000000, null);
+        // client4's group; client5, a plain member of it, may make no one an admin
+        signInToIm("client4");
+        V2TIMGroupInfo group = new V2TIMGroupInfo();
+        group.setGroupID("@TGS#40001");
+        group.setGroupType("Public");
+        V2TIMCreateGroupMemberInfo member = new V2TIMCreateGroupMemberInfo();
+        member.setUserID("client5");
+        V2TIMCreateGroupMemberInfo other = new V2TIMCreateGroupMemberInfo();
+        other.setUserID("lawyer1");
+        V2TIMManager.getGroupManager().createGroup(group, List.of(member, other), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        signInToIm("client5");
+
+        Intent open = new Intent(app, GroupAddUserActivity.class).putExtra("fromType", 2).putExtra("groupId", "@TGS#40001");
+        GroupAddUserActivity screen = Robolectric.buildActivity(GroupAddUserActivity.class, open).setup().get();
+        GroupAddUserActivity.callSwitchMemberRole(screen, List.of(new ContactItemBean().setId("lawyer1")));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.findInWindows(R.id.rtv_define).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("设置失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** The screen that picks friends to invite (fromType 1), with {@code ids} given as chosen. */
