@@ -63,8 +63,7 @@ object LoginServiceProvider {
 
     @JvmStatic
     fun getLoginType(): Int? {
-        // getLoginType returns the VIP level, while getUserStatus below returns the login type.
-        return loginService?.getVipLevel()
+        return loginService?.getLoginType()
     }
 
     @JvmStatic

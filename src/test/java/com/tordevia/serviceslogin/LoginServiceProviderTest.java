@@ -34,6 +34,8 @@ public class LoginServiceProviderTest {
                         case "getId": return "u-1";
                         case "getFwId": return "fw-9";
                         case "getPhone": return null;
+                        case "getLoginType": return 2;
+                        case "getVipLevel": return 5;
                         case "logout": loggedOut.set(true); return null;
                         case "hashCode": return System.identityHashCode(proxy);
                         case "equals": return proxy == args[0];
@@ -49,6 +51,7 @@ public class LoginServiceProviderTest {
         assertEquals("u-1", LoginServiceProvider.getUserId());
         assertEquals("fw-9", LoginServiceProvider.getUserName());
         assertEquals("", LoginServiceProvider.getUserSignature());
+        assertEquals(Integer.valueOf(2), LoginServiceProvider.getLoginType());
         LoginServiceProvider.INSTANCE.logout();
         assertTrue(loggedOut.get());
     }
