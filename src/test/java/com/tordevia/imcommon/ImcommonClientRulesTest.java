@@ -3,6 +3,11 @@ package com.tordevia.imcommon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.provider.MediaStore;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -12,6 +17,10 @@ import com.tordevia.imcommon.http.gson.CustomGsonConverterFactory;
 import com.tordevia.imcommon.utils.FileTypeUtil;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -24,8 +33,10 @@ import retrofit2.Retrofit;
 
 /**
  * The IM clients' result unwrapping (their converter reads the envelope's status first) and the
- * file-type rule that picks how a served file is opened.
+ * file-type rule that picks how a served file is opened, and where a download is saved.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ImcommonClientRulesTest {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
 
@@ -70,5 +81,14 @@ public class ImcommonClientRulesTest {
         // mixed-case suffixes are not matched
         assertEquals(FileTypeUtil.TYPE_OTHER, FileTypeUtil.getFileType("a.Pdf"));
         assertTrue(FileTypeUtil.endsWithIgnoreCase("X.ZIP", ".zip"));
+    }
+
+    @Test
+    public void downloadIsSavedUnderItsFileNameInItsFolder() {
+        Application app = RuntimeEnvironment.getApplication();
+        FileTypeUtil.saveToDownloads(app, "contracts", "a.pdf");
+        ContentValues saved = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("a.pdf", saved.getAsString(MediaStore.Downloads.DISPLAY_NAME));
+        assertEquals("Download/contracts", saved.getAsString(MediaStore.Downloads.RELATIVE_PATH));
     }
 }

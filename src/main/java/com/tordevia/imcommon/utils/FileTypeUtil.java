@@ -234,9 +234,8 @@ public class FileTypeUtil {
         ContentValues contentValues = new ContentValues();
         Uri uri = MediaStore.Files.getContentUri("external");
         ContentResolver resolver = context.getContentResolver();
-        // DISPLAY_NAME is taken from childPath. The fileName argument is not used.
-        contentValues.put(MediaStore.Downloads.DISPLAY_NAME, childPath);
-        contentValues.put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
+        contentValues.put(MediaStore.Downloads.DISPLAY_NAME, fileName);
+        contentValues.put(MediaStore.Downloads.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS + File.separator + childPath);
         // The values are inserted once, and the created entry is written to.
         Uri downloadedFileUri = resolver.insert(uri, contentValues);
         if (downloadedFileUri != null) {
