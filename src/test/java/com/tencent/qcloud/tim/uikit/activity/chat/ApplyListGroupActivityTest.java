@@ -141,10 +141,9 @@ public class ApplyListGroupActivityTest {
         EditText search = screen.findViewById(R.id.rl_search);
         search.setText("无此群");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Thread.sleep(1000);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
         ExitConfirmDialog confirm = (ExitConfirmDialog) screen.getSupportFragmentManager().findFragmentByTag("ExitConfirmDialog");
         confirm.getView().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> members().contains("wangmin"));
-        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
