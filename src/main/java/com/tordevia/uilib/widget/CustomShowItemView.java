@@ -94,8 +94,8 @@ public class CustomShowItemView extends LinearLayout {
             // 设置输入框最大长度
             int MaxLength = typedArray.getInteger(R.styleable.CustomShowItemView_item_max_length, 0);
             if (MaxLength != 0){
-                // Limits width in ems, not character count; 0 leaves the field unchanged.
-                editText.setMaxEms(MaxLength);
+                // Limits the character count; 0 leaves the field unchanged.
+                editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MaxLength)});
                 editText.setSingleLine(true);
             }
 
@@ -190,7 +190,7 @@ public class CustomShowItemView extends LinearLayout {
      */
     public void setInputMaxLength(int MaxLength) {
         if (editText != null) {
-            editText.setMaxEms(MaxLength);
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(MaxLength)});
             editText.setSingleLine(true);
         }
     }
