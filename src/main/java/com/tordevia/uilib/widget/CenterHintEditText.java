@@ -3,6 +3,7 @@ package com.tordevia.uilib.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -66,6 +67,9 @@ public class CenterHintEditText extends AppCompatEditText {
         // Hint colour is captured once here, so a hint colour changed afterwards is not picked up
         // by the hint drawn in onDraw.
         mHintPaint.setColor(getCurrentHintTextColor()); // 设置Hint画笔颜色
+        // The field's own hint is made transparent: onDraw draws this one, then the parent's
+        // drawing (cursor included) on top.
+        setHintTextColor(Color.TRANSPARENT);
 
         // 针对小米设备的特殊处理
         if (mIsXiaomiDevice) {
@@ -163,11 +167,10 @@ public class CenterHintEditText extends AppCompatEditText {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // 如果有文本内容，平移基线后使用父类的绘制方法
+        // 如果有文本内容，使用父类的绘制方法
         if (!TextUtils.isEmpty(getText()) && mBaselineOffset != 0) {
             canvas.save();
-            // 应用基线偏移，确保文字垂直居中
-            canvas.translate(0, -mBaselineOffset);
+            // 文字已由CENTER_VERTICAL垂直居中，不再平移
             super.onDraw(canvas);
             canvas.restore();
             return;
@@ -190,10 +193,9 @@ public class CenterHintEditText extends AppCompatEditText {
 
             // 绘制hint文字
             canvas.drawText(hint, x, baseline, mHintPaint);
-        } else {
-            // 没有hint时，使用默认绘制
-            super.onDraw(canvas);
         }
+        // 光标等仍由父类绘制（父类自带的hint为透明）
+        super.onDraw(canvas);
     }
 
     // 计算水平位置
