@@ -42,6 +42,7 @@ class HiLoadConfig {
     var emptyRes: Int = R.drawable.base_define_empty //empty状态图片
     var emptyBtnStr: String = ResUtils.getString(R.string.srl_click_retry) //empty状态下按钮显示文字
     var loadingStr: String = ResUtils.getString(R.string.srl_loading) //loading状态提示文字
+    var loadingRes: Int = 0 //loading状态图片
     /**
      * Null means no Lottie URL has been set.
      */

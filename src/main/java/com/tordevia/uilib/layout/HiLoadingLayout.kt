@@ -101,30 +101,30 @@ class HiLoadingLayout @JvmOverloads constructor(
     /**
      * 全局配置信息
      */
-    override fun setLoadingText(errorStr: String): HiLoadingLayout {
+    override fun setLoadingText(loadingStr: String): HiLoadingLayout {
         // Each setter writes one config field and does not republish it; call hideLoading to push
         // the change to visible views.
-        config?.withErrorStr(errorStr)
+        config?.loadingStr = loadingStr
         return this
     }
 
     override fun setLoadingImage(@DrawableRes imageRes: Int): HiLoadingLayout {
-        config?.emptyRes = imageRes
+        config?.loadingRes = imageRes
         return this
     }
 
     override fun setEmptyImage(@DrawableRes imageRes: Int): HiLoadingLayout {
-        config?.errorRes = imageRes
+        config?.emptyRes = imageRes
         return this
     }
 
     override fun setErrorImage(@DrawableRes imageRes: Int): HiLoadingLayout {
-        config?.noNetWorkRes = imageRes
+        config?.errorRes = imageRes
         return this
     }
 
-    override fun setErrorText(noNetWorkStr: String): HiLoadingLayout {
-        config?.withNoNetWorkStr(noNetWorkStr)
+    override fun setErrorText(errorStr: String): HiLoadingLayout {
+        config?.withErrorStr(errorStr)
         return this
     }
 
@@ -133,8 +133,8 @@ class HiLoadingLayout @JvmOverloads constructor(
         return this
     }
 
-    override fun setEmptyTitle(errorBtnStr: String): HiLoadingLayout {
-        config?.withErrorBtnStr(errorBtnStr)
+    override fun setEmptyTitle(emptyStr: String): HiLoadingLayout {
+        config?.withEmptyStr(emptyStr)
         return this
     }
 

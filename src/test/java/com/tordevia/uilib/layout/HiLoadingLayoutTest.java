@@ -1,5 +1,6 @@
 package com.tordevia.uilib.layout;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -74,5 +75,18 @@ public class HiLoadingLayoutTest {
 
         layout.showState(HiLoadingLayout.LOADE_VIEW);
         assertEquals(content, shown(layout));
+    }
+
+    @Test
+    public void eachSetterWritesItsOwnState() {
+        HiLoadingLayout layout = new HiLoadingLayout(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        // the shared config's defaults set again through their setters, and a loading text and image
+        layout.setLoadingText("稍候").setLoadingImage(R.drawable.base_define_nonetwork).setErrorText("加载失败")
+                .setErrorImage(R.drawable.base_define_error).setEmptyTitle("暂无数据").setEmptyImage(R.drawable.base_define_empty);
+        HiLoadConfig c = layout.getLoadConfig();
+        assertEquals("稍候 加载失败 网络不可用，请检查网络 暂无数据 点击重试", String.join(" ", c.getLoadingStr(),
+                c.getErrorStr(), c.getNoNetWorkStr(), c.getEmptyStr(), c.getErrorBtnStr()));
+        assertArrayEquals(new int[]{R.drawable.base_define_nonetwork, R.drawable.base_define_error, R.drawable.base_define_nonetwork,
+                R.drawable.base_define_empty}, new int[]{c.getLoadingRes(), c.getErrorRes(), c.getNoNetWorkRes(), c.getEmptyRes()});
     }
 }
