@@ -1,6 +1,14 @@
 package com.tordevia.base.net
 
 import com.base.library.application.MainApplication
+import android.net.Uri
+import android.os.Looper
+import com.tordevia.base.net.download.DownloadManager
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.robolectric.Shadows.shadowOf
 import com.drake.net.Post
 import com.drake.net.exception.ResponseException
 import com.drake.net.okhttp.setSSLCertificate
@@ -176,5 +184,24 @@ class BackendThroughNetTest {
         NetApiProvider.init()
         val bytes = with(NetApiProvider) { getAsync<ByteArray>(standIn.url() + "/files/contract.pdf").await() }
         assertArrayEquals("work order file files/contract.pdf".toByteArray(), bytes)
+    }
+
+    /** A download with no name of its own is named as the server's Content-Disposition names it, not by the URL. */
+    @Test
+    fun aDownloadTakesTheServersFileName() {
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .header("Content-Disposition", "attachment; filename=\"contract-7.pdf\"").body("pdf".toResponseBody()).build()
+        }.build()
+        var saved: Uri? = null
+        DownloadManager(RuntimeEnvironment.getApplication()).setUrl(standIn.url() + "/download?id=7").setClient(client)
+            .setUsePrivateDirectory(true).setListener(object : DownloadManager.DownloadListener {
+                override fun onSuccess(uri: Uri) { saved = uri }
+                override fun onError(exception: Exception) = throw exception
+                override fun onProgress(progress: Int) {}
+            }).startDownload()
+        val until = System.currentTimeMillis() + 30_000
+        while (saved == null && System.currentTimeMillis() < until) shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("contract-7.pdf", saved?.lastPathSegment)
     }
 }

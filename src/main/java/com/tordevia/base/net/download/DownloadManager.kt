@@ -145,8 +145,8 @@ class DownloadManager(private val context: Context) {
                 mimeType = resolveMimeType(fileName, response)
             }
 
-            // 如果 fileName 未设置，尝试从 Content-Disposition 获取
-            if (autoDetectFileName && fileName == null) {
+            // 如果未手动设置 fileName，优先从 Content-Disposition 获取（取代由 URL 推出的名字）
+            if (autoDetectFileName) {
                 val contentDisposition = response.header("Content-Disposition")
                 if (contentDisposition != null) {
                     val parts = contentDisposition.split(";")
@@ -158,6 +158,7 @@ class DownloadManager(private val context: Context) {
                             if (extractedName.startsWith("\"") && extractedName.endsWith("\"")) {
                                 extractedName = extractedName.substring(1, extractedName.length - 1)
                             }
+                            extractedName = extractedName.substringAfterLast('/') // 只取名字，文件留在目标目录内
                             if (extractedName.isNotEmpty()) {
                                 fileName = extractedName
                                 break
