@@ -2,6 +2,7 @@ package androidx.databinding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -95,5 +97,17 @@ public class BaseTipDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2468", typed.toString());
         assertFalse(dialog.isAdded());
+    }
+
+    /** Recreated (e.g. on rotation) the edit dialog has lost its callbacks, so it closes rather than stay unanswerable. */
+    @Test
+    public void aRecreatedEditDialogCloses() {
+        ((MergedDataBinderMapper) DataBindingUtil.mapper()).addMapper(new com.tordevia.base.DataBinderMapperImpl());
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new TipEditDialog(controller.get()).cancelable(false).positiveButton("提交", (text, shown) -> kotlin.Unit.INSTANCE).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("CommonEditDialog"));
     }
 }

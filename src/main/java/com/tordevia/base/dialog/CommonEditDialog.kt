@@ -46,6 +46,8 @@ class CommonEditDialog : BaseBindDialog<DialogEditCommonBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // 重建的弹窗没有回调（回调只存在字段里），确认键无从响应，直接关闭
+        if (savedInstanceState != null) return dismissAllowingStateLoss()
         FontProxy.applyApp(mBinding.root)
         config = kotlin.runCatching {
             JsonUtils.gson.fromJson<TipEditDialog.CommonDialogConfig>(
