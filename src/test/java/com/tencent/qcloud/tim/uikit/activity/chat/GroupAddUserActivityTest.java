@@ -115,11 +115,8 @@ public class GroupAddUserActivityTest {
 
     @Test
     public void aSearchFiltersAllFriendsAndClearingItKeepsTheChoice() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        TUIKit.init(app, 1400000000, null);
         // an IM user of friends of his own, apart from the other case's
-        signInToIm("client2");
+        Application app = imUser("client2");
         String[][] friends = {{"lawyer1", "王律师"}, {"lawyer2", "王小明"}, {"lawyer3", "李律师"}};
         for (String[] friend : friends) {
             V2TIMFriendAddApplication application = new V2TIMFriendAddApplication(friend[0]);
@@ -151,10 +148,7 @@ public class GroupAddUserActivityTest {
 
     @Test
     public void aFriendWhoseIdIsPartOfTheGivenIdIsNotChosenAlready() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        TUIKit.init(app, 1400000000, null);
-        signInToIm("client3");
+        Application app = imUser("client3");
         befriend("lawyer1");
         befriend("lawyer12");
 
@@ -171,11 +165,8 @@ public class GroupAddUserActivityTest {
 
     @Test
     public void anAdminTheImServiceRefusesIsNotReportedSet() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        TUIKit.init(app, 1400000000, null);
         // client4's group; client5, a plain member of it, may make no one an admin
-        signInToIm("client4");
+        Application app = imUser("client4");
         V2TIMGroupInfo group = new V2TIMGroupInfo();
         group.setGroupID("@TGS#40001");
         group.setGroupType("Public");
@@ -194,6 +185,15 @@ public class GroupAddUserActivityTest {
         AppStart.findInWindows(R.id.rtv_define).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("设置失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The app with the IM kit set up and {@code id} signed in to the IM stand-in. */
+    private static Application imUser(String id) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Utils.init(app);
+        TUIKit.init(app, 1400000000, null);
+        signInToIm(id);
+        return app;
     }
 
     /** The screen that picks friends to invite (fromType 1), with {@code ids} given as chosen. */
